@@ -1,0 +1,135 @@
+package app.catalog;
+
+import N1.e_2;
+import N1.l_2;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import r1.m_2;
+import r1.n_2;
+import r1.w_2;
+
+public abstract class GatewayConfig {
+    /**
+     * The pattern allows exactly 64 lowercase hex characters.
+     */
+    public static final e_2 SHA256_PATTERN = new e_2("[0-9a-f]{64}");
+
+    // Validates the fixed gateway origin and the route table once, when the class is loaded.
+    static {
+        // Any failed check throws during class initialization, so the class cannot be used with a
+        // bad gateway or route table.
+        try {
+            // Loads the pattern holder before the routes are built.
+            Object servicePattern = ServicePatterns.SERVICE_ID;
+            List<Route> routes = m_2.L(new Route[]{new Route("store.catalog.read", "store.catalog.read",
+                    "/v1/services/exampleshop-qa/catalog/signed", "application/json"),
+                    new Route("store.artifact.read", "store.artifact.read",
+                    "/v1/services/exampleshop-qa/artifacts/{sha256}.apk", "application/vnd.android.package-archive")});
+            if (!ServicePatterns.SERVICE_ID.a("exampleshop-qa")) {
+                throw new IllegalArgumentException("Invalid service id");
+            }
+            URI uri = new URI("https://access.example");
+            String host = uri.getHost();
+            if (host == null) {
+                throw new IllegalStateException("Gateway DNS hostname required");
+            }
+            boolean fixedOrigin = false;
+            // The origin must use https, carry no user info and have no explicit port.
+            if ("https".equals(uri.getScheme()) && uri.getRawUserInfo() == null && uri.getPort() == -1) {
+                String rawPath = uri.getRawPath();
+                // An empty or missing path with no query or fragment keeps the URI a bare origin.
+                if ((rawPath == null || rawPath.length() == 0) && uri.getRawQuery() == null
+                        && uri.getRawFragment() == null) {
+                    String lowerHost = host.toLowerCase(Locale.ROOT);
+                    // The host must already be lowercase and must not end with a dot.
+                    if (host.equals(lowerHost) && ServicePatterns.HOST.a(host) && l_2.r0(host, '.') && !host.endsWith(".")) {
+                        Pattern numericHost = Pattern.compile("[0-9.]+");
+                        fixedOrigin = !numericHost.matcher(host).matches()
+                                && "https://access.example".equals("https://".concat(host));
+                    }
+                }
+            }
+            if (!fixedOrigin) {
+                throw new IllegalArgumentException("Gateway must be one fixed HTTPS origin");
+            }
+            // An empty route table is rejected.
+            if (routes.isEmpty()) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            ArrayList<String> routeNames = new ArrayList<>(n_2.O(routes));
+            for (Route route : routes) {
+                routeNames.add(route.routeName);
+            }
+            if (r1.l_2.T(routeNames).size() != routes.size()) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            for (Route route : routes) {
+                // Each path must stay under this service's own prefix.
+                if (!l_2.H0(route.path, "/v1/services/exampleshop-qa/")) {
+                    throw new IllegalArgumentException("Cross-service route");
+                }
+                String path = route.path;
+                boolean safePath = false;
+                // Paths containing "//" or ".." fail regardless of the pattern match.
+                if (ServicePatterns.OPERATION_PATH.a(path) && !l_2.q0(path, "//", false) && !l_2.q0(path, "..", false)) {
+                    // Only the {sha256} placeholder may contain braces.
+                    String withoutDigest = l_2.E0(path, "{sha256}", "");
+                    safePath = true;
+                    for (int i = 0; i < withoutDigest.length(); i++) {
+                        char c = withoutDigest.charAt(i);
+                        if (c == '{' || c == '}') {
+                            safePath = false;
+                            break;
+                        }
+                    }
+                }
+                if (!safePath) {
+                    throw new IllegalArgumentException("Unsafe operation path");
+                }
+                // Only {sha256} can hold braces by now, so this counts placeholders;
+                // "/x/{sha256}/{sha256}.apk" gives 2 and is rejected.
+                int digestCount = 0;
+                for (int i = 0; i < path.length(); i++) {
+                    if (path.charAt(i) == '{') {
+                        digestCount++;
+                    }
+                }
+                if (digestCount > 1) {
+                    throw new IllegalArgumentException("One digest parameter maximum");
+                }
+            }
+            int capacity = w_2.F(n_2.O(routes));
+            LinkedHashMap<String, Route> routesByName = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+            for (Route route : routes) {
+                routesByName.put(route.routeName, route);
+            }
+            int size = routesByName.size();
+            if (size != 0) {
+                if (size != 1) {
+                    new LinkedHashMap<>(routesByName);
+                } else {
+                    Map.Entry<String, Route> entry = routesByName.entrySet().iterator().next();
+                    Collections.singletonMap(entry.getKey(), entry.getValue());
+                }
+            }
+        } catch (URISyntaxException e) {
+            // The URI error leaves unchanged and unwrapped.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows the checked exception unchanged, as the initializer cannot declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

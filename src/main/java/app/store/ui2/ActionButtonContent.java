@@ -1,0 +1,50 @@
+package app.store.ui2;
+
+import E.H2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Label for an outlined button. Variant 0 is the pause button and any other value the cancel
+ * button. active swaps in "Приостанавливаем…" or "Остановить очередь" respectively.
+ */
+public final class ActionButtonContent implements Function3 {
+    public final int variant;
+    public final boolean active;
+
+    public ActionButtonContent(int variant, boolean active) {
+        this.variant = variant;
+        this.active = active;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        q.U_2 rowScope = (q.U_2) p1;
+        H.p_2 composer = (H.p_2) p2;
+        int changed = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+        if ((changed & 0x11) == 16 && composer.C()) {
+            composer.R();
+        } else {
+            String text;
+            if (this.variant != 0) {
+                String str = "Отменить загрузки";
+                if (this.active) {
+                    str = "Остановить очередь";
+                }
+                text = str;
+            } else {
+                String str = "Пауза";
+                if (this.active) {
+                    str = "Приостанавливаем…";
+                }
+                text = str;
+            }
+            H2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.store.ui2;
+
+import app.store.ui.StoreUtilKt;
+
+public final class ActionButtonLambda implements E1.e_2 {
+
+   public final g0.f_2 style;
+
+   public final String text;
+
+   public final boolean enabled;
+
+   public final E1.a_2 onClick;
+
+   public final int changed;
+
+   public final int defaultFlags;
+
+   public ActionButtonLambda(g0.f_2 style, String text, boolean enabled, E1.a_2 onClick, int changed, int defaultFlags) {
+      this.style = style;
+      this.text = text;
+      this.enabled = enabled;
+      this.onClick = onClick;
+      this.changed = changed;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object j(Object o, Object o1) {
+      H.p_2 composer = (H.p_2) o;
+      ((Integer) o1).getClass();
+      // The lowest bit of changed is set before the call. Style, text, enabled, onClick and
+      // defaultFlags pass through unchanged.
+      int updatedChanged = H.d_2.V(changed | 1);
+      g0.f_2 style = this.style;
+      E1.a_2 onClick = this.onClick;
+      int defaultFlags = this.defaultFlags;
+      StoreUtilKt.drawButtonFull(style, text, enabled, onClick, composer, updatedChanged, defaultFlags);
+      return q1.l_2.a;
+   }
+
+}

@@ -1,0 +1,216 @@
+package app.store.ui2;
+
+import E.H2;
+import E.N2;
+import E.O2;
+
+import android.os.Build;
+
+import app.store.ui.StoreUtilKt;
+
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Lays out one release row: icon, title, installed-to-offered version, channel, an optional status
+ * message and two actions. All fields are set once in the constructor.
+ */
+public final class AppInfoPanel implements E1.f_2 {
+
+    public final StoreApp appInfo;
+
+    public final Map releases;
+
+    public final MobileProduct option;
+
+    public final boolean enabled;
+
+    public final String warning;
+
+    public final E1.c_2 onRefresh;
+
+    public final E1.c_2 onConfirm;
+
+    public AppInfoPanel(StoreApp appInfo, Map releases, MobileProduct option, boolean enabled, String warning,
+            E1.c_2 onRefresh, E1.c_2 onConfirm) {
+        this.appInfo = appInfo;
+        this.releases = releases;
+        this.option = option;
+        this.enabled = enabled;
+        this.warning = warning;
+        this.onRefresh = onRefresh;
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1, Object o2) {
+        H.p_2 composer = (H.p_2) o1;
+        int changed = ((Number) o2).intValue();
+        // The body is skipped only when bit 16 of changed is set, bit 1 is clear and composer.C()
+        // returns true; e.g. changed 16 can skip, 17 never does.
+        if ((changed & 17) == 16 && composer.C()) {
+            composer.R();
+        } else {
+            T.f_2 verticalArrangement = T.b_2.n;
+
+            q.c_2 horizontalAlignment = q.k_2.a;
+
+            q.h_2 policy = new q.h_2(12);
+
+            T.l_2 modifier = T.l_2.a;
+
+            q.T_2 measurePolicy = q.S_2.a(policy, verticalArrangement, composer, 54);
+            int compositeKeyHash = composer.P_3;
+            H.n0_2 localMap = composer.m();
+            T.o_2 composed = T.a_2.d(composer, modifier);
+
+            s0.i_2 nodeFactory = s0.j_2.b;
+            // The same node sequence runs twice, for the outer column and then for the weighted
+            // inner group; composer.O picks between composer.l(nodeFactory) and composer.i0().
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+
+            s0.h_2 setter1 = s0.j_2.f;
+            H.d_2.R(setter1, composer, measurePolicy);
+
+            s0.h_2 setter2 = s0.j_2.e;
+            H.d_2.R(setter2, composer, localMap);
+
+            s0.h_2 setter3 = s0.j_2.g;
+            // The key-hash setter runs when composer.O is set or the stored value differs from
+            // compositeKeyHash.
+            if (composer.O || !F1.j_2.a(composer.M(), compositeKeyHash)) {
+                A.m_2.l(compositeKeyHash, composer, compositeKeyHash, setter3);
+            }
+
+            s0.h_2 setter4 = s0.j_2.d;
+            H.d_2.R(setter4, composer, composed);
+            q.V_2 columnScope = q.V_2.a_3;
+
+            MobileProduct option = this.option;
+            StoreUtilKt.drawAbiIcon(option, 0, composer, 0, 2);
+
+            T.o_2 weightedModifier = columnScope.a(modifier, true);
+
+            q.s_2 rowMeasure = q.q_2.a(new q.h_2(5), composer, 6);
+
+            int rowKeyHash = composer.P_3;
+            H.n0_2 rowLocalMap = composer.m();
+            T.o_2 rowModifier = T.a_2.d(composer, weightedModifier);
+
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+
+            H.d_2.R(setter1, composer, rowMeasure);
+            H.d_2.R(setter2, composer, rowLocalMap);
+
+            if (composer.O || !F1.j_2.a(composer.M(), rowKeyHash)) {
+                A.m_2.l(rowKeyHash, composer, rowKeyHash, setter3);
+            }
+
+            H.d_2.R(setter4, composer, rowModifier);
+
+            H.U0_2 typography = O2.a;
+            H2.b(option.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((N2) composer.k(typography)).h, composer, 0, 0, 65534);
+
+            String packageName = option.packageName;
+            Map releases = this.releases;
+            // releases is keyed by package name. A missing entry leaves the text before the arrow
+            // empty, e.g. " → 2.1" instead of "1.0 → 2.1".
+            InstalledApp currentInstalled = (InstalledApp) releases.get(packageName);
+
+            String status = null;
+
+            String installedVersion;
+            if (currentInstalled != null) {
+                installedVersion = currentInstalled.versionName;
+            } else {
+                installedVersion = null;
+            }
+
+            String shownVersion = installedVersion == null ? "" : installedVersion;
+
+            StoreApp appInfo = this.appInfo;
+            H2.b(shownVersion + " \u2192 " + appInfo.version, null, StoreColors.secondaryColor, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            Locale locale = Locale.ROOT;
+            // Locale.ROOT keeps the upper-casing independent of the device language.
+            String channel = appInfo.channel.toUpperCase(locale);
+
+            StoreUtilKt.drawHighlightedText(channel, StoreColors.primaryColor, composer, 48);
+            // These two calls match the two composer.Z() calls above, so keep the counts paired.
+            composer.p(true);
+            composer.p(true);
+
+            InstalledApp installed = (InstalledApp) releases.get(packageName);
+            int sdkInt = Build.VERSION.SDK_INT;
+            int minSdk = appInfo.minSdk;
+
+            // The first failing check decides the status message; a signature mismatch hides the version check.
+            if (minSdk > sdkInt) {
+                status = "\u0422\u0440\u0435\u0431\u0443\u0435\u0442\u0441\u044f Android API " + minSdk + " \u0438\u043b\u0438 \u043d\u043e\u0432\u0435\u0435";
+            } else if (installed != null && !F1.j_2.a(installed.certSha256, appInfo.certSha256)) {
+                status = "\u041f\u043e\u0434\u043f\u0438\u0441\u044c \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u043e\u0433\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u043d\u0435 \u0441\u043e\u0432\u043f\u0430\u0434\u0430\u0435\u0442 \u0441 \u0440\u0435\u043b\u0438\u0437\u043e\u043c";
+            } else if (installed != null && installed.versionCode > appInfo.versionCode) {
+                status = "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0430 \u0431\u043e\u043b\u0435\u0435 \u043d\u043e\u0432\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f";
+            }
+
+            // Each composer.W call with a constant is closed by the next composer.p(false) in the
+            // same section.
+            composer.W(-36699713);
+            if (status != null) {
+                H2.b(status, null, StoreColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, ((N2) composer.k(typography)).l, composer, 384, 0, 65530);
+            }
+
+            composer.p(false);
+
+            // Refresh is offered only when the panel is not enabled, no warning is set and no
+            // status message applied. For example, a too-high minSdk disables it.
+            boolean retryEnabled = !this.enabled && this.warning == null && status == null;
+
+            composer.W(-36694125);
+            E1.c_2 refreshCallback = this.onRefresh;
+            // The non-short-circuit | makes both composer.f calls run every time. The
+            // BoundCallback is rebuilt only when one of them reports a change or the slot is still
+            // empty.
+            boolean refreshChanged = composer.f(refreshCallback) | composer.f(appInfo);
+            Object refreshAction = composer.M();
+            H.W_2 empty = H.l_2.a;
+            if (refreshChanged || refreshAction == empty) {
+                refreshAction = new BoundCallback(3, refreshCallback, appInfo);
+                composer.f0(refreshAction);
+            }
+            E1.a_2 onRefreshClick = (E1.a_2) refreshAction;
+            composer.p(false);
+
+            StoreUtilKt.TextChip("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", retryEnabled, onRefreshClick,
+                    composer, 6, 0);
+
+            composer.W(-36692004);
+            E1.c_2 confirmCallback = this.onConfirm;
+            // Same caching as refresh, but keyed on onConfirm and option, with kind 1.
+            boolean confirmChanged = composer.f(confirmCallback) | composer.h(option);
+            Object confirmAction = composer.M();
+            if (confirmChanged || confirmAction == empty) {
+                confirmAction = new BoundCallback(1, confirmCallback, option);
+                composer.f0(confirmAction);
+            }
+            E1.a_2 onConfirmClick = (E1.a_2) confirmAction;
+            composer.p(false);
+
+            E.p0.h(onConfirmClick, null, false, null, null, null, null, null, null,
+                    StoreComposables.confirmButtonContent, composer, 805306368, 510);
+        }
+        return q1.l_2.a;
+    }
+}

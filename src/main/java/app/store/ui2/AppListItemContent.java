@@ -1,0 +1,36 @@
+package app.store.ui2;
+
+import ui.StoreComponents;
+
+/**
+ * List-item content that forwards its fields to StoreComponents.drawTextLine.
+ */
+public final class AppListItemContent implements E1.e_2 {
+    public final g0.f_2 icon;
+    public final String title;
+    public final String subtitle;
+    public final long color;
+    public final E1.e_2 content;
+    public final int changed, defaults;
+
+    public AppListItemContent(g0.f_2 icon, String title, String subtitle, long color, E1.e_2 content, int changed, int defaults) {
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.color = color;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object j(Object $composer, Object $changed) {
+        H.p_2 p0 = (H.p_2) $composer;
+        ((Integer) $changed).intValue();
+        // Bit 0 is forced on before forwarding; changed = 6 is passed through V as 7. defaults is
+        // passed unchanged.
+        int $fmtStr = H.d_2.V(this.changed | 1);
+        StoreComponents.drawTextLine(this.icon, this.title, this.subtitle, this.color, this.content, p0, $fmtStr, this.defaults);
+        return q1.l_2.a;
+    }
+}

@@ -1,0 +1,170 @@
+package app.store.ui2;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves six content lambdas, chosen by kind. expandedState must hold a Boolean for kind
+ * 0 and a String for kind 4, or the casts throw ClassCastException.
+ */
+public final class ArrowToggleLambda implements E1.e_2 {
+  public final int kind;
+
+  public final H.c0_2 expandedState;
+
+  public ArrowToggleLambda(H.c0_2 expandedState, int kind) {
+    this.kind = kind;
+    this.expandedState = expandedState;
+  }
+
+  @Override
+  public Object j(Object p1, Object p2) {
+    final int changed = ((Number) p2).intValue();
+    switch (kind) {
+      case 0: {
+        final H.p_2 composer = (H.p_2) p1;
+        // When the low two bits of changed equal 2 and C() returns true, only R() runs and nothing
+        // is emitted. Every case makes this same check.
+        if ((changed & 3) == 2 && composer.C()) {
+          composer.R();
+        } else {
+          // Arrow icons are built once and cached.
+          g0.f_2 icon;
+          // These static caches are shared by every instance: the up icon is kept in M1.j_2.d and
+          // the down icon in a.a_2.h.
+          if ((Boolean) expandedState.getValue()) {
+            icon = M1.j_2.d;
+            if (icon == null) {
+              // Coordinates lie in the 24x24 viewport given here. The up and down paths mirror
+              // each other about y = 12, e.g. start y 15.41 against 24 - 15.41 = 8.59.
+              g0.e_2 builder = new g0.e_2("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+              a0.S_2 fill = new a0.S_2(a0.u_2.b);
+              ArrayList path = new ArrayList<>(32);
+              path.add(new g0.n_2(7.41F, 15.41F));
+              path.add(new g0.m_2(12.0F, 10.83F));
+              // From (12, 10.83) this offset reaches (16.59, 15.41), the start point mirrored
+              // across x = 12.
+              path.add(new g0.u_2(4.59F, 4.58F));
+              path.add(new g0.m_2(18.0F, 14.0F));
+              path.add(new g0.u_2(-6.0F, -6.0F));
+              path.add(new g0.u_2(-6.0F, 6.0F));
+              path.add(g0.j_2.c);
+              g0.e_2.a(builder, path, fill);
+              icon = builder.b();
+              M1.j_2.d = icon;
+            }
+          } else {
+            icon = a.a_2.h;
+            if (icon == null) {
+              g0.e_2 builder = new g0.e_2("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+              a0.S_2 fill = new a0.S_2(a0.u_2.b);
+              ArrayList path = new ArrayList<>(32);
+              path.add(new g0.n_2(7.41F, 8.59F));
+              path.add(new g0.m_2(12.0F, 13.17F));
+              path.add(new g0.u_2(4.59F, -4.58F));
+              path.add(new g0.m_2(18.0F, 10.0F));
+              path.add(new g0.u_2(-6.0F, 6.0F));
+              path.add(new g0.u_2(-6.0F, -6.0F));
+              path.add(new g0.u_2(1.41F, -1.41F));
+              path.add(g0.j_2.c);
+              g0.e_2.a(builder, path, fill);
+              icon = builder.b();
+              a.a_2.h = icon;
+            }
+          }
+          // The description follows the same state as the icon, so the two must change together.
+          E.k0_2.a(icon, ((Boolean) expandedState.getValue()).booleanValue() ? "Свернуть изменения" : "Показать изменения", null, 0L, composer, 0, 12);
+        }
+        return q1.l_2.a;
+      }
+
+      case 1: {
+        final H.p_2 composer_1 = (H.p_2) p1;
+        if ((changed & 3) == 2 && composer_1.C()) {
+          composer_1.R();
+        } else {
+          // Kinds 1, 2 and default build their ClickAction only when M() returns H.l_2.a. Kinds 3
+          // and 4 also rebuild it when f(expandedState) returns true.
+          composer_1.W(-1081510594);
+          Object action = composer_1.M();
+          if (action == H.l_2.a) {
+            action = new ClickAction(expandedState, 5);
+            composer_1.f0(action);
+          }
+          composer_1.p(false);
+          E.p0.h((E1.a_2) action, null, false, null, null, null, null, null, null, CatalogLambdas.dismissLambda, composer_1, 805306374, 510);
+        }
+        return q1.l_2.a;
+      }
+
+      case 2: {
+        final H.p_2 composer_2 = (H.p_2) p1;
+        if ((changed & 3) == 2 && composer_2.C()) {
+          composer_2.R();
+        } else {
+          composer_2.W(-1081498594);
+          Object action = composer_2.M();
+          if (action == H.l_2.a) {
+            action = new ClickAction(expandedState, 6);
+            composer_2.f0(action);
+          }
+          composer_2.p(false);
+          E.p0.h((E1.a_2) action, null, false, null, null, null, null, null, null, CatalogLambdas.closeDialogLambda, composer_2, 805306374, 510);
+        }
+        return q1.l_2.a;
+      }
+
+      case 3: {
+        final H.p_2 composer_3 = (H.p_2) p1;
+        if ((changed & 3) == 2 && composer_3.C()) {
+          composer_3.R();
+        } else {
+          composer_3.W(-1081413634);
+          boolean invalid = composer_3.f(expandedState);
+          Object action = composer_3.M();
+          if (invalid || action == H.l_2.a) {
+            action = new ClickAction(expandedState, 7);
+            composer_3.f0(action);
+          }
+          composer_3.p(false);
+          E.p0.h((E1.a_2) action, null, false, null, null, null, null, null, null, CatalogLambdas.closeLambda, composer_3, 805306368, 510);
+        }
+        return q1.l_2.a;
+      }
+
+      case 4: {
+        final H.p_2 composer_4 = (H.p_2) p1;
+        if ((changed & 3) == 2 && composer_4.C()) {
+          composer_4.R();
+        } else if (((String) expandedState.getValue()).length() > 0) {
+          composer_4.W(-36825168);
+          boolean invalid = composer_4.f(expandedState);
+          Object action = composer_4.M();
+          if (invalid || action == H.l_2.a) {
+            action = new ClickAction(expandedState, 13);
+            composer_4.f0(action);
+          }
+          composer_4.p(false);
+          E.p0.e((E1.a_2) action, null, false, null, null, CatalogLambdas.clearFieldContent, composer_4, 196608);
+        }
+        return q1.l_2.a;
+      }
+
+      default: {
+        final H.p_2 composer_5 = (H.p_2) p1;
+        if ((changed & 3) == 2 && composer_5.C()) {
+          composer_5.R();
+        } else {
+          composer_5.W(-1081522883);
+          Object action = composer_5.M();
+          if (action == H.l_2.a) {
+            action = new ClickAction(expandedState, 14);
+            composer_5.f0(action);
+          }
+          composer_5.p(false);
+          E.p0.h((E1.a_2) action, null, false, null, null, null, null, null, null, CatalogLambdas.cancelLambda, composer_5, 805306374, 510);
+        }
+        return q1.l_2.a;
+      }
+    }
+  }
+}

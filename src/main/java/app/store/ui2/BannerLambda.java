@@ -1,0 +1,35 @@
+package app.store.ui2;
+
+import app.store.ui.StoreUtilKt;
+
+/**
+ * Wraps one drawTextChip call so its arguments can be held and drawn later.
+ */
+public final class BannerLambda implements E1.e_2 {
+    public final String title;
+    public final boolean expanded;
+    public final E1.a_2 onAction;
+    public final int modifierFlags;
+    public final int changedBits;
+
+    public BannerLambda(String title, boolean expanded, E1.a_2 onAction, int modifierFlags, int changedBits) {
+        this.title = title;
+        this.expanded = expanded;
+        this.onAction = onAction;
+        this.modifierFlags = modifierFlags;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is always set on modifierFlags before it goes through H.d_2.V, while changedBits
+        // is passed on unchanged.
+        int modifiers = H.d_2.V(modifierFlags | 1);
+        E1.a_2 onAction = this.onAction;
+        int changed = this.changedBits;
+        StoreUtilKt.drawTextChip(title, expanded, onAction, composer, modifiers, changed);
+        return q1.l_2.a;
+    }
+}

@@ -1,0 +1,100 @@
+package app.store.ui2;
+
+import E.H2;
+import E.N2;
+import E.O2;
+
+import app.store.ui.StoreUtilKt;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * kind 0 draws the bulletin list inside a panel. Any other kind is the list item, which wraps a
+ * new kind-0 instance in StoreUtilKt.Panel.
+ */
+public final class BulletinsSection implements E1.f_2 {
+    public final int kind;
+    public final ArrayList $bulletins;
+    public final E1.c_2 onInstall;
+
+    /**
+     * Each entry of arrayList must be a q1.f_2 with a MobileProduct in d and a SecurityBulletin in
+     * e. Any other content fails at the casts in the loop.
+     */
+    public BulletinsSection(ArrayList arrayList, E1.c_2 dVar, int kind) {
+        this.kind = kind;
+        this.$bulletins = arrayList;
+        this.onInstall = dVar;
+    }
+
+    @Override
+    public final Object i(Object receiver, Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                q.t_2 $this$Panel = (q.t_2) receiver;
+                H.p_2 composer = (H.p_2) p1;
+                int n = ((Number) p2).intValue();
+                F1.j_2.e($this$Panel, "$this$Panel");
+                if ((n & 0x11) == 0x10 && composer.C()) {
+                    composer.R();
+                } else {
+                    ArrayList bulletins = this.$bulletins;
+                    // The header count is the full list size. An empty list still draws the
+                    // header, with "0" and no rows.
+                    StoreUtilKt.CatalogHeader("Бюллетени безопасности", String.valueOf(bulletins.size()), composer, 6, 0x0);
+                    for (q1.f_2 pair : (ArrayList<q1.f_2>) bulletins) {
+                        MobileProduct product = (MobileProduct) pair.d;
+                        SecurityBulletin bulletin = (SecurityBulletin) pair.e;
+                        String name = product.name;
+                        // Locale.ROOT keeps the upper-casing independent of the device language,
+                        // for example the Turkish dotted i.
+                        String severity = bulletin.severity.toUpperCase(Locale.ROOT);
+                        F1.j_2.d(severity, "toUpperCase(...)");
+                        String text = name + " · " + severity + " · " + bulletin.title;
+                        H2.b(text, null, StoreColors.infoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 0x180, 0, 0x1fffa);
+                        long color = StoreColors.detailColor;
+                        B0.K_2 typography = ((N2) composer.k(O2.a)).l;
+                        String description = bulletin.description;
+                        H2.b(description, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                typography, composer, 0x180, 0, 0xfffa);
+                        // The UpdateAction is rebuilt only when onInstall or product changes;
+                        // otherwise the remembered one is reused. Keep the W/f/h/M/f0/p calls in
+                        // this order so each row's slot lines up across recompositions.
+                        composer.W(476946715);
+                        E1.c_2 onInstall = this.onInstall;
+                        boolean dirty = composer.f(onInstall) | composer.h(product);
+                        Object remembered = composer.M();
+                        if (dirty || remembered == H.l_2.a) {
+                            // Index 0 makes the click call onInstall with product.id.
+                            remembered = new UpdateAction(onInstall, 0, product);
+                            composer.f0(remembered);
+                        }
+                        E1.a_2 onClick = (E1.a_2) remembered;
+                        composer.p(false);
+                        E.p0.h(onClick, null, false, null, null, null, null, null, null, CatalogLambdas.detailsLambda,
+                                composer, 0x30000000, 0x1fe);
+                    }
+                }
+                return q1.l_2.a;
+            }
+            default: {
+                r.c_2 $this$item = (r.c_2) receiver;
+                H.p_2 composer = (H.p_2) p1;
+                int n = ((Number) p2).intValue();
+                F1.j_2.e($this$item, "$this$item");
+                if ((n & 0x11) == 0x10 && composer.C()) {
+                    composer.R();
+                } else {
+                    // The inner section shares this instance's list and callback, so both kinds
+                    // always show the same data.
+                    StoreUtilKt.Panel(null,
+                            P.f_2.b(-1022693532, new BulletinsSection(this.$bulletins, this.onInstall, 0), composer),
+                            composer, 0x30);
+                }
+                return q1.l_2.a;
+            }
+        }
+    }
+}

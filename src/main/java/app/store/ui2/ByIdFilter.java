@@ -1,0 +1,20 @@
+package app.store.ui2;
+
+/**
+ * Matches events whose sessionId equals id; e.g. id 7 accepts only session 7.
+ */
+public final class ByIdFilter implements E1.c_2 {
+
+    public final int id;
+
+    public ByIdFilter(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object k(Object o) {
+        InstallEvent event = (InstallEvent) o;
+
+        return event.sessionId == this.id;
+    }
+}

@@ -1,0 +1,64 @@
+package app.store.ui2;
+
+import app.store.ui.StoreUtilKt;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/// Предупреждает о каналах, которые не удалось проверить. Список каналов
+/// влияет на текст, но не на состояние кнопки проверки.
+public final class ChannelWarningContent implements Function3 {
+    public final Set unverified;
+    public final Function0 onVerify;
+    public final String detail;
+    public final int kind;
+
+    public ChannelWarningContent(Set unverified, Function0 onVerify, String detail, int kind) {
+        this.kind = kind;
+        this.unverified = unverified;
+        this.onVerify = onVerify;
+        this.detail = detail;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Kind 0 draws the panel itself. Any other kind wraps a new kind-0 instance with the same
+        // fields in a centered item, so the panel code exists only once.
+        switch (this.kind) {
+            case 0:
+                q.t_2 panelScope = (q.t_2) obj;
+                H.p_2 composer = (H.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
+                // When the change bits give 16 and composer.C() is true, composer.R() runs instead
+                // of drawing.
+                if ((changed & 17) != 16 || !composer.C()) {
+                    E.H2.b("Не все каналы проверены", null, StoreColors.WARNING, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    // The entries of the unverified set pass through e0 and are joined with " / "
+                    // after the label.
+                    E.H2.b("Недоступны: ".concat(r1.l_2.Z(r1.l_2.e0((Iterable) this.unverified), " / ", null, null, null, 62)), null, StoreColors.ERROR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    // The third argument depends only on detail being null, so the contents of the
+                    // set never change it.
+                    E.p0.h(this.onVerify, null, this.detail == null, null, null, null, null, null, null, CatalogLambdas.retryCheckLambda, composer, 805306368, 506);
+                } else {
+                    composer.R();
+                }
+                return Unit.INSTANCE;
+            default:
+                r.c_2 itemScope = (r.c_2) obj;
+                H.p_2 composer2 = (H.p_2) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed2 & 17) != 16 || !composer2.C()) {
+                    StoreUtilKt.drawCenteredContent(null, P.f_2.b(-152226502, new ChannelWarningContent(unverified, onVerify, detail, 0), composer2), composer2, 48);
+                } else {
+                    composer2.R();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

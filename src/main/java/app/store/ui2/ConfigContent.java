@@ -1,0 +1,35 @@
+package app.store.ui2;
+
+import app.store.ui.StoreUtilKt;
+
+/**
+ * Draws config through drawAbiIcon, passing width and extra through unchanged.
+ */
+public final class ConfigContent implements E1.e_2 {
+
+    public final MobileProduct config;
+
+    public final int width;
+
+    public final int flags;
+
+    public final int extra;
+
+    public ConfigContent(MobileProduct config, int width, int flags, int extra) {
+        this.config = config;
+        this.width = width;
+        this.flags = flags;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object j(Object o, Object o1) {
+        H.p_2 composer = (H.p_2) o;
+        // As in SectionContent, flags | 1 sets the low bit before H.d_2.V.
+        int changed = H.d_2.V(flags | 1);
+        int width = this.width;
+        int extra = this.extra;
+        StoreUtilKt.drawAbiIcon(config, width, composer, changed, extra);
+        return q1.l_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.store.ui2;
+
+import E.A2;
+
+import java.util.List;
+
+/**
+ * kind picks which content this lambda emits. The lambdas it creates carry fixed kinds, forming a
+ * chain.
+ */
+public final class ContentLambda2 implements E1.e_2 {
+    public final int kind;
+    public final H.g0_2 scope;
+    public final List items;
+    public final String title;
+
+    public ContentLambda2(H.g0_2 scope, List items, String title, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.items = items;
+        this.title = title;
+    }
+
+    // Each branch skips its content when the composer reports nothing to recompose.
+    @Override
+    public Object j(Object o, Object o1) {
+        // The default kind wraps kind 1, kind 1 wraps kind 0, and kind 0 wraps ContentLambda1. The
+        // content is therefore nested three levels deep.
+        switch (this.kind) {
+            case 0:
+                H.p_2 composer = (H.p_2) o;
+                // Content is emitted when the low two bits of o1 differ from 2 or composer.C() is
+                // false. Otherwise composer.R() is called.
+                if ((((Number) o1).intValue() & 3) != 2 || !composer.C()) {
+                    E.l1_2.a(androidx.compose.foundation.layout.c_2.d(T.l_2.a, 72), a0.u_2.f, 0L, 0, new q.y_2(), P.f_2.b(-385804337, new ContentLambda1(this.scope, this.items, this.title, 0), composer), composer, 199734);
+                } else {
+                    composer.R();
+                }
+                return q1.l_2.a;
+            case 1:
+                H.p_2 composer2 = (H.p_2) o;
+                if ((((Number) o1).intValue() & 3) != 2 || !composer2.C()) {
+                    A2.a(androidx.compose.foundation.layout.b_2.i(T.a_2.b(T.l_2.a, new q.e0_2(3, 1)), 14, 8), v.e_2.a(26), StoreColors.CONTAINER, 0L, 0.0f, StoreUtils.border(1, StoreColors.BORDER), P.f_2.b(-1143500202, new ContentLambda2(this.scope, this.items, this.title, 0), composer2), composer2, 14156160, 56);
+                } else {
+                    composer2.R();
+                }
+                return q1.l_2.a;
+            default:
+                H.p_2 composer3 = (H.p_2) o;
+                if ((((Number) o1).intValue() & 3) != 2 || !composer3.C()) {
+                    A2.a(null, null, StoreColors.TEXT, 0L, 0.0f, null, P.f_2.b(-1348423301, new ContentLambda2(this.scope, this.items, this.title, 1), composer3), composer3, 12583296, 123);
+                } else {
+                    composer3.R();
+                }
+                return q1.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.store.ui2;
+
+import app.store.ui.StoreUtilKt;
+
+public final class ContentWithModifierLambda implements E1.e_2 {
+
+   public final T.o_2 modifier;
+
+   public final P.a_2 content;
+
+   public final int flags;
+
+   public ContentWithModifierLambda(T.o_2 modifier, P.a_2 content, int flags) {
+      this.modifier = modifier;
+      this.content = content;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object j(Object o1, Object o2) {
+      H.p_2 composer = (H.p_2) o1;
+      ((Integer) o2).getClass();
+      // The lowest bit of flags is always set before the value goes to drawCenteredContent. The
+      // second argument is only cast, never read.
+      int changed = H.d_2.V(flags | 1);
+      P.a_2 content = this.content;
+      StoreUtilKt.drawCenteredContent(modifier, content, composer, changed);
+      return q1.l_2.a;
+   }
+
+}

@@ -1,0 +1,107 @@
+package app.store.ui2;
+
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import base.UnitValue;
+import functions.Action;
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+import runtime.MutableValue;
+import updates.UpdateChecker;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import su.solsarex.store.MobileStoreActivity;
+import su.solsarex.store.StoreUpdateJob;
+
+/**
+ * One deferred callback whose kind selects the work. target, state and activity have a different
+ * type per kind and are cast on use.
+ */
+public final class DeferredAction implements Action {
+
+    public final int kind;
+    public final Object target;
+    public final Object state;
+    public final Object activity;
+
+    public DeferredAction(CancelableConnection task, AccessToken token, MobileStoreActivity activity) {
+        this.kind = 1;
+        this.target = task;
+        this.state = token;
+        this.activity = activity;
+    }
+
+    /**
+     * Argument order differs from the field order: activity, target, state, then kind.
+     */
+    public DeferredAction(Object activity, Object target, Object state, int i) {
+        this.kind = i;
+        this.activity = activity;
+        this.target = target;
+        this.state = state;
+    }
+
+    @Override
+    public Object execute() {
+        switch (kind) {
+            case 0: {
+                AtomicBoolean atomicBool = MobileStoreActivity.activeFlag;
+                CancelableConnection task = (CancelableConnection) target;
+                AppInfo app = (AppInfo) state;
+                MobileStoreActivity activity = (MobileStoreActivity) this.activity;
+                activity.runOnUiThread(new StatusUpdateTask(activity, task, app, 0));
+                return UnitValue.INSTANCE;
+            }
+            // Returns a Boolean rather than UnitValue, so callers of kind 1 must read the result
+            // as a condition.
+            case 1: {
+                AtomicBoolean atomicBool = MobileStoreActivity.activeFlag;
+                // true once the task is cancelled, the session changed or the screen is gone
+                return ((CancelableConnection) target).disconnected.get()
+                        || !SessionManager.instance.isCurrent((AccessToken) state)
+                        || ((MobileStoreActivity) this.activity).isDestroyed();
+            }
+            // Calls the first callback with null before passing the app to the second.
+            case 2: {
+                ((UnaryFunction) activity).call(null);
+                ((UnaryFunction) target).call((AppInfo) state);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                String title = ((Option) target).title;
+                ((BinaryFunction) activity).apply(title, (String) state);
+                return UnitValue.INSTANCE;
+            }
+            // The flag is reset to false before the list is handed on.
+            case 4: {
+                Boolean value = Boolean.FALSE;
+                ((MutableValue) state).setValue(value);
+                ((UnaryFunction) activity).call((List) target);
+                return UnitValue.INSTANCE;
+            }
+            // Runs the update check on the calling thread. Failures are caught, so the completion
+            // task is always posted to the main looper with the job parameters.
+            default: {
+                Context job = (StoreUpdateJob) activity;
+                AtomicBoolean updates = (AtomicBoolean) target;
+                int unused = StoreUpdateJob.jobId;
+                try {
+                    Context context = job.getApplicationContext();
+                    UpdateChecker.checkForUpdates(context, updates);
+                } catch (Throwable th) {
+                    StoreUtils.failure(th);
+                }
+                Looper mainLooper = job.getMainLooper();
+                Handler handler = new Handler(mainLooper);
+                JobParameters parameters = (JobParameters) state;
+                handler.post(new BackgroundTask(job, updates, parameters, 0));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.store.ui2;
+
+import java.io.Serializable;
+
+import su.solsarex.store.MobileStoreActivity;
+
+/**
+ * Kinds 0 and 1 come from the activity constructor. The second constructor always sets kind 2.
+ */
+public final class DeferredAction2 implements E1.a_2 {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+  public final Object third;
+  public final H.c0_2 state;
+
+  public DeferredAction2(MobileStoreActivity activity, H.c0_2 p1, H.c0_2 p2, H.c0_2 p3, int kind) {
+    this.kind = kind;
+    this.first = activity;
+    this.state = p1;
+    this.second = p2;
+    this.third = p3;
+  }
+
+  public DeferredAction2(E1.e_2 function2, MobileProduct p2, ReleaseChannel p3, H.c0_2 p4) {
+    kind = 2;
+    first = function2;
+    second = p2;
+    third = p3;
+    state = p4;
+  }
+
+  @Override
+  public Object a() {
+    switch (kind) {
+      case 0:
+        StorePageContent.requestPublicDirectory((MobileStoreActivity) first, state, (H.c0_2) second, (H.c0_2) third);
+        return q1.l_2.a;
+      case 1:
+        Serializable result;
+        try {
+          // Any Throwable, errors included, becomes a failure value, so the UI thread always gets
+          // a result.
+          result = CatalogApi.parseProducts(CatalogApi.readResponse(262144, "/api/v1/products", null));
+        } catch (Throwable throwable) {
+          result = RuntimeHelpers.failureOf(throwable);
+        }
+        ((MobileStoreActivity) first).runOnUiThread(new ProductsLoadedAction(((MobileStoreActivity) first), result, state, (H.c0_2) second, (H.c0_2) third));
+        return q1.l_2.a;
+      default:
+        ((E1.e_2) first).j(((MobileProduct) second).packageName, (ReleaseChannel) third);
+        state.setValue(Boolean.FALSE);
+        return q1.l_2.a;
+    }
+  }
+}

@@ -1,0 +1,141 @@
+package app.store.ui2;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.store.ui.StoreUtilKt;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import su.solsarex.store.MobileStoreActivity;
+
+/**
+ * Downloads and installs item. Every failure from the session step onward becomes a failure
+ * result, and success or failure alike is posted to InstallTask on the UI thread.
+ */
+public final class DownloadTask implements Function0 {
+    public final MobileStoreActivity activity;
+    public final long versionCode;
+    public final CancelableConnection listener;
+    public final StoreApp item;
+    public final String fileName;
+
+    public DownloadTask(MobileStoreActivity activity, long versionCode, CancelableConnection listener, StoreApp item, String fileName) {
+        this.activity = activity;
+        this.versionCode = versionCode;
+        this.listener = listener;
+        this.item = item;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object result;
+        MobileStoreActivity activity = this.activity;
+        CancelableConnection listener = this.listener;
+        StoreApp item = this.item;
+        String fileName = this.fileName;
+        AtomicBoolean cancelFlag = MobileStoreActivity.cancelFlag;
+        StoreFlow progressFlow = new StoreFlow(0);
+        File anyFile = null;
+        try {
+            SessionManager manager;
+            ReleaseEntry token;
+            try {
+                manager = SessionManager.INSTANCE;
+                Context applicationContext = activity.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                token = SessionManager.save(applicationContext);
+                // A null token ends the run with SessionExpiredException. Only an IOException is
+                // rewrapped, as ReleaseFetchException.
+                if (token == null) {
+                    throw new SessionExpiredException();
+                }
+            } catch (IOException e) {
+                throw new ReleaseFetchException("Download interrupted", e);
+            }
+
+            // The saved token must carry exactly the versionCode this task was built with.
+            if (token.versionCode != versionCode) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            AtomicBoolean networkDisconnected = listener.disconnected;
+            if (networkDisconnected.get() || !manager.isValid(token)) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+
+            Context applicationContext = activity.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+            anyFile = ApkDownloader.INSTANCE.download(applicationContext, token, item, listener,
+                    new DeferredAction(activity, listener, item, 0),
+                    new DownloadProgressCallback(progressFlow, activity, listener, item));
+
+            String output = item.packageName;
+            // The disconnect flag and token validity are checked again after the download, since
+            // either can change while it runs.
+            if (networkDisconnected.get() || !manager.isValid(token)) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+
+            InstalledApp installedInfo = activity.findInstalledInfo(output);
+            int sdkInt = Build.VERSION.SDK_INT;
+            int minSdk = item.minSdk;
+            final long releaseVersion = item.versionCode;
+            // A minSdk of 30 on an SDK 29 device aborts here. So does a differing installed
+            // signature, or an installed versionCode above the release's.
+            String problem = minSdk > sdkInt
+                    ? "Требуется Android API " + minSdk + " или новее"
+                    : installedInfo != null && !Intrinsics.areEqual(installedInfo.signature, item.signature)
+                    ? "Подпись установленного приложения не совпадает с релизом"
+                    : installedInfo != null && installedInfo.versionCode > releaseVersion
+                    ? "Установлена более новая версия"
+                    : null;
+            if (problem != null) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+
+            // Installed info is read again. Unlike the check above, an equal versionCode also
+            // aborts, so installed 42 against release 42 stops here.
+            InstalledApp current = activity.findInstalledInfo(output);
+            if (current != null && current.versionCode >= releaseVersion) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+
+            long freeSpace = activity.getCacheDir().getUsableSpace();
+            long dLength = anyFile.length();
+            // non-empty, at most 250 MiB, and 64 MiB of cache space must remain free
+            if (1L > dLength || dLength >= 262144001L || 0L > dLength || freeSpace < dLength + 67108864L) {
+                throw new InsufficientStorageException();
+            }
+
+            // This is the last disconnect check before anything is queued or installed.
+            if (networkDisconnected.get()) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            PendingQueue queue = PendingQueue.INSTANCE;
+            Context queueContext = activity.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(queueContext, "getApplicationContext(...)");
+            if (!queue.enqueue(queueContext, fileName, new QueueItem(output, item.versionCode, item.versionName, item.checksum))) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            activity.runOnUiThread(new StatusUpdateTask(activity, listener, item, 1));
+            result = StoreUtilKt.installApk(activity, anyFile, output, item.label, new DeferredAction(listener, token, activity));
+        } catch (Throwable e) {
+            result = Results.failure(e);
+        }
+
+        // The file is deleted on every path once installApk has returned or a step has failed, so
+        // nothing may need it after this point.
+        if (anyFile != null) {
+            anyFile.delete();
+        }
+        activity.runOnUiThread(new InstallTask(activity, listener, result, item, 0));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.store.ui2;
+
+import ui.StoreComponents;
+
+import java.util.List;
+
+/**
+ * List item for the download banner; all fields are passed straight to drawDownloadBanner.
+ */
+public final class InfoBannerContent implements E1.f_2 {
+    public final List downloads;
+    public final String title;
+    public final String message;
+    public final boolean showProgress, paused, completed, failed;
+    public final E1.a_2 onPause, onResume, onCancel, onOpen;
+
+    public InfoBannerContent(List downloads, String title, String message, boolean showProgress, boolean paused, boolean completed, boolean failed, E1.a_2 onPause, E1.a_2 onResume, E1.a_2 onCancel, E1.a_2 onOpen) {
+        this.downloads = downloads;
+        this.title = title;
+        this.message = message;
+        this.showProgress = showProgress;
+        this.paused = paused;
+        this.completed = completed;
+        this.failed = failed;
+        this.onPause = onPause;
+        this.onResume = onResume;
+        this.onCancel = onCancel;
+        this.onOpen = onOpen;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        r.c_2 $this$item = (r.c_2) obj;
+        H.p_2 $composer = (H.p_2) obj2;
+        int $changed = ((Number) obj3).intValue();
+        F1.j_2.e($this$item, "$this$item");
+        // Skipped, with only R() called, when the low change bits equal 16 and C() is true.
+        // Otherwise the banner is drawn with both trailing flags at 0.
+        if (($changed & 17) != 16 || !$composer.C()) {
+            StoreComponents.drawDownloadBanner(this.downloads, this.title, this.message, this.showProgress, this.paused, this.completed, this.failed, this.onPause, this.onResume, this.onCancel, this.onOpen, $composer, 0, 0);
+            return q1.l_2.a;
+        }
+        $composer.R();
+        return q1.l_2.a;
+    }
+}

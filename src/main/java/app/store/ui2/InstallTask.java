@@ -1,0 +1,143 @@
+package app.store.ui2;
+
+import android.os.SystemClock;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import su.solsarex.store.MobileStoreActivity;
+
+public final class InstallTask implements Runnable {
+    public final MobileStoreActivity activity;
+    public final Object request;
+    public final CancelableConnection result;
+    public final StoreEntry entry;
+    public final int token;
+
+    public InstallTask(MobileStoreActivity activity, CancelableConnection result, Object request, StoreEntry entry, int token) {
+        this.token = token;
+        this.activity = activity;
+        this.result = result;
+        this.request = request;
+        this.entry = entry;
+    }
+
+    @Override
+    public final void run() {
+        Float progress;
+        MobileStoreActivity activity = this.activity;
+        Object request = this.request;
+        CancelableConnection result = this.result;
+        StoreEntry entry = this.entry;
+        // Token 0 delivers the finished download result, any other token a progress update.
+        switch (this.token) {
+            case 0:
+                // Only a live activity whose current download is still this connection handles the
+                // result, so late callbacks from a replaced download are ignored.
+                if (!activity.isDestroyed() && activity.activeDownload == result) {
+                    activity.activeDownload = null;
+                    activity.setProgress(null);
+                    activity.setStateRevision(activity.activeInstall.g() + 1);
+                    String title = entry.id;
+                    String label = entry.name;
+                    // Any result other than q1.h_2 is taken as a Ticket that needs the user's
+                    // consent before installing.
+                    if (!(request instanceof q1.h_2)) {
+                        activity.setStopping(false);
+                        activity.setInstalling(false);
+                        activity.pendingInstall = (Ticket) request;
+                        activity.awaitingConfirm.setValue(Boolean.TRUE);
+                        activity.updateRowStatus(title, DownloadStatus.CONSENT, null);
+                        activity.setStatusMessage("Подтвердите установку: ".concat(label));
+                        activity.advanceInstall();
+                    }
+                    // A null cause ends handling here, with no failure or retry path.
+                    Throwable cause = q1.i_2.a(request);
+                    if (cause != null) {
+                        boolean stoppingNow = (Boolean) activity.stopping.getValue();
+                        AtomicBoolean disconnect = result.disconnected;
+                        boolean disconnectedNow = disconnect.get();
+                        PendingState nextPhase = PendingState.NETWORK;
+                        PendingState advisory = PendingState.MANUAL;
+                        // While stopping, the advisory is always MANUAL. Otherwise a disconnect
+                        // gives none, storage shortage gives MANUAL, ReleaseFetchException gives
+                        // NETWORK, and any other cause gives none.
+                        if (!stoppingNow) {
+                            if (disconnectedNow) {
+                                advisory = null;
+                            } else if (!(cause instanceof InsufficientStorageException)) {
+                                advisory = cause instanceof ReleaseFetchException ? nextPhase : null;
+                            }
+                        }
+                        // Re-queue only when no stop was requested and the session generation is
+                        // unchanged. If queueing fails, the download is cancelled or failed below.
+                        if (!activity.stopRequested && SessionManager.instance.generation() == activity.sessionEpoch && advisory != null
+                                && MobileStoreActivity.queueWithDefaults(activity, advisory,
+                                        r1.l_2.c0(Z.b_2.y(entry), r1.l_2.i0(activity.queue)), 0, null, 12)) {
+                            activity.setInstalling(true);
+                            activity.setStopping(false);
+                            QueueCheckpoint session = activity.session;
+                            // With no session the count stays 3, giving the 30 s delay. Any count
+                            // of 2 or more also gives 30 s.
+                            int i = 3;
+                            // Waiting for network only applies to a NETWORK checkpoint with fewer
+                            // than 3 retries.
+                            activity.setWaiting(session != null && session.pendingState == nextPhase && session.retryCount < 3);
+                            long checkpoint = SystemClock.elapsedRealtime();
+                            QueueCheckpoint session2 = activity.session;
+                            if (session2 != null) {
+                                i = session2.retryCount;
+                            }
+                            // Retry after 5 s, then 15 s, then 30 s.
+                            activity.retryDeadline = checkpoint + (i != 0 ? i != 1 ? 30000L : 15000L : 5000L);
+                            activity.updateRowStatus(title, DownloadStatus.PAUSED, null);
+                            String message;
+                            if (cause instanceof InsufficientStorageException) {
+                                message = cause.getMessage();
+                            } else if (activity.isWaiting()) {
+                                message = "Ожидаем сеть · ".concat(label);
+                            } else {
+                                message = "Загрузка приостановлена · ".concat(label);
+                            }
+                            activity.setStatusMessage(message);
+                            return;
+                        }
+                        // A disconnect outranks the original cause, so the row shows CANCELLED,
+                        // not FAILED.
+                        activity.updateRowStatus(title, disconnect.get() ? DownloadStatus.CANCELLED : DownloadStatus.FAILED, null);
+                        String message;
+                        if (disconnect.get()) {
+                            message = "Загрузка отменена.";
+                        } else if (cause instanceof InsufficientStorageException) {
+                            message = cause.getMessage();
+                            if (message == null) {
+                                message = "";
+                            }
+                        } else {
+                            message = "Не удалось установить " + label + ". Проверьте доступ и повторите.";
+                        }
+                        activity.abortQueue(message);
+                        return;
+                    }
+                }
+                break;
+            default:
+                // Progress arriving after a disconnect is dropped.
+                if (!activity.isDestroyed() && activity.activeDownload == result && !result.disconnected.get()) {
+                    DownloadMetrics metrics = (DownloadMetrics) request;
+                    Number number = metrics.total;
+                    // An unknown total gives null progress.
+                    if (number != null) {
+                        // For example, 50 of 200 gives 0.25, passed to a.a_2.u with limits 0 and
+                        // 1. A zero total gives an infinite or NaN ratio first.
+                        progress = Float.valueOf(a.a_2.u((float) (((double) metrics.done) / ((double) number.longValue())), 0.0f, 1.0f));
+                    } else {
+                        progress = null;
+                    }
+                    activity.setProgress(progress);
+                    activity.updateRowStatus(entry.id, DownloadStatus.DOWNLOADING, metrics);
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.store.ui2;
+
+import E.H2;
+
+import java.util.List;
+
+import components.StoreComponents;
+
+/**
+ * Three-argument item body. The payload is the button label for variant 0 and the update list for
+ * variant 1, whose size becomes the header count. For any other variant it is the sign-in action.
+ */
+public final class ItemContent implements E1.f_2 {
+    public final int variant;
+    public final Object payload;
+
+    public ItemContent(int n, Object object0) {
+        this.variant = n;
+        this.payload = object0;
+    }
+
+    @Override
+    public final Object i(Object object0, Object object1, Object object2) {
+        H.p_2 composer0 = (H.p_2)object1;
+        int v = ((Number)object2).intValue();
+        switch(this.variant) {
+            case 0: {
+                F1.j_2.e(((q.U_2)object0), "$this$Button");
+                // The body runs unless v & 0x11 equals 16 and C() returns true; in that case R()
+                // is called instead.
+                if((v & 0x11) != 16 || !composer0.C()) {
+                    G0.l_2 fontWeight = G0.l_2.h;
+                    H2.b(((String)this.payload), null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 196608, 0, 131038);
+                    return q1.l_2.a;
+                }
+                composer0.R();
+                return q1.l_2.a;
+            }
+            case 1: {
+                F1.j_2.e(((r.c_2)object0), "$this$item");
+                if((v & 0x11) != 16 || !composer0.C()) {
+                    StoreComponents.sectionHeader("Доступны новые версии", String.valueOf(((List)this.payload).size()), composer0, 6, 0);
+                    return q1.l_2.a;
+                }
+                composer0.R();
+                return q1.l_2.a;
+            }
+            default: {
+                F1.j_2.e(((r.c_2)object0), "$this$item");
+                if((v & 0x11) != 16 || !composer0.C()) {
+                    // The sign-in button reuses ScreenContent variant 1, with this same action as
+                    // its payload.
+                    StoreComponents.infoCard(a.a_2.Q(), "Ваши приложения Orbitra", "Войдите, чтобы устанавливать приложения и получать новые версии.", 0L, P.f_2.b(1941126113, new ScreenContent(1, ((E1.a_2)this.payload)), composer0), composer0, 25008, 8);
+                    return q1.l_2.a;
+                }
+                composer0.R();
+                return q1.l_2.a;
+            }
+        }
+    }
+}

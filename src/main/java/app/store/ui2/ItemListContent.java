@@ -1,0 +1,75 @@
+package app.store.ui2;
+
+import app.store.ui.StoreUtilKt;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Draws the Option at one list index by finding its AppInfo in detailsById and wrapping it in an
+ * AppInfoPanel with this item's selections, flags and callbacks.
+ */
+public final class ItemListContent extends F1.k_2 implements E1.g_2 {
+    public final List items;
+    public final Map detailsById;
+    public final Map selections;
+    public final boolean expanded;
+    public final String title;
+    public final E1.c_2 onSelect;
+    public final E1.c_2 onLongPress;
+
+    public ItemListContent(List items, Map detailsById, Map selections,
+                           boolean expanded, String title, E1.c_2 onSelect, E1.c_2 onLongPress) {
+        super(4);
+        this.items = items;
+        this.detailsById = detailsById;
+        this.selections = selections;
+        this.expanded = expanded;
+        this.title = title;
+        this.onSelect = onSelect;
+        this.onLongPress = onLongPress;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        r.c_2 scope = (r.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        H.p_2 composer = (H.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+
+        // Fill in the change flags for the scope and the index when the caller left them open
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        // Mask 147 keeps bits 1, 2, 16 and 128, so the early return needs exactly 2, 16 and 128
+        // set (146) with bit 1 clear, and C() true.
+        if ((changed & 147) == 146 && composer.C()) {
+            composer.R();
+            return q1.l_2.a;
+        }
+
+        // An index outside items throws IndexOutOfBoundsException, and an element that is not an
+        // Option fails the cast.
+        Option option = (Option) items.get(index);
+        composer.W(100952978);
+        AppInfo info = StoreUtilKt.findStateByProduct(detailsById, option);
+        // Both branches make the same p(false) call after W(100952978), whether or not an entry is
+        // found.
+        if (info == null) {
+            composer.p(false);
+        } else {
+            E1.c_2 selectCallback = onSelect;
+            E1.c_2 longPressCallback = onLongPress;
+            Map selectionsSnapshot = selections;
+            boolean expandedFlag = expanded;
+            String titleText = title;
+            AppInfoPanel content = new AppInfoPanel(info, selectionsSnapshot, option, expandedFlag, titleText, selectCallback, longPressCallback);
+            StoreUtilKt.drawCenteredContent(null, P.f_2.b(-1141865776, content, composer), composer, 48);
+            composer.p(false);
+        }
+        return q1.l_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.store.ui2;
+
+import ui.StoreComponents;
+
+/**
+ * Forwards text and color to drawHighlightedText.
+ */
+public final class LabelContent2 implements E1.e_2 {
+    public final String text;
+    public final long color;
+    public final int changed;
+
+    public LabelContent2(String text, long color, int changed) {
+        this.text = text;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object $composer, Object $changed) {
+        H.p_2 p0 = (H.p_2) $composer;
+        ((Integer) $changed).intValue();
+        // Bit 0 is forced on before forwarding, e.g. changed = 4 is passed to V as 5.
+        int $fmtStr = H.d_2.V(this.changed | 1);
+        StoreComponents.drawHighlightedText(this.text, this.color, p0, $fmtStr);
+        return q1.l_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package app.store.ui2;
+
+import android.content.Context;
+
+import base.UnitValue;
+import functions.Action;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import su.solsarex.store.MobileStoreActivity;
+
+/**
+ * Fetches the list for one session off the UI thread and always posts exactly one result, the list
+ * or a failure, back on the UI thread.
+ */
+public final class LoadUpdatesTask implements Action {
+
+    public final MobileStoreActivity activity;
+    public final long sessionId;
+    public final String login;
+    public final String password;
+    public final List requirements;
+    public final long resultCallbackId;
+
+    public LoadUpdatesTask(
+            MobileStoreActivity activity,
+            long sessionId,
+            String login,
+            String password,
+            List requirements,
+            long resultCallbackId) {
+        this.activity = activity;
+        this.sessionId = sessionId;
+        this.login = login;
+        this.password = password;
+        this.requirements = requirements;
+        this.resultCallbackId = resultCallbackId;
+    }
+
+    @Override
+    public Object execute() {
+        Object result;
+        MobileStoreActivity activity = this.activity;
+        long sessionId = this.sessionId;
+        String login = this.login;
+        String password = this.password;
+        List req = this.requirements;
+        AtomicBoolean atomicBoolean = MobileStoreActivity.activeFlag;
+        try {
+            SessionManager manager = SessionManager.instance;
+            Context requireApplicationContext = activity.getApplicationContext();
+            AccessToken token = SessionManager.getToken(requireApplicationContext);
+            if (token == null) {
+                throw new SessionExpiredException();
+            }
+            // The stored token must belong to the session that created this task and still be
+            // current. Otherwise the task fails.
+            if (!(token.sessionId == sessionId && manager.isCurrent(token))) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            String access = token.value;
+            API provider = new API(login, password, req);
+            Object loaded;
+            try {
+                loaded = provider.fetch(access);
+            } catch (HttpStatusException e) {
+                // Only a 401 triggers the token replacement. Any other status fails the whole
+                // task.
+                if (e.statusCode != 401) {
+                    throw e;
+                }
+                // the server rejected the token: replace it once and retry
+                AtomicBoolean atomicBoolean2 = MobileStoreActivity.activeFlag;
+                SessionManager refreshManager = SessionManager.instance;
+                Context refreshContext = activity.getApplicationContext();
+                AccessToken replaced = refreshManager.replaceRejectedToken(refreshContext, token);
+                // A failure on this second call is not retried and ends as a failure result.
+                loaded = provider.fetch(replaced.value);
+            }
+            result = (List) loaded;
+            // Checked again after the network call because the session may have changed while it
+            // ran.
+            if (!manager.isCurrent(token)) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+        } catch (Throwable th) {
+            result = StoreUtils.failure(th);
+        }
+        activity.runOnUiThread(new DeliverResultTask(activity, resultCallbackId, login, password, sessionId, result));
+        return UnitValue.INSTANCE;
+    }
+}

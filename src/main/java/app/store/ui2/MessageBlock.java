@@ -1,0 +1,99 @@
+package app.store.ui2;
+
+import base.UnitValue;
+import font.Weight;
+import functions.BinaryFunction;
+import helpers.CompositionHelpers;
+import layout.BoxPolicies;
+import material.IconViews;
+import material.Texts;
+import material.TypeScale;
+import material.TypeScaleLocals;
+import measure.LayoutPolicy;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import runtime.ComposeSession;
+import runtime.LocalsMap;
+import runtime.Updaters;
+import text.TextAppearance;
+import ui.Alignments;
+import ui.BaseModifier;
+import ui.BoxAlignment;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+import vector.VectorImage;
+
+import java.util.Objects;
+
+/**
+ * Small composable body whose mode picks the content. Mode 0 draws payload as a centred icon, and
+ * any other mode draws payload as a text label. color tints either one.
+ */
+public final class MessageBlock implements BinaryFunction {
+
+    public final int mode;
+    public final Object payload;
+    public final long color;
+
+    public MessageBlock(int mode, long color, Object payload) {
+        this.mode = mode;
+        this.payload = payload;
+        this.color = color;
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        switch (mode) {
+            case 0: {
+                ComposeSession composer = (ComposeSession) obj;
+                // Renders unless the masked flags equal 2 and the session allows skipping.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    BoxAlignment contentAlign = Alignments.center;
+                    BaseModifier factory = BaseModifier.INSTANCE;
+                    LayoutPolicy centeredMeasurer = BoxPolicies.boxPolicy(contentAlign, false);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier modifier4 = ModifierMaterializer.materialize(composer, factory);
+                    NodeFactory constructor = NodeOps.constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(NodeOps.setMeasurePolicy, composer, centeredMeasurer);
+                    Updaters.set(NodeOps.setLocals, composer, locals);
+                    NodeSetter currentKey = NodeOps.setCompositeKeyHash;
+                    if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+                        CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, currentKey);
+                    }
+                    Updaters.set(NodeOps.setModifier, composer, modifier4);
+                    UiModifier iconSize = androidx.compose.foundation.layout.c_2.j(factory, 26);
+                    // In mode 0, payload must be a VectorImage or the cast throws.
+                    IconViews.icon((VectorImage) payload, null, iconSize, color, composer, 432, 0);
+                    // Closes the box node opened above.
+                    composer.end(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ComposeSession composer = (ComposeSession) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).labelSmall;
+                    Weight fw = Weight.medium;
+                    UiModifier padded = androidx.compose.foundation.layout.b_2.i(BaseModifier.INSTANCE, 10, 5);
+                    // In every other mode, payload must be a String. The label uses medium weight,
+                    // the small label style and the given color.
+                    String label = (String) payload;
+                    Texts.text(label, padded, color, 0L, null, fw, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

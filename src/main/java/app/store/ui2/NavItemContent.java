@@ -1,0 +1,86 @@
+package app.store.ui2;
+
+import java.util.Collection;
+import java.util.List;
+
+/** Icon of one navigation bar item; the updates tab carries a badge. */
+public final class NavItemContent implements E1.e_2 {
+    /**
+     * index selects one of three icons; any value outside 0 to 2 fails in icons.get.
+     */
+    public final int index;
+    public final List items;
+    public final String title;
+    public final H.T0 selected;
+
+    public NavItemContent(int index, List items, String title, H.T0 selected) {
+        this.index = index;
+        this.items = items;
+        this.title = title;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object flagsArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.C()) {
+            composer.R();
+        } else {
+            // Build and cache the home icon on first use.
+            g0.f_2 home = M1.j_2.c;
+            // The icon is built once and kept in M1.j_2.c; later items reuse it.
+            if (home == null) {
+                g0.e_2 builder = new g0.e_2("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = g0.G_2.a;
+                a0.S_2 fill = new a0.S_2(a0.u_2.b);
+                H.S0_2 path = new H.S0_2(1);
+                // Coordinates are in the 24 by 24 viewport declared by the builder.
+                path.g(10.0F, 20.0F);
+                path.j(-6.0F);
+                path.d(4.0F);
+                path.j(6.0F);
+                path.d(5.0F);
+                path.j(-8.0F);
+                path.d(3.0F);
+                path.e(12.0F, 3.0F);
+                path.e(2.0F, 12.0F);
+                path.d(3.0F);
+                path.j(8.0F);
+                path.a();
+                g0.e_2.a(builder, path.d, fill);
+                home = builder.b();
+                M1.j_2.c = home;
+            }
+            // The order here must match the label order in ScreenContent2, because the same index
+            // selects both.
+            List icons = r1.m_2.L(new g0.f_2[]{home, M1.j_2.A(), a.a_2.Q()});
+            int index = this.index;
+            g0.f_2 icon = (g0.f_2) icons.get(index);
+            H.T0 selected = this.selected;
+            // Only tab 1 can show a badge, and only when the list is non-empty or a title is set.
+            // Otherwise it draws the same plain icon as the other tabs.
+            if (index == 1) {
+                Collection items = this.items;
+                boolean empty = items.isEmpty();
+                String title = this.title;
+                if (!empty || title != null) {
+                    // The badged and plain branches use different group keys. The plain key is
+                    // shared with the branch used for other tabs.
+                    composer.W(476717746);
+                    E.s_2.b(P.f_2.b(1216358343, new ContentLambda(title, 1, items), composer), null,
+                            P.f_2.b(824656261, new ContentLambda(icon, 2, selected), composer), composer, 390);
+                    composer.p(false);
+                } else {
+                    composer.W(476724638);
+                    E.k0_2.a(icon, null, null, ((a0.u_2) selected.getValue()).a, composer, 48, 4);
+                    composer.p(false);
+                }
+            } else {
+                composer.W(476724638);
+                E.k0_2.a(icon, null, null, ((a0.u_2) selected.getValue()).a, composer, 48, 4);
+                composer.p(false);
+            }
+        }
+        return q1.l_2.a;
+    }
+}

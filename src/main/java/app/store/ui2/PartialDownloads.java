@@ -1,0 +1,80 @@
+package app.store.ui2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public abstract class PartialDownloads {
+    /**
+     * Matches names of the form store-resume-<package>-<64 lowercase hex>.part. The package part
+     * may hold letters, digits, underscore and dot.
+     */
+    public static final N1.e_2 resumePattern = new N1.e_2("store-resume-[a-zA-Z0-9_.]+-[a-f0-9]{64}\\.part");
+
+    /**
+     * Deletes every resume file in dir, whatever its package. A null listing (dir not a directory,
+     * or an I/O error) deletes nothing.
+     */
+    public static void deleteStaleResumeFiles(File dir) {
+        File[] listFiles = dir.listFiles();
+        if (listFiles != null) {
+            ArrayList<File> arrayList = new ArrayList<>();
+            for (File file : listFiles) {
+                String name = file.getName();
+                F1.j_2.d(name, "getName(...)");
+                if (resumePattern.a(name)) {
+                    arrayList.add(file);
+                }
+            }
+            for (File file : arrayList) {
+                // The delete result is ignored. A file that cannot be deleted stays, and no error
+                // is raised.
+                file.delete();
+            }
+        }
+    }
+
+    /**
+     * Returns the resume path for this build but does not create it. Only three packages and a
+     * lowercase 64-hex sha256 are accepted. Anything else throws IllegalArgumentException.
+     */
+    public static File resumeFileFor(File cacheDir, StoreApp app) {
+        Set<String> allowedPackages = StoreUtils.setOf(new String[]{"com.alnesei.awg", "su.solsarex.key", "su.solsarex.store"});
+        String packageName = app.appId;
+        if (!allowedPackages.contains(packageName)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        Pattern pattern = Pattern.compile("[a-f0-9]{64}");
+        F1.j_2.d(pattern, "compile(...)");
+        String sha256 = app.apkSha256;
+        if (!pattern.matcher(sha256).matches()) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        // For example, package su.solsarex.store gives
+        // store-resume-su.solsarex.store-<sha256>.part in cacheDir.
+        File resume = new File(cacheDir, "store-resume-" + packageName + "-" + sha256 + ".part");
+        // Partial downloads of other builds of the same package are no longer useful
+        File[] listFiles = cacheDir.listFiles();
+        if (listFiles != null) {
+            ArrayList<File> arrayList = new ArrayList<>();
+            for (File file : listFiles) {
+                String name = file.getName();
+                F1.j_2.d(name, "getName(...)");
+                if (N1.l_2.H0(name, "store-resume-" + packageName + "-")) {
+                    String name2 = file.getName();
+                    F1.j_2.d(name2, "getName(...)");
+                    // The file for the current build is kept, so its download can resume. Other
+                    // resume files for the same package are deleted.
+                    if (resumePattern.a(name2) && !file.equals(resume)) {
+                        arrayList.add(file);
+                    }
+                }
+            }
+            for (File file : arrayList) {
+                file.delete();
+            }
+        }
+        return resume;
+    }
+}

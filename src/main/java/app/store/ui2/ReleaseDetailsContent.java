@@ -1,0 +1,151 @@
+package app.store.ui2;
+
+import E.H2;
+import E.N2;
+import E.O2;
+import ui.StoreComponents;
+import app.store.StoreUtils;
+
+/**
+ * Release panel. Variant 0 draws it; other variants wrap a new variant-0 instance as a list item.
+ */
+public final class ReleaseDetailsContent implements E1.f_2 {
+    public final int variant;
+    public final Float progress;
+    public final H.g0_2 state;
+    public final String title;
+    public final String subtitle;
+
+    public ReleaseDetailsContent(Float progress, H.g0_2 state, String title, String subtitle, int i) {
+        this.variant = i;
+        this.progress = progress;
+        this.state = state;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        Float pdiffProgress = this.progress;
+        H.g0_2 state = this.state;
+        String title = this.title;
+        String subtitle = this.subtitle;
+        switch (i) {
+            case 0:
+                q.t_2 $this$Panel = (q.t_2) obj;
+                H.p_2 $composer = (H.p_2) obj2;
+                int $changed = ((Number) obj3).intValue();
+                F1.j_2.e($this$Panel, "$this$Panel");
+                if (($changed & 17) != 16 || !$composer.C()) {
+                    T.f_2 arrangement$iv$iv = T.b_2.n;
+                    q.c_2 start = q.k_2.a;
+                    // Row items are spaced 10 apart here, against 12 in the history rows.
+                    q.h_2 spacing = new q.h_2(10);
+                    T.l_2 companion = T.l_2.a;
+                    q.T_2 arrangement = q.S_2.a(spacing, arrangement$iv$iv, $composer, 54);
+                    int compositeKeyHash = $composer.P_3;
+                    H.n0_2 compositionScopeMap$iv$iv = $composer.m();
+                    T.o_2 modifier = T.a_2.d($composer, companion);
+                    s0.k_2.c.getClass();
+                    s0.i_2 constructor = s0.j_2.b;
+                    $composer.Z();
+                    if ($composer.O) {
+                        $composer.l(constructor);
+                    } else {
+                        $composer.i0();
+                    }
+                    s0.h_2 setMeasurePolicy = s0.j_2.f;
+                    H.d_2.R(setMeasurePolicy, $composer, arrangement);
+                    s0.h_2 setResolvedCompositionLocals = s0.j_2.e;
+                    H.d_2.R(setResolvedCompositionLocals, $composer, compositionScopeMap$iv$iv);
+                    s0.h_2 setCompositeKeyHash = s0.j_2.g;
+                    if ($composer.O || !F1.j_2.a($composer.M(), compositeKeyHash)) {
+                        A.m_2.l(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    s0.h_2 setModifier = s0.j_2.d;
+                    H.d_2.R(setModifier, $composer, modifier);
+                    q.V_2 $this$Row$iv$iv = q.V_2.a_3;
+                    E.k0_2.a(StoreUtils.getRefreshIcon(), null, null, StoreColors.primary, $composer, 3120, 4);
+                    T.o_2 modifier2 = $this$Row$iv$iv.a(companion, true);
+                    q.s_2 columnMeasurePolicy = q.q_2.a(q.k_2.c, $composer, 0);
+                    int compositeKeyHash2 = $composer.P_3;
+                    H.n0_2 compositionScopeMap$iv$iv2 = $composer.m();
+                    T.o_2 modifier3 = T.a_2.d($composer, modifier2);
+                    $composer.Z();
+                    if ($composer.O) {
+                        $composer.l(constructor);
+                    } else {
+                        $composer.i0();
+                    }
+                    H.d_2.R(setMeasurePolicy, $composer, columnMeasurePolicy);
+                    H.d_2.R(setResolvedCompositionLocals, $composer, compositionScopeMap$iv$iv2);
+                    if ($composer.O || !F1.j_2.a($composer.M(), compositeKeyHash2)) {
+                        A.m_2.l(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
+                    }
+                    H.d_2.R(setModifier, $composer, modifier3);
+                    H.U0_2 localTypography = O2.a;
+                    B0.K_2 titleStyle = ((N2) $composer.k(localTypography)).h;
+                    H2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65534);
+                    $composer.W(-604557360);
+                    // With a null subtitle, the column holds only the title.
+                    if (subtitle != null) {
+                        H2.b(subtitle, null, StoreColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) $composer.k(localTypography)).l, $composer, 384, 0, 65530);
+                    }
+                    $composer.p(false);
+                    // Closes the column, then the row. The progress indicator and button below are
+                    // therefore placed outside the row.
+                    $composer.p(true);
+                    $composer.p(true);
+                    // Encloses the optional progress block and is balanced by the p(false) after
+                    // it. It must stay even when progress is null, so the group structure is the
+                    // same on both paths.
+                    $composer.W(-36929385);
+                    H.W_2 empty = H.l_2.a;
+                    // A null progress means no indicator is drawn at all.
+                    if (pdiffProgress != null) {
+                        $composer.W(-36927825);
+                        boolean changed = $composer.f(pdiffProgress);
+                        Object listener = $composer.M();
+                        // The progress provider is rebuilt only when progress changes or nothing
+                        // is stored yet.
+                        if (changed || listener == empty) {
+                            listener = new PanelAction(1, pdiffProgress);
+                            $composer.f0(listener);
+                        }
+                        E1.a_2 progressProvider = (E1.a_2) listener;
+                        $composer.p(false);
+                        E.H1_2.a(progressProvider, a.a_2.o(androidx.compose.foundation.layout.c_2.a, v.e_2.a), 0L, 0L, 0, 0.0F, null, $composer, 0, 124);
+                    }
+                    $composer.p(false);
+                    $composer.W(-36924564);
+                    boolean stateChanged = $composer.f(state);
+                    Object listener = $composer.M();
+                    // The click action is keyed on state alone and reused while state is
+                    // unchanged.
+                    if (stateChanged || listener == empty) {
+                        listener = new PanelAction(2, state);
+                        $composer.f0(listener);
+                    }
+                    E1.a_2 onClick = (E1.a_2) listener;
+                    $composer.p(false);
+                    E.p0.h(onClick, null, false, null, null, null, null, null, null, CatalogLambdas.openDownloadsLambda, $composer, 805306368, 510);
+                    return q1.l_2.a;
+                }
+                $composer.R();
+                return q1.l_2.a;
+            default:
+                r.c_2 $this$LazyColumn = (r.c_2) obj;
+                H.p_2 $composer4 = (H.p_2) obj2;
+                int $changedFlags = ((Number) obj3).intValue();
+                F1.j_2.e($this$LazyColumn, "$this$item");
+                if (($changedFlags & 17) != 16 || !$composer4.C()) {
+                    // Passes the same four values through to a new variant-0 instance.
+                    StoreComponents.drawCenteredContent(null, P.f_2.b(313728292, new ReleaseDetailsContent(pdiffProgress, state, title, subtitle, 0), $composer4), $composer4, 48);
+                    return q1.l_2.a;
+                }
+                $composer4.R();
+                return q1.l_2.a;
+        }
+    }
+}

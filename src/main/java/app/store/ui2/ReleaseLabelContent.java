@@ -1,0 +1,71 @@
+package app.store.ui2;
+
+import E.H2;
+import E.N2;
+import E.O2;
+
+/**
+ * Row body with a leading icon, the label text and a trailing icon. selected switches the leading
+ * icon and the text to their highlight colours.
+ */
+public final class ReleaseLabelContent implements E1.e_2 {
+    public final g0.f_2 state;
+    public final boolean selected;
+    public final String text;
+
+    public ReleaseLabelContent(g0.f_2 f_2, boolean z, String str) {
+        this.state = f_2;
+        this.selected = z;
+        this.text = str;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        H.p_2 c = (H.p_2) obj;
+        // Compose skip: when the change bits are 2 and the composer allows skipping, the previous
+        // output is kept.
+        if ((((Number) obj2).intValue() & 3) == 2 && c.C()) {
+            c.R();
+        } else {
+            T.l_2 companion = T.l_2.a;
+            T.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(
+                    androidx.compose.foundation.layout.b_2.i(companion, 14, 13), 24, Float.NaN);
+            T.f_2 alignment = T.b_2.n;
+            q.T_2 rowMeasurePolicy = q.S_2.a(new q.h_2(12), alignment, c, 54);
+            int compoundKeyHash = c.P_3;
+            H.n0_2 currentCompositionLocalMap = c.m();
+            T.o_2 modifier = T.a_2.d(c, rowModifier);
+            s0.k_2.c.getClass();
+            s0.i_2 factory = s0.j_2.b;
+            // On insert a new layout node is created through factory. Otherwise the existing node
+            // is reused.
+            c.Z();
+            if (c.O) {
+                c.l(factory);
+            } else {
+                c.i0();
+            }
+            H.d_2.R(s0.j_2.f, c, rowMeasurePolicy);
+            H.d_2.R(s0.j_2.e, c, currentCompositionLocalMap);
+            s0.h_2 setCompositeKeyHash = s0.j_2.g;
+            // The compound key hash is written only on insert or when the stored value differs.
+            if (c.O || !F1.j_2.a(c.M(), compoundKeyHash)) {
+                A.m_2.l(compoundKeyHash, c, compoundKeyHash, setCompositeKeyHash);
+            }
+            H.d_2.R(s0.j_2.d, c, modifier);
+            q.V_2 rowScope = q.V_2.a_3;
+            boolean selected = this.selected;
+            long iconTint = selected ? StoreColors.accent : StoreColors.secondaryText;
+            E.k0_2.a(state, null, null, iconTint, c, 48, 4);
+            T.o_2 textModifier = rowScope.a(companion, true);
+            B0.K_2 textStyle = ((N2) c.k(O2.a)).k;
+            long textColor = selected ? StoreColors.selectedText : StoreColors.secondaryText;
+            H2.b(text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    textStyle, c, 0, 0, 65528);
+            E.k0_2.a(H1.a_2.U(), null, null, StoreColors.secondaryText, c, 3120, 4);
+            // Closes the node opened above.
+            c.p(true);
+        }
+        return q1.l_2.a;
+    }
+}

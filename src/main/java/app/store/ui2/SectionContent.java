@@ -1,0 +1,27 @@
+package app.store.ui2;
+
+import app.store.ui.StoreUtilKt;
+
+/**
+ * Draws section through drawInfoRow.
+ */
+public final class SectionContent implements E1.e_2 {
+
+    public final ReleaseHistoryEntry section;
+
+    public final int flags;
+
+    public SectionContent(ReleaseHistoryEntry section, int flags) {
+        this.section = section;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object j(Object o, Object o1) {
+        H.p_2 composer = (H.p_2) o;
+        // flags | 1 sets the low bit before H.d_2.V, e.g. flags 0 becomes 1.
+        int changed = H.d_2.V(flags | 1);
+        StoreUtilKt.drawInfoRow(section, composer, changed);
+        return q1.l_2.a;
+    }
+}

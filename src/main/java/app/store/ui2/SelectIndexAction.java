@@ -1,0 +1,33 @@
+package app.store.ui2;
+
+/**
+ * All kinds do the same thing: set tabs to index. The constructor takes index first and kind last.
+ */
+public final class SelectIndexAction implements E1.a_2 {
+
+    public final int kind;
+    public final int index;
+
+    public final H.g0_2 tabs;
+
+    public SelectIndexAction(int i, H.g0_2 parcelableSnapshotMutableIntState, int i2) {
+        this.kind = i2;
+        this.index = i;
+        this.tabs = parcelableSnapshotMutableIntState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.tabs.h(this.index);
+                return q1.l_2.a;
+            case 1:
+                this.tabs.h(this.index);
+                return q1.l_2.a;
+            default:
+                this.tabs.h(this.index);
+                return q1.l_2.a;
+        }
+    }
+}

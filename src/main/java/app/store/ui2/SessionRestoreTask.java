@@ -1,0 +1,344 @@
+package app.store.ui2;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Intrinsics;
+import su.solsarex.store.MobileStoreActivity;
+import util.StoreUtils;
+
+/**
+ * Runs on completion of a background request. Mode 0 expects a FetchResult and may restore a saved
+ * queue. Any other mode expects a Set of allowed entries and only reloads releases.
+ */
+public final class SessionRestoreTask implements Runnable {
+    public final int mode;
+    public final MobileStoreActivity activity;
+    public final long token;
+    public final Object result;
+
+    public SessionRestoreTask(MobileStoreActivity activity, long token, Object result, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.token = token;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        MobileStoreActivity mobileStoreActivity;
+        switch (mode) {
+            case 0:
+            {
+                mobileStoreActivity = activity;
+                long token = this.token;
+                Object result = this.result;
+                AtomicBoolean atomicBoolean = MobileStoreActivity.recoveryDone;
+                // Results for a destroyed activity, or for a request that is no longer the latest
+                // (token differs from requestId), are dropped without touching any state.
+                if (!mobileStoreActivity.isDestroyed() && token == mobileStoreActivity.requestId) {
+                    mobileStoreActivity.setBusy(false);
+                    SessionManager sessionManager = SessionManager.instance;
+                    Context applicationContext = mobileStoreActivity.getApplicationContext();
+                    Boolean hasStoredSession = sessionManager.hasStoredSession(applicationContext);
+                    mobileStoreActivity.sessionRestorable.setValue(hasStoredSession);
+                    // A q1.h_2 result skips this block. The block below is checked separately for
+                    // every result.
+                    if (!(result instanceof q1.h_2)) {
+                        FetchResult fetchResult = (FetchResult) result;
+                        Set set = fetchResult.allowed;
+                        mobileStoreActivity.setAuthInProgress(true);
+                        mobileStoreActivity.setAllowedSet(set);
+                        ArrayList arrayList = fetchResult.installed;
+                        mobileStoreActivity.installedApps.setValue(arrayList);
+                        LinkedHashSet linkedHashSet = fetchResult.allowedSources;
+                        mobileStoreActivity.allowedSources.setValue(linkedHashSet);
+                        LinkedHashSet linkedHashSet2 = fetchResult.releaseFilter;
+                        mobileStoreActivity.releaseFilter.setValue(linkedHashSet2);
+                        // elapsedRealtime is monotonic, so the check time is not affected by
+                        // wall-clock changes.
+                        mobileStoreActivity.lastReleaseCheck = SystemClock.elapsedRealtime();
+                        mobileStoreActivity.scheduleUpdateChecks();
+                        String str;
+                        // An empty allowed set still counts as signed in, with a message that no
+                        // release access is assigned.
+                        if (set.isEmpty()) {
+                            str = "Вы вошли · доступ к релизам не назначен";
+                        } else {
+                            str = "Вы вошли · " + r1.l_2.Z(r1.l_2.e0((Iterable) set), " / ", null, null, null, 62);
+                        }
+                        mobileStoreActivity.setStatus(str);
+                        Collection collection = mobileStoreActivity.getAllowedSources();
+                        if (!collection.isEmpty()) {
+                            mobileStoreActivity.setStatus("Не удалось проверить: " + r1.l_2.Z(r1.l_2.e0((Iterable) mobileStoreActivity.getAllowedSources()), " / ", null, null, null, 62));
+                        }
+                        // Queue restore is attempted only while verification is pending, auth is
+                        // in progress and the activity is not busy. With allowed sources still
+                        // present, the saved queue is kept and only an error is shown.
+                        if (mobileStoreActivity.isVerifying() && mobileStoreActivity.isAuthInProgress() && !mobileStoreActivity.isBusy()) {
+                            Collection collection2 = mobileStoreActivity.getAllowedSources();
+                            if (!collection2.isEmpty()) {
+                                mobileStoreActivity.setErrorMessage("Сохранённая очередь ожидает проверки каналов. Повторите проверку после восстановления доступа.");
+                            } else {
+                                mobileStoreActivity.verifying.setValue(Boolean.FALSE);
+                                PendingQueue pendingQueue = PendingQueue.INSTANCE;
+                                Context applicationContext2 = mobileStoreActivity.getApplicationContext();
+                                QueueCheckpoint loadHint = pendingQueue.load(applicationContext2);
+                                if (loadHint != null) {
+                                    Object myInstallSessions;
+                                    try {
+                                        Collection mySessions = mobileStoreActivity.getPackageManager().getPackageInstaller().getMySessions();
+                                        myInstallSessions = !mySessions.isEmpty();
+                                    } catch (Throwable th) {
+                                        myInstallSessions = ResultSupport.createFailure(th);
+                                    }
+                                    // If the installer sessions cannot be read, assume one may still be active
+                                    boolean isFailure = myInstallSessions instanceof q1.h_2;
+                                    Object obj3 = myInstallSessions;
+                                    if (isFailure) {
+                                        obj3 = Boolean.TRUE;
+                                    }
+                                    // Resume only when no installer session of this app is open
+                                    // and the checkpoint was not mid-install. Otherwise the
+                                    // checkpoint is discarded below, because Android may already
+                                    // hold the install.
+                                    if (!((Boolean) obj3).booleanValue() && loadHint.mode != PendingState.INSTALLING) {
+                                        Iterable releases = mobileStoreActivity.getInstalledApps();
+                                        ArrayList resolvedQueue = new ArrayList(r1.n_2.O(loadHint.items));
+                                        // Each queued item must resolve to exactly one allowed release
+                                        for (QueueItem queueItem : (Iterable<QueueItem>) loadHint.items) {
+                                            Iterator releaseIterator = releases.iterator();
+                                            boolean found = false;
+                                            AppInfo match = null;
+                                            while (releaseIterator.hasNext()) {
+                                                AppInfo candidate = (AppInfo) releaseIterator.next();
+                                                if (!queueItem.matches(candidate)) {
+                                                    continue;
+                                                }
+                                                AtomicBoolean atomicBoolean3 = MobileStoreActivity.recoveryDone;
+                                                if (!mobileStoreActivity.isReleaseAllowed(candidate)) {
+                                                    continue;
+                                                }
+                                                // A second allowed match makes the item ambiguous,
+                                                // and that counts the same as no match.
+                                                if (found) {
+                                                    match = null;
+                                                    break;
+                                                }
+                                                found = true;
+                                                match = candidate;
+                                            }
+                                            // One unresolved item abandons the whole restore
+                                            // rather than resuming a partial queue.
+                                            if (match == null) {
+                                                resolvedQueue = null;
+                                                break;
+                                            }
+                                            resolvedQueue.add(match);
+                                        }
+                                        if (resolvedQueue == null) {
+                                            Context applicationContext3 = mobileStoreActivity.getApplicationContext();
+                                            // The stale checkpoint is removed only if its id is
+                                            // unchanged, and leftover resume files are deleted
+                                            // with it.
+                                            PendingQueue.INSTANCE.removeIfMatches(applicationContext3, loadHint.id);
+                                            N1.e_2 resumePattern = PartialDownloads.resumePattern;
+                                            File cacheDir = mobileStoreActivity.getCacheDir();
+                                            PartialDownloads.deleteStaleResumeFiles(cacheDir);
+                                            mobileStoreActivity.setErrorMessage("Сохранённые релизы больше недоступны. Выберите обновления заново.");
+                                        } else {
+                                            Context applicationContext4 = mobileStoreActivity.getApplicationContext();
+                                            // A READY checkpoint becomes NETWORK when the current
+                                            // device status yields a network wait message under
+                                            // the unmetered-only setting. Other modes keep their
+                                            // state.
+                                            boolean unmetered = loadHint.mode == PendingState.READY && StoreUtils.getNetworkWaitMessage(StoreUtils.getDeviceStatus(applicationContext4), (Boolean) mobileStoreActivity.unmeteredOnly.getValue()) != null;
+                                            String uuid = UUID.randomUUID().toString();
+                                            // The restored checkpoint gets a fresh UUID.
+                                            // loadHint.id still identifies the stored one for the
+                                            // check below.
+                                            QueueCheckpoint restored = QueueCheckpoint.copy(loadHint, uuid, unmetered ? PendingState.NETWORK : loadHint.mode, null, 0, 26);
+                                            PendingQueue pendingQueue2 = PendingQueue.INSTANCE;
+                                            Context applicationContext5 = mobileStoreActivity.getApplicationContext();
+                                            String checkpointId = loadHint.id;
+                                            boolean restoredSafely;
+                                            // Save only if the stored checkpoint is still the one being restored
+                                            synchronized (pendingQueue2) {
+                                                QueueCheckpoint current = pendingQueue2.load(applicationContext5);
+                                                restoredSafely = Intrinsics.areEqual(current != null ? current.id : null, checkpointId) && pendingQueue2.save(applicationContext5, restored);
+                                            }
+                                            // If the stored checkpoint changed meanwhile or saving
+                                            // failed, no in-memory queue state is changed.
+                                            if (!restoredSafely) {
+                                                mobileStoreActivity.setErrorMessage("Не удалось восстановить очередь.");
+                                            } else {
+                                                // In-memory state is switched only after the
+                                                // checkpoint is persisted, so the two agree.
+                                                mobileStoreActivity.session = restored;
+                                                ArrayList arrayList2 = new ArrayList(r1.n_2.O(resolvedQueue));
+                                                Iterator it = resolvedQueue.iterator();
+                                                while (it.hasNext()) {
+                                                    AppInfo appInfo = (AppInfo) it.next();
+                                                    arrayList2.add(new DownloadRow(appInfo.appId, appInfo.name, appInfo.version, appInfo.channel, DownloadStatus.QUEUED, null));
+                                                }
+                                                mobileStoreActivity.setRows(arrayList2);
+                                                mobileStoreActivity.queueSize = resolvedQueue.size();
+                                                // Counters and the stop flag restart for the
+                                                // restored run. sessionEpoch ties it to the current
+                                                // session generation.
+                                                mobileStoreActivity.installedCount = 0;
+                                                mobileStoreActivity.sessionEpoch = SessionManager.instance.generation();
+                                                mobileStoreActivity.stopRequested = false;
+                                                // Cleared first so the queue holds exactly the
+                                                // resolved releases, in checkpoint order.
+                                                mobileStoreActivity.queue.clear();
+                                                mobileStoreActivity.queue.addAll(resolvedQueue);
+                                                mobileStoreActivity.showMessage("Восстановленная очередь");
+                                                // MANUAL and NETWORK checkpoints resume paused on
+                                                // their first item. Other modes start processing
+                                                // right away.
+                                                if (restored.mode == PendingState.MANUAL || restored.mode == PendingState.NETWORK) {
+                                                    mobileStoreActivity.pendingApp = (AppInfo) mobileStoreActivity.queue.removeFirst();
+                                                    mobileStoreActivity.setInstalling(true);
+                                                    // Waiting for the network stops after three retries.
+                                                    // For example, retries = 3 shows "paused" instead.
+                                                    mobileStoreActivity.setWaiting(restored.mode == PendingState.NETWORK && restored.retries < 3);
+                                                    AppInfo appInfo2 = mobileStoreActivity.pendingApp;
+                                                    if (appInfo2 == null) {
+                                                        throw new IllegalArgumentException("Required value was null.");
+                                                    }
+                                                    mobileStoreActivity.updateRowStatus(appInfo2.appId, DownloadStatus.PAUSED, null);
+                                                    // Back-off grows with retries: 0 gives 5 s, 1 gives
+                                                    // 15 s, and 2 or more gives 30 s past now.
+                                                    mobileStoreActivity.retryDeadline = SystemClock.elapsedRealtime() + (restored.retries == 0 ? 5000 : restored.retries == 1 ? 15000 : 30000);
+                                                    mobileStoreActivity.showMessage(mobileStoreActivity.isWaiting() ? "Ожидаем сеть" : "Загрузка приостановлена");
+                                                } else {
+                                                    mobileStoreActivity.processQueue();
+                                                }
+                                            }
+                                        }
+                                    } else {
+                                        AppInfo confirmed = null;
+                                        String packageName = mobileStoreActivity.getPackageName();
+                                        Iterable collection3 = mobileStoreActivity.getInstalledApps();
+                                        String packageName2 = mobileStoreActivity.getPackageName();
+                                        InstalledApp installedApp = mobileStoreActivity.findInstalledInfo(packageName2);
+                                        // An install is confirmed only for a single-item
+                                        // INSTALLING checkpoint that targets this app's own
+                                        // package, and only when the installer sessions were read
+                                        // and found empty.
+                                        if (!((Boolean) obj3).booleanValue() && loadHint.mode == PendingState.INSTALLING && loadHint.items.size() == 1 && ((QueueItem) loadHint.items.get(0)).pkg.equals(packageName) && installedApp != null) {
+                                            ArrayList arrayList3 = new ArrayList();
+                                            Iterator it2 = collection3.iterator();
+                                            while (it2.hasNext()) {
+                                                Object next = it2.next();
+                                                AppInfo appInfo2 = (AppInfo) next;
+                                                if (((QueueItem) loadHint.items.get(0)).matches(appInfo2)) {
+                                                    arrayList3.add(next);
+                                                    // Scanning stops at two matches, since only exactly
+                                                    // one matching release is accepted.
+                                                    if (arrayList3.size() > 1) {
+                                                        break;
+                                                    }
+                                                }
+                                            }
+                                            AppInfo releasePackage = (AppInfo) (arrayList3.size() == 1 ? arrayList3.get(0) : null);
+                                            // Version code, signing certificate hash and version
+                                            // name must all agree with the installed package.
+                                            boolean sameReleasePackage = releasePackage != null && installedApp.code == releasePackage.versionCode && Intrinsics.areEqual(installedApp.certSha256, releasePackage.certSha256) && installedApp.version.equals(releasePackage.version);
+                                            if (sameReleasePackage) {
+                                                confirmed = releasePackage;
+                                            }
+                                        }
+                                        Context applicationContext6 = mobileStoreActivity.getApplicationContext();
+                                        // The outcome message is shown only after the checkpoint
+                                        // is actually removed. Otherwise a cleanup error is
+                                        // reported and the checkpoint stays.
+                                        if (!PendingQueue.INSTANCE.removeIfMatches(applicationContext6, loadHint.id)) {
+                                            mobileStoreActivity.setErrorMessage("Не удалось очистить предыдущую очередь.");
+                                        } else {
+                                            String str2 = "Предыдущая установка могла быть передана Android. Проверьте установленные версии и заново выберите обновления.";
+                                            if (confirmed != null) {
+                                                str2 = "Установленная версия подтверждена: " + confirmed.version;
+                                            }
+                                            mobileStoreActivity.setErrorMessage(str2);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    Object storedResult = result;
+                    // This check runs on the same result independently of the block above.
+                    if (q1.i_2.a(storedResult) != null) {
+                        mobileStoreActivity.setAuthInProgress(false);
+                        // Without a stored session, the pending queue and partial downloads are
+                        // discarded, because they cannot be resumed after signing in again.
+                        if (!mobileStoreActivity.isSessionRestorable()) {
+                            mobileStoreActivity.verifying.setValue(Boolean.FALSE);
+                            Context applicationContext3 = mobileStoreActivity.getApplicationContext();
+                            PendingQueue.clear(applicationContext3);
+                            N1.e_2 resumePattern2 = PartialDownloads.resumePattern;
+                            File cacheDir2 = mobileStoreActivity.getCacheDir();
+                            PartialDownloads.deleteStaleResumeFiles(cacheDir2);
+                        }
+                        String str4 = "Сессия сохранена. Не удалось проверить релизы.";
+                        if (!mobileStoreActivity.isSessionRestorable()) {
+                            str4 = "Сессия истекла. Войдите снова.";
+                        }
+                        mobileStoreActivity.setStatus(str4);
+                    }
+                }
+                break;
+            }
+            default:
+            AtomicBoolean atomicBoolean2 = MobileStoreActivity.recoveryDone;
+            mobileStoreActivity = activity;
+            if (!mobileStoreActivity.isDestroyed()) {
+                long j = mobileStoreActivity.requestId;
+                if (this.token == j) {
+                    mobileStoreActivity.setBusy(false);
+                    SessionManager sessionManager = SessionManager.instance;
+                    Context applicationContext = mobileStoreActivity.getApplicationContext();
+                    Boolean hasStoredSession = sessionManager.hasStoredSession(applicationContext);
+                    mobileStoreActivity.sessionRestorable.setValue(hasStoredSession);
+                    Object storedResult = this.result;
+                    // Success sets the allowed set and triggers a release load. The reload later
+                    // completes through the mode-0 path.
+                    if (!(storedResult instanceof q1.h_2)) {
+                        Set set = (Set) storedResult;
+                        mobileStoreActivity.setAuthInProgress(true);
+                        mobileStoreActivity.setAllowedSet(set);
+                        mobileStoreActivity.scheduleUpdateChecks();
+                        mobileStoreActivity.loadReleases();
+                    }
+                    // On this branch the allowed set and installed list are replaced, so nothing
+                    // from an unconfirmed access check stays visible.
+                    if (q1.i_2.a(storedResult) != null) {
+                        mobileStoreActivity.setAuthInProgress(false);
+                        mobileStoreActivity.setAllowedSet(r1.v_2.d);
+                        r1.t_2 listOf2 = r1.t_2.d;
+                        mobileStoreActivity.installedApps.setValue(listOf2);
+                        String str5 = "Сессия сохранена. Не удалось проверить доступ. Повторите проверку.";
+                        // The message depends on whether a stored session still exists, which was
+                        // refreshed at the start of this run.
+                        if (!mobileStoreActivity.isSessionRestorable()) {
+                            str5 = "Не удалось подтвердить доступ. Повторите вход.";
+                        }
+                        mobileStoreActivity.setStatus(str5);
+                    }
+                }
+            }
+                break;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.store.ui2;
+
+import java.io.Serializable;
+import java.util.List;
+
+import su.solsarex.store.MobileStoreActivity;
+
+public final class StateUpdater implements Runnable {
+    public final MobileStoreActivity activity;
+    public final Serializable result;
+    public final H.c0_2 loadingState;
+    public final H.c0_2 versionsState;
+    public final H.c0_2 checkingState;
+
+    public StateUpdater(MobileStoreActivity activity2, Serializable result, H.c0_2 loadingState, H.c0_2 versionsState, H.c0_2 checkingState) {
+        this.activity = activity2;
+        this.result = result;
+        this.loadingState = loadingState;
+        this.versionsState = versionsState;
+        this.checkingState = checkingState;
+    }
+
+    @Override
+    public final void run() {
+        MobileStoreActivity mobileStoreActivity0 = this.activity;
+        if(!mobileStoreActivity0.isDestroyed()) {
+            Serializable result0 = this.result;
+            boolean failed = result0 instanceof q1.h_2;
+            Boolean succeeded = !failed;
+            this.loadingState.setValue(succeeded);
+            if(!failed) {
+                List list0 = (List)result0;
+                H.c0_2 versions = this.versionsState;
+                // Writing only a different list avoids a redundant state change.
+                if(!F1.j_2.a(((List)versions.getValue()), list0)) {
+                    versions.setValue(list0);
+                }
+            }
+            mobileStoreActivity0.setStateRevision(mobileStoreActivity0.stateRevision.g() + 1);
+            this.checkingState.setValue(Boolean.FALSE);
+        }
+    }
+}

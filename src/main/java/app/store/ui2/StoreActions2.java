@@ -1,0 +1,110 @@
+package app.store.ui2;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+import su.solsarex.store.MobileStoreActivity;
+
+/**
+ * Two-argument callback whose behaviour depends on kind. Kind 0 stores a release channel for a
+ * package. Any other kind starts loading release history for a product and group. Both return
+ * unit.
+ */
+public final class StoreActions2 implements E1.e_2 {
+
+    public final int kind;
+
+    public final MobileStoreActivity activity;
+
+    public StoreActions2(MobileStoreActivity activity2, int i) {
+        this.kind = i;
+        this.activity = activity2;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        q1.l_2 lVar = q1.l_2.a;
+        switch (this.kind) {
+            case 0:
+                {
+                    String str = (String) obj;
+                    ReleaseChannel releaseChannel = (ReleaseChannel) obj2;
+                    F1.j_2.e(str, "pkg");
+                    F1.j_2.e(releaseChannel, "pref");
+                    MobileStoreActivity activity = this.activity;
+                    // A channel change is dropped while an operation is pending or the activity is
+                    // busy. Nothing is written or cancelled then.
+                    if (activity.getPendingOperation() == null && !activity.isBusy()) {
+                        Context applicationContext = activity.getApplicationContext();
+                        F1.j_2.d(applicationContext, "getApplicationContext(...)");
+                        // Only packages in StoreChannelPrefs.supportedPackages may have a channel
+                        // stored. Any other package throws before anything is written.
+                        if (!StoreChannelPrefs.supportedPackages.contains(str)) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        applicationContext.getSharedPreferences("store_release_preferences", 0).edit()
+                                .putString(str, releaseChannel.name()).apply();
+                        Context applicationContext2 = activity.getApplicationContext();
+                        F1.j_2.d(applicationContext2, "getApplicationContext(...)");
+                        // apply() updates the in-memory preferences at once, so this reload
+                        // already sees the new channel.
+                        LinkedHashMap preferences = StoreChannelPrefs.loadChannelPreferences(applicationContext2);
+                        activity.installedPackages.setValue(preferences);
+                        activity.clearTransientError();
+                        Context applicationContext3 = activity.getApplicationContext();
+                        F1.j_2.d(applicationContext3, "getApplicationContext(...)");
+                        // A channel change invalidates the update notifications already shown
+                        try {
+                            NotificationManager manager = applicationContext3.getSystemService(NotificationManager.class);
+                            manager.cancel(18262);
+                            manager.cancel(18263);
+                        } catch (Throwable t) {
+                            // A failure to cancel is passed to StoreUtils.createFailure and does
+                            // not stop the flags below from being cleared.
+                            StoreUtils.createFailure(t);
+                        }
+                        // Both flags are removed in the same edit that follows cancelling the two
+                        // notifications.
+                        applicationContext3.getSharedPreferences("store_update_checks", 0).edit().remove("notified")
+                                .remove("security_notified").apply();
+                    }
+                    return lVar;
+                }
+            default:
+                {
+                    String str = (String) obj;
+                    String str2 = (String) obj2;
+                    F1.j_2.e(str, "product");
+                    F1.j_2.e(str2, "group");
+                    MobileStoreActivity activity = this.activity;
+                    // Loading starts only while auth is in progress and nothing is busy. The
+                    // product must be the selected one, and the group must be allowed but not
+                    // already an allowed source or in the release filter.
+                    if (activity.isAuthInProgress() && !activity.isBusy()
+                            && F1.j_2.a((String) activity.selectedProductId.getValue(), str)
+                            && ((Set) activity.allowedSet.getValue()).contains(str2)
+                            && !activity.getAllowedSources().contains(str2)
+                            && !((Set) activity.releaseFilter.getValue()).contains(str2)) {
+                        // The counter is incremented before it is read. Each request therefore
+                        // gets a new id, one above the previous one.
+                        long requestId = activity.errorCounter += 1L;
+                        // Generation and the installed-app list are read now and handed to the
+                        // task together with requestId.
+                        long generation = SessionManager.instance.generation();
+                        List installedApps = r1.l_2.i0(activity.getInstalledApps());
+                        ProductHistory history = new ProductHistory(str, str2, true, null, false, 24);
+                        // A new ProductHistory for this product and group is published before the
+                        // task is started.
+                        activity.resetSignal.setValue(history);
+                        StoreUtils.runTask("store-release-history",
+                                new LoadUpdatesTask(activity, generation, str, str2, installedApps, requestId));
+                    }
+                    return lVar;
+                }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.store.ui2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/// Читает сохранённые каналы выпусков для известных приложений.
+public abstract class StoreChannelPrefs {
+    public static final Set KNOWN_STORES = CollectionUtils.setOf(new String[]{"example.vendora.awg", "example.vendorb.key", "example.vendorb.store"});
+
+    public static LinkedHashMap loadChannelPreferences(Context context) {
+        // Mode 0 opens the preferences file as private to this app.
+        SharedPreferences preferences = context.getSharedPreferences("store_release_preferences", 0);
+        Iterable stores = (Iterable) StoreChannelPrefs.KNOWN_STORES;
+        int capacity;
+        // The capacity is never below 16, and the map keeps the iteration order of KNOWN_STORES.
+        LinkedHashMap destination = new LinkedHashMap((capacity = r1.w_2.F(r1.n_2.O(stores))) < 16 ? 16 : capacity);
+        for (Object element : stores) {
+            String storeId = (String) element;
+            String string = preferences.getString(storeId, (String)null);
+            ReleaseChannel channelPreference = null;
+            Iterator iterator = ReleaseChannel.ENTRIES.iterator();
+            while (iterator.hasNext()) {
+                ReleaseChannel channel = (ReleaseChannel) iterator.next();
+                if (Intrinsics.areEqual(channel.name(), string)) {
+                    channelPreference = channel;
+                    break;
+                }
+            }
+            // A missing key, or a stored name matching no ReleaseChannel name, falls back to AUTO,
+            // so every known store gets a value.
+            if (channelPreference == null) {
+                channelPreference = ReleaseChannel.AUTO;
+            }
+            destination.put(element, channelPreference);
+        }
+        return destination;
+    }
+}

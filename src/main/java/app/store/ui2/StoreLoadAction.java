@@ -1,0 +1,54 @@
+package app.store.ui2;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import su.solsarex.store.MobileStoreActivity;
+
+public final class StoreLoadAction implements E1.a_2 {
+
+   public final MobileStoreActivity activity;
+
+   public final long requestId;
+
+   public StoreLoadAction(MobileStoreActivity activity, long requestId) {
+      this.activity = activity;
+      this.requestId = requestId;
+   }
+
+   @Override
+   public final Object a() {
+      MobileStoreActivity loadStore = activity;
+      AtomicBoolean loadingFlag = MobileStoreActivity.loadingFlag;
+      Object result;
+      // Any Throwable, including SessionExpiredException when no token is stored, becomes a
+      // failure value. A result is always posted.
+      try {
+         SessionManager instance = SessionManager.instance;
+         Context context = loadStore.getApplicationContext();
+         F1.j_2.d(context, "getApplicationContext(...)");
+
+         AccessToken accessToken = SessionManager.getToken(context);
+         if(accessToken == null) {
+            throw new SessionExpiredException();
+         }
+
+         CatalogApi api = CatalogApi.instance;
+         Context appContext = loadStore.getApplicationContext();
+         F1.j_2.d(appContext, "getApplicationContext(...)");
+
+         result = CatalogApi.fetchAuthorized(appContext, accessToken);
+      } catch (Throwable e) {
+         result = StoreUtils.createFailure(e);
+      }
+
+      // The same requestId travels with the result, so the handler on the UI thread receives it
+      // together with the outcome.
+      RunOnUiThreadAction uiAction = new RunOnUiThreadAction(loadStore, requestId, result, 0);
+
+      loadStore.runOnUiThread(uiAction);
+      return q1.l_2.a;
+   }
+
+}

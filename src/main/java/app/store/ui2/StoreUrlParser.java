@@ -1,0 +1,35 @@
+package app.store.ui2;
+
+import java.net.URI;
+import java.util.Map;
+
+public abstract class StoreUrlParser {
+    /** Store page paths and the product keys they open. */
+    public static final Object STORE_PRODUCT_ROUTES = r1.w_2.G(new q1.f_2("/products/awg", "awg"),
+            new q1.f_2("/products/key", "key"), new q1.f_2("/products/store-android", "store-android"));
+
+    /** Maps a store URL to a product key; no query, fragment or userinfo is accepted. */
+    public static String productKeyFromUrl(String url) {
+        // A null URL, or one longer than 256 characters, returns null before parsing.
+        if (url != null && url.length() <= 256) {
+            Object parsed;
+            try {
+                parsed = new URI(url);
+            } catch (Throwable e) {
+                parsed = StdHelpers.failure(e);
+            }
+            // A URI syntax error gives null instead of propagating.
+            URI uri = (URI) (parsed instanceof q1.h_2 ? null : parsed);
+            if (uri == null) {
+                return null;
+            }
+            // The raw authority must equal the host exactly, so a port or userinfo fails. The path
+            // must equal a route exactly: "/products/key/" gives null.
+            if (F1.j_2.a(uri.getScheme(), "https") && F1.j_2.a(uri.getRawAuthority(), "store.example")
+                    && uri.getRawQuery() == null && uri.getRawFragment() == null) {
+                return (String) ((Map) STORE_PRODUCT_ROUTES).get(uri.getRawPath());
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.store.ui2;
+
+/**
+ * Kinds 0 and 1 return source as a Float. Any other kind calls h(1) on source and returns
+ * q1.l_2.a.
+ */
+public final class SwitchValueSupplier implements E1.a_2 {
+    public final int kind;
+    public final Object source;
+
+    public SwitchValueSupplier(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                Float value = (Float) source;
+                // Unboxing throws NullPointerException on a null source, so a null Float is never
+                // returned.
+                value.floatValue();
+                return value;
+            }
+            case 1: {
+                Float value = (Float) source;
+                value.floatValue();
+                return value;
+            }
+            default:
+                ((H.g0_2) source).h(1);
+                return q1.l_2.a;
+        }
+    }
+}

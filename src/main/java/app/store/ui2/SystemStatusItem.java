@@ -1,0 +1,58 @@
+package app.store.ui2;
+
+import E.A2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+import java.util.Set;
+
+public final class SystemStatusItem implements E1.f_2 {
+
+   public final boolean hideChannels;
+
+   public final int installedCount;
+
+   public final List apps;
+
+   public final Set channels;
+
+   public final List updates;
+
+   public SystemStatusItem(boolean hideChannels, int installedCount, List apps, Set channels, List updates) {
+      this.hideChannels = hideChannels;
+      this.installedCount = installedCount;
+      this.apps = apps;
+      this.channels = channels;
+      this.updates = updates;
+   }
+
+   @Override
+   public final Object i(Object o, Object o1, Object o2) {
+      r.c_2 itemScope = (r.c_2) o;
+      H.p_2 composer = (H.p_2) o1;
+      int changed = ((Number) o2).intValue();
+      F1.j_2.e(itemScope, "$this$item");
+      // When bit 0x10 is set, bit 0x01 is clear and composer.C() is true, only composer.R() runs
+      // and the card is skipped.
+      if ((changed & 0x11) == 16 && composer.C()) {
+         composer.R();
+      } else {
+         v.d_2 shape = v.e_2.a(24);
+         long surface = StoreColors.surface;
+         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+         Set channels = this.channels;
+         List updates = this.updates;
+         boolean hideChannels = this.hideChannels;
+         int installedCount = this.installedCount;
+         List apps = this.apps;
+         // A full-width card with corner size 24 and the surface color. All five fields are
+         // forwarded unchanged to SystemStatusContent under the given key.
+         A2.a(fillWidth, shape, surface, 0L, 0.0F, null,
+               P.f_2.b(-175864658, new SystemStatusContent(hideChannels, installedCount, apps, channels, updates), composer),
+               composer, 12583302, 120);
+      }
+      return q1.l_2.a;
+   }
+
+}

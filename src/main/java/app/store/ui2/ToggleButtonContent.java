@@ -1,0 +1,67 @@
+package app.store.ui2;
+
+import E.H2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * textState holds a Boolean in mode 0 and a String in any other mode; a state of the wrong type
+ * fails with ClassCastException at the cast.
+ */
+public final class ToggleButtonContent implements E1.f_2 {
+    public final int mode;
+    public final H.c0_2 textState;
+
+    public ToggleButtonContent(H.c0_2 textState, int mode) {
+        this.mode = mode;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object i(Object o, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0: {
+                q.U_2 $this$TextButton = (q.U_2)o;
+                H.p_2 $composer = (H.p_2)obj2;
+                int $changed = ((Number)obj3).intValue();
+                F1.j_2.e($this$TextButton, "$this$TextButton");
+                if (((($changed & 17)) ^ 16) == 0 && $composer.C()) {
+                    $composer.R();
+                } else {
+                    final String str = ((Boolean) this.textState.getValue()).booleanValue() ? "Свернуть" : "Показать ещё";
+                    H2.b(str, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return q1.l_2.a;
+            }
+            default: {
+                r.c_2 item = (r.c_2)o;
+                H.p_2 $composer2 = (H.p_2)obj2;
+                int $changed2 = ((Number)obj3).intValue();
+                F1.j_2.e(item, "$this$item");
+                if (((($changed2 & 17)) ^ 16) == 0 && $composer2.C()) {
+                    $composer2.R();
+                } else {
+                    final H.c0_2 textState = this.textState;
+                    String value = (String)textState.getValue();
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    v.d_2 shape = v.e_2.a(18);
+                    $composer2.W(1527163099);
+                    // The value-change handler is recreated only when textState itself changes or
+                    // nothing is cached, so recompositions with the same state reuse one handler.
+                    final boolean changed = $composer2.f(textState);
+                    Object obj = $composer2.M();
+                    if (changed || obj == H.l_2.a) {
+                        obj = new StateUpdater(2, textState);
+                        $composer2.f0(obj);
+                    }
+                    E1.c_2 onValueChange = (E1.c_2)obj;
+                    $composer2.p(false);
+                    // One textState drives the value, the handler and the StateContent slot, so
+                    // all three see the same value.
+                    E.w1_2.a(value, onValueChange, fillMaxWidth, false, false, null, null, ComposableLambdas.fieldPlaceholder, ComposableLambdas.fieldLeadingIcon, P.f_2.b(-1704030161, new StateContent(textState, 4), $composer2), null, null, null, false, null, null, null, true, 0, 0, null, shape, null, $composer2, 918552960, 12582912, 0);
+                }
+                return q1.l_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.store.ui2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+/**
+ * Zero-argument action. methodIndex 0 passes the product id to a callback. Any other index opens
+ * the account page in a browser and shows a toast if that fails.
+ */
+public final class UpdateAction implements E1.a_2 {
+    public final int methodIndex;
+    public final Object receiver;
+    public final Object argument;
+
+    /**
+     * The parameter order is receiver, index, argument. The last argument must be a MobileProduct
+     * for index 0 and a Context for any other index.
+     */
+    public UpdateAction(Object receiver, int method_idx, Object receiver_) {
+        this.methodIndex = method_idx;
+        this.receiver = receiver;
+        this.argument = receiver_;
+    }
+
+    @Override
+    public final Object a() {
+    final int method_idx = this.methodIndex;
+    final Object receiver = this.receiver;
+    final Object[] captured = new Object[] { this.argument };
+    switch(method_idx) {
+        case 0: {
+            final Object extracted_arg = captured[0];
+            final MobileProduct item = (MobileProduct) extracted_arg;
+            final String id = item.id;
+            E1.c_2 onAction = (E1.c_2) receiver;
+            onAction.k(id);
+            return q1.l_2.a;
+        }
+        default: {
+            // Any non-zero index lands here, so receiver must be a t0.a0_2 whose field a is the
+            // Context used to start the activity.
+            t0.a0_2 uriHandler = (t0.a0_2) receiver;
+            try {
+                uriHandler.getClass();
+                String accountUrl = "https://id.example/realms/public/account/";
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(accountUrl));
+                    Context context = uriHandler.a;
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // Rewrapping as IllegalArgumentException lets the outer catch handle it, so a
+                    // missing browser ends in a short toast instead of escaping a().
+                    throw new IllegalArgumentException("Can't open " + accountUrl + ".", e);
+                }
+            } catch (IllegalArgumentException e) {
+                String msg = "Не удалось открыть браузер";
+                int duration = android.widget.Toast.LENGTH_SHORT;
+                Context ctx = (Context) captured[0];
+                android.widget.Toast.makeText(ctx, msg, duration).show();
+            }
+            break;
+        }
+    }
+
+        return q1.l_2.a;
+    }
+}

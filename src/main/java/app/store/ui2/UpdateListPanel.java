@@ -1,0 +1,269 @@
+package app.store.ui2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import base.UnitValue;
+import functions.Action;
+import functions.ComposeFunction;
+import helpers.CompositionHelpers;
+import lambda.ComposableBlock;
+import lambda.ComposableLambdas;
+import layout.Arrangements;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.LayoutArrangement;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import layout.RowScopeImpl;
+import layout.SpacedArrangement;
+import material.Buttons;
+import material.Surfaces;
+import material.Texts;
+import material.TypeScale;
+import material.TypeScaleLocals;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import runtime.ComposeSession;
+import runtime.CompositionLocalKey;
+import runtime.LocalsMap;
+import runtime.ObservedState;
+import runtime.Updaters;
+import shape.CornerShapes;
+import shape.RoundedShape;
+import text.TextAppearance;
+import ui.Alignments;
+import ui.BaseModifier;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+import ui.VerticalAlignment;
+import app.store.ui.StoreUtilKt;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Renders the downloads list: a titled header, then either an empty placeholder or one card per
+ * row followed by action buttons chosen from the flags below.
+ */
+public final class UpdateListPanel implements ComposeFunction {
+
+    public final List items;
+    public final String statusMessage;
+    public final boolean showContinue;
+    public final Action onContinue;
+    public final boolean showRetry;
+    public final Action onRetry;
+    public final String errorMessage;
+    public final boolean busy;
+    public final Action onErrorAction;
+    public final Action onRefresh;
+    public final ObservedState scrollState;
+    public final boolean dismissable;
+
+    public UpdateListPanel(
+            List items, String statusMessage,
+            boolean showContinue, Action onContinue,
+            boolean showRetry, Action onRetry,
+            String errorMessage, boolean busy,
+            Action onErrorAction, Action onRefresh,
+            ObservedState scrollState, boolean dismissable) {
+        this.items = items;
+        this.statusMessage = statusMessage;
+        this.showContinue = showContinue;
+        this.onContinue = onContinue;
+        this.showRetry = showRetry;
+        this.onRetry = onRetry;
+        this.errorMessage = errorMessage;
+        this.busy = busy;
+        this.onErrorAction = onErrorAction;
+        this.onRefresh = onRefresh;
+        this.scrollState = scrollState;
+        this.dismissable = dismissable;
+    }
+
+    @Override
+    public Object renderPanel(Object obj, Object obj2, Object obj3) {
+        ComposeSession composer = (ComposeSession) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Renders unless the masked flags equal 16 and the session allows skipping. In that case
+        // the whole group is skipped.
+        if ((intValue & 17) != 16 || !composer.isSkipping()) {
+            List list = items;
+            // The count badge is null for an empty list, otherwise the size as text, e.g. "3" for
+            // three rows.
+            StoreUtilKt.drawTitledText("Загрузки", list.isEmpty() ? null : String.valueOf(list.size()), composer, 6, 0);
+            if (list.isEmpty()) {
+                // Empty state. This opens a group, a row node and a column node. The three ends
+                // below close them in reverse order, the two nodes with true.
+                composer.startGroup(2075554048);
+                VerticalAlignment align = Alignments.centerVertically;
+                LayoutArrangement spacing = Arrangements.defaultArrangement;
+                SpacedArrangement spec0 = new SpacedArrangement(12);
+                BaseModifier linesGap = BaseModifier.INSTANCE;
+                RowPolicy measurer = RowPolicies.rowPolicy(spec0, align, composer, 54);
+                int i = composer.compoundKeyHash;
+                LocalsMap state = composer.currentLocals();
+                UiModifier chain = ModifierMaterializer.materialize(composer, linesGap);
+                NodeFactory factory = NodeOps.constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setPolicy = NodeOps.setMeasurePolicy;
+                Updaters.set(setPolicy, composer, measurer);
+                NodeSetter setLocals = NodeOps.setLocals;
+                Updaters.set(setLocals, composer, state);
+                NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+                // The key hash is written only on insert or when it differs from the remembered
+                // value.
+                if (composer.inserting || !Objects.equals(composer.rememberedValue(), i)) {
+                    CompositionHelpers.updateKeyHash(i, composer, i, setKeyHash);
+                }
+                NodeSetter setModifier = NodeOps.setModifier;
+                Updaters.set(setModifier, composer, chain);
+                RowScopeImpl column = RowScopeImpl.INSTANCE;
+                RoundedShape iconShape = CornerShapes.rounded(14);
+                long iconBackground = StoreColors.cardBackground;
+                Surfaces.surface(androidx.compose.foundation.layout.c_2.j(linesGap, 44), iconShape, iconBackground, 0L, 0.0F, null, CatalogLambdas.emptyIconLambda, composer, 12583302, 120);
+                // Weighted so the text column takes the row space left beside the icon surface.
+                UiModifier columnMarker = column.weight(linesGap, true);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3), composer, 6);
+                int i4 = composer.compoundKeyHash;
+                LocalsMap state2 = composer.currentLocals();
+                UiModifier chain2 = ModifierMaterializer.materialize(composer, columnMarker);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setPolicy, composer, columnPolicy);
+                Updaters.set(setLocals, composer, state2);
+                if (composer.inserting || !Objects.equals(composer.rememberedValue(), i4)) {
+                    CompositionHelpers.updateKeyHash(i4, composer, i4, setKeyHash);
+                }
+                Updaters.set(setModifier, composer, chain2);
+                CompositionLocalKey theme = TypeScaleLocals.localTypeScale;
+                TextAppearance style = ((TypeScale) composer.consume(theme)).bodyMedium;
+                Texts.text("Нет активных загрузок", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, style, composer, 6, 0, 65534);
+                TextAppearance style1 = ((TypeScale) composer.consume(theme)).bodySmall;
+                Texts.text("Здесь появятся установки и обновления.", null, StoreColors.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, style1, composer, 390, 0, 65530);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startGroup(2076291538);
+                // This group is opened even when statusMessage is null, so the group structure is
+                // the same either way.
+                composer.startGroup(1868089154);
+                String message = statusMessage;
+                if (message != null) {
+                    TextAppearance style3 = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).labelMedium;
+                    Texts.text(message, null, StoreColors.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, style3, composer, 384, 0, 65530);
+                }
+                composer.end(false);
+                composer.startGroup(1868095634);
+                for (DownloadRow materialIconProvider : (List<DownloadRow>) list) {
+                    // Each row is keyed by its packageName, so its composition state follows the
+                    // package when the list is reordered.
+                    composer.startMovableGroup(-1261203549, 0, materialIconProvider.packageName, null);
+                    DownloadStage stage = materialIconProvider.stage;
+                    long statusColor;
+                    // Colours depend on DownloadStage declaration order: ordinals 1–5 are active,
+                    // 6–7 success, 8–10 error, anything else secondary text. Reordering the enum
+                    // changes the colours.
+                    switch (stage.ordinal()) {
+                        case 1:
+                        case 2:
+                        case 3:
+                        case 4:
+                        case 5:
+                            statusColor = StoreColors.activeStatus;
+                            break;
+                        case 6:
+                        case 7:
+                            statusColor = StoreColors.successStatus;
+                            break;
+                        case 8:
+                        case 9:
+                        case 10:
+                            statusColor = StoreColors.errorStatus;
+                            break;
+                        default:
+                            statusColor = StoreColors.secondaryText;
+                            break;
+                    }
+                    RoundedShape rowShape = CornerShapes.rounded(16);
+                    Surfaces.surface(androidx.compose.foundation.layout.c_2.a, rowShape, StoreColors.cardBackground, 0L, 0.0F, null, ComposableLambdas.remember(351759551, new DownloadStatusContent(materialIconProvider, statusColor, showRetry, scrollState), composer), composer, 12583302, 120);
+                    // Closes the movable group opened for this row.
+                    composer.end(false);
+                }
+                composer.end(false);
+                boolean hasNext = showContinue;
+                String str = errorMessage;
+                // With showContinue, the continue chip is shown, plus the retry text button only
+                // when showRetry is also set. The stop button is never shown in this branch.
+                if (hasNext) {
+                    composer.startGroup(2079739327);
+                    StoreUtilKt.drawTextChip("Продолжить загрузку", false, onContinue, composer, 6, 2);
+                    if (showRetry) {
+                        ComposableBlock autoRetryLambda = CatalogLambdas.stopAutoRetryLambda;
+                        Buttons.textButton(onRetry, null, false, null, null, null, null, null, null, autoRetryLambda, composer, 805306368, 510);
+                    }
+                    composer.end(false);
+                } else {
+                    // the stop button is shown only while a row is still connecting or downloading
+                    boolean activeTransfer = false;
+                    // Besides an active row, the stop button also needs a non-null errorMessage.
+                    // An empty list never shows it.
+                    if (str != null && !list.isEmpty()) {
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            if (StoreUtils.collectionOf(new DownloadStage[]{DownloadStage.CONNECTING, DownloadStage.DOWNLOADING}).contains(((DownloadRow) next).stage)) {
+                                activeTransfer = true;
+                                break;
+                            }
+                        }
+                    }
+                    // Both branches open a group, so the single end below always has one to close.
+                    if (activeTransfer) {
+                        composer.startGroup(2080031626);
+                        boolean busy = this.busy;
+                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        ComposableBlock label = ComposableLambdas.remember(401634812, new ActionButtonContent(0, busy), composer);
+                        // Disabled while busy. Pressing it calls onRetry.
+                        Buttons.button(onRetry, fill, !busy, null, null, null, null, null, null, label, composer, 805306416, 504);
+                    } else {
+                        composer.startGroup(2080159439);
+                    }
+                    composer.end(false);
+                }
+                // Chosen independently of the continue/stop choice: the error action button when
+                // errorMessage is set, otherwise a text button calling onRefresh.
+                if (str != null) {
+                    composer.startGroup(1868218399);
+                    FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                    // The label content varies with dismissable.
+                    ComposableBlock label = ComposableLambdas.remember(-4463122, new ActionButtonContent(1, dismissable), composer);
+                    Buttons.button(onErrorAction, fill, false, null, null, null, null, null, null, label, composer, 805306416, 508);
+                    composer.end(false);
+                } else {
+                    composer.startGroup(1868223367);
+                    ComposableBlock clearLambda = CatalogLambdas.clearListLambda;
+                    Buttons.textButton(onRefresh, null, false, null, null, null, null, null, null, clearLambda, composer, 805306368, 510);
+                    composer.end(false);
+                }
+                // Closes the group opened for the non-empty list.
+                composer.end(false);
+            }
+        } else {
+            composer.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

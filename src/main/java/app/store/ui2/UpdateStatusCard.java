@@ -1,0 +1,53 @@
+package app.store.ui2;
+
+import java.util.List;
+
+import screens.Screens;
+
+/**
+ * Two-argument function that redraws Screens.UpdatesSection with the arguments captured at
+ * construction.
+ */
+public final class UpdateStatusCard implements E1.e_2 {
+    public final List items;
+    public final String title;
+    public final String subtitle;
+    public final boolean isEnabled;
+    public final boolean isChecked;
+    public final boolean isPrimary;
+    public final boolean isExpanded;
+    public final E1.a_2 onClick;
+    public final E1.a_2 onLongClick;
+    public final E1.a_2 onDismiss;
+    public final E1.a_2 onAction;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public UpdateStatusCard(List items, String title, String subtitle, boolean isEnabled, boolean isChecked, boolean isPrimary, boolean isExpanded, E1.a_2 onClick, E1.a_2 onLongClick, E1.a_2 onDismiss, E1.a_2 onAction, int changedFlags, int defaultFlags) {
+        this.items = items;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.isEnabled = isEnabled;
+        this.isChecked = isChecked;
+        this.isPrimary = isPrimary;
+        this.isExpanded = isExpanded;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object j(Object obj1, Object obj2) {
+        H.p_2 $composer = (H.p_2)obj1;
+        ((Integer)obj2).intValue();
+        // The incoming int is unboxed but not used. The captured flags are passed instead: the
+        // changed set has bit 0 forced on, and the defaults go through H.d_2.V unchanged.
+        int changed = H.d_2.V(this.changedFlags | 1);
+        int defaults = H.d_2.V(this.defaultFlags);
+        Screens.UpdatesSection(this.items, this.title, this.subtitle, this.isEnabled, this.isChecked, this.isPrimary, this.isExpanded, this.onClick, this.onLongClick, this.onDismiss, this.onAction, $composer, changed, defaults);
+        return q1.l_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.store.ui2;
+
+import app.store.ui.StoreUtilKt;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Status row of the update list. It chooses title, subtitle, icon and colour from the check state
+ * and puts UpdateAllBar in the trailing slot.
+ */
+public final class UpdateStatusPanel2 implements E1.f_2 {
+    public final boolean $checking;
+    public final boolean $signedIn;
+    public final Set $channels;
+    public final Set $degradedChannels;
+    public final List availableUpdates;
+    public final List $pendingUpdates;
+    public final boolean $busy;
+    public final String $errorMessage;
+    public final E1.a_2 onRefresh;
+    public final H.c0_2 state;
+
+    /**
+     * Positional flags: z is checking and z2 is signedIn. Swapping them compiles but shows the
+     * wrong status.
+     */
+    public UpdateStatusPanel2(boolean z, boolean z2, Set set, Set set2, List list, List list2, boolean z3, String str, E1.a_2 dVar, H.c0_2 c0_2) {
+        this.$checking = z;
+        this.$signedIn = z2;
+        this.$channels = set;
+        this.$degradedChannels = set2;
+        this.availableUpdates = list;
+        this.$pendingUpdates = list2;
+        this.$busy = z3;
+        this.$errorMessage = str;
+        this.onRefresh = dVar;
+        this.state = c0_2;
+    }
+
+    @Override
+    public final Object i(Object receiver, Object p1, Object p2) {
+        r.c_2 $this$item = (r.c_2) receiver;
+        H.p_2 composer = (H.p_2) p1;
+        int n = ((Number) p2).intValue();
+        F1.j_2.e($this$item, "$this$item");
+        if ((n & 0x11) == 0x10 && composer.C()) {
+            composer.R();
+        } else {
+            Set degradedChannels = this.$degradedChannels;
+            Set channels = this.$channels;
+            boolean signedIn = this.$signedIn;
+            boolean checking = this.$checking;
+            List available = this.availableUpdates;
+            // Title, subtitle, icon and color follow the state of the update check.
+            String title = checking ? "Проверяем версии"
+                    : !signedIn ? "Проверка обновлений"
+                    : channels.isEmpty() ? "Релизы недоступны"
+                    : !degradedChannels.isEmpty() && available.isEmpty() ? "Проверка неполная"
+                    : available.isEmpty() ? "Всё актуально"
+                    : A.m_2.f("Доступно обновлений: ", available.size());
+            // The subtitle checks degraded channels before available updates, while the title does
+            // so only when nothing is available. With updates found in a partial check, the title
+            // counts the updates and the subtitle asks for a retry.
+            String subtitle = checking ? "Получаем подписанный каталог."
+                    : !signedIn ? "Войдите, чтобы проверить доступные версии."
+                    : channels.isEmpty() ? "У вашей учётной записи пока нет доступа к релизам."
+                    : !degradedChannels.isEmpty() ? "Некоторые каналы недоступны. Повторите проверку."
+                    : available.isEmpty() ? "Нет более новых версий в доступном канале."
+                    : "Выберите приложение, чтобы посмотреть изменения.";
+            // Success icon and colour only for a complete, clean check: signed in, not checking,
+            // some channel, none degraded and no updates. Every other state, including updates
+            // found, uses the accent.
+            g0.f_2 icon = signedIn && !checking && !channels.isEmpty() && degradedChannels.isEmpty() && available.isEmpty()
+                    ? M1.j_2.y() : M1.j_2.A();
+            long color = signedIn && !checking && !channels.isEmpty() && degradedChannels.isEmpty() && available.isEmpty()
+                    ? StoreColors.successColor : StoreColors.accentColor;
+            // onRefresh becomes UpdateAllBar's onUpdateAll, so the bar's button triggers a
+            // refresh.
+            StoreUtilKt.drawTextLine(icon, title, subtitle, color,
+                    P.f_2.b(1186921836, new UpdateAllBar(this.$signedIn, this.$pendingUpdates, this.$busy,
+                            this.$errorMessage, this.onRefresh, this.state), composer),
+                    composer, 0x6000, 0x0);
+        }
+        return q1.l_2.a;
+    }
+}

@@ -1,0 +1,128 @@
+package app.store.ui2;
+
+import E.A2;
+import E.H2;
+import E.N2;
+import E.O2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Column of release-channel cards, one per offered channel, followed by a fixed note.
+ */
+public final class VersionListContent implements E1.e_2 {
+    public final ReleaseChannel current;
+    public final List<StoreApp> versions;
+    public final MobileProduct state;
+    public final E1.e_2 onSelect;
+    public final H.c0_2 selectedState;
+    public final boolean locked;
+    public final String message;
+
+    public VersionListContent(ReleaseChannel releaseChannel, List<StoreApp> list, MobileProduct mobileProduct, E1.e_2 e_2, H.c0_2 c0_2, boolean z, String str) {
+        this.current = releaseChannel;
+        this.versions = list;
+        this.state = mobileProduct;
+        this.onSelect = e_2;
+        this.selectedState = c0_2;
+        this.locked = z;
+        this.message = str;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        H.p_2 c = (H.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !c.C()) {
+            q.h_2 spacing = new q.h_2(8);
+            T.l_2 companion = T.l_2.a;
+            q.s_2 columnMeasurePolicy = q.q_2.a(spacing, c, 6);
+            int compoundKeyHash = c.P_3;
+            H.n0_2 currentCompositionLocalMap = c.m();
+            T.o_2 modifier = T.a_2.d(c, companion);
+            s0.k_2.c.getClass();
+            s0.i_2 factory = s0.j_2.b;
+            c.Z();
+            if (c.O) {
+                c.l(factory);
+            } else {
+                c.i0();
+            }
+            H.d_2.R(s0.j_2.f, c, columnMeasurePolicy);
+            H.d_2.R(s0.j_2.e, c, currentCompositionLocalMap);
+            s0.h_2 setCompositeKeyHash = s0.j_2.g;
+            if (c.O || !F1.j_2.a(c.M(), compoundKeyHash)) {
+                A.m_2.l(compoundKeyHash, c, compoundKeyHash, setCompositeKeyHash);
+            }
+            H.d_2.R(s0.j_2.d, c, modifier);
+            // Channels keep the order of ALL_CHANNELS. Only QA can be left out.
+            r1.e_2 allChannels = ReleaseChannel.ALL_CHANNELS;
+            ArrayList channels = new ArrayList<>();
+            Iterator channelIterator = allChannels.iterator();
+            ReleaseChannel current = this.current;
+            MobileProduct state = this.state;
+            channelLoop:
+            while (channelIterator.hasNext()) {
+                ReleaseChannel channel = (ReleaseChannel) channelIterator.next();
+                // QA is offered only when already chosen or when an alpha/rc build of this product exists
+                if (channel == ReleaseChannel.QA && current != channel) {
+                    List versions = this.versions;
+                    // An empty version list means no qualifying build, so QA is skipped.
+                    if (versions != null && versions.isEmpty()) {
+                        continue;
+                    }
+                    // Looks for a build of this product on the alpha or rc track. Finding one
+                    // leaves the loop and adds QA. Running out moves on to the next channel
+                    // without adding it.
+                    Iterator versionIterator = versions.iterator();
+                    StoreApp app;
+                    do {
+                        if (!versionIterator.hasNext()) {
+                            continue channelLoop;
+                        }
+                        app = (StoreApp) versionIterator.next();
+                    } while (!app.appId.equals(state.packageName) || !StoreUtils.setOf(new String[]{"alpha", "rc"}).contains(app.releaseTrack));
+                }
+                channels.add(channel);
+            }
+            // The card loop sits in its own group, closed by p(false) after the loop.
+            c.W(-678577861);
+            Iterator optionIterator = channels.iterator();
+            while (optionIterator.hasNext()) {
+                boolean enabled = true;
+                ReleaseChannel channel = (ReleaseChannel) optionIterator.next();
+                c.W(1818710722);
+                E1.e_2 onSelect = this.onSelect;
+                // The click action is keyed on onSelect, state, channel and selectedState. A
+                // change to any of them rebuilds it.
+                boolean invalid = c.f(onSelect) | c.h(state) | c.f(channel);
+                H.c0_2 selectedState = this.selectedState;
+                boolean invalid2 = invalid | c.f(selectedState);
+                Object remembered = c.M();
+                if (invalid2 || remembered == H.l_2.a) {
+                    remembered = new DeferredAction2(onSelect, state, channel, selectedState);
+                    c.f0(remembered);
+                }
+                E1.a_2 onClick = (E1.a_2) remembered;
+                // Closes the per-card group before the card is emitted.
+                c.p(false);
+                // Cards stay listed but are disabled when locked or while a message is shown.
+                if (locked || message != null) {
+                    enabled = false;
+                }
+                // Card content receives the current channel together with the card's own channel.
+                A2.c(onClick, null, enabled, v.e_2.a(14), StoreColors.cardBackground, 0L, 0.0F, null, null,
+                        P.f_2.b(-1909742139, new StorePageContent(current, 2, channel), c), c, 24576, 994);
+            }
+            c.p(false);
+            B0.K_2 noteStyle = ((N2) c.k(O2.a)).l;
+            H2.b("Выбор не понижает установленную версию и не расширяет права аккаунта.",
+                    null, StoreColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, c, 390, 0, 65530);
+            c.p(true);
+        } else {
+            c.R();
+        }
+        return q1.l_2.a;
+    }
+}
