@@ -18,6 +18,7 @@ public final class AutoSelectContinuation extends x1.i_2 implements E1.e_2 {
     public final H.g0_2 $tab$delegate;
 
     public AutoSelectContinuation(boolean $allowModalAutoSelect2, boolean $busy2, Set<String> $allowed2, String $packageName2, Set<String> $denied2, Set<String> $mutedPackages2, E1.e_2 $onSelectProduct2, MobileProduct $selectedProduct2, H.g0_2 $tab$delegate2, v1.d_2 $completion) {
+        super(2, $completion);
         this.$allowModalAutoSelect = $allowModalAutoSelect2;
         this.$busy = $busy2;
         this.$allowed = $allowed2;
@@ -27,7 +28,6 @@ public final class AutoSelectContinuation extends x1.i_2 implements E1.e_2 {
         this.$onSelectProduct = $onSelectProduct2;
         this.$selectedProduct = $selectedProduct2;
         this.$tab$delegate = $tab$delegate2;
-        super(2, $completion);
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class StoreLoadContinuation extends x1.i_2 implements E1.e_2 {
     public final H.c0_2 $selected$delegate;
 
     public StoreLoadContinuation(MobileStoreActivity $activity2, H.c0_2 $release$delegate2, H.c0_2 $channel$delegate2, H.c0_2 $selected$delegate2, v1.d_2 $completion) {
+        super(2, $completion);
         this.$activity = $activity2;
         this.$release$delegate = $release$delegate2;
         this.$channel$delegate = $channel$delegate2;
         this.$selected$delegate = $selected$delegate2;
-        super(2, $completion);
     }
 
     @Override
