@@ -23,6 +23,12 @@ public abstract class GatewayConfig {
      */
     public static final e_2 SHA256_PATTERN = new e_2("[0-9a-f]{64}");
 
+    /** The gateway's one origin, checked below. */
+    public static final String ORIGIN = "https://access.example";
+
+    /** The checked route table by route name, for CatalogApi and the downloader. */
+    public static Map<String, Route> ROUTES = Collections.emptyMap();
+
     // Validates the fixed gateway origin and the route table once, when the class is loaded.
     static {
         // Any failed check throws during class initialization, so the class cannot be used with a
@@ -115,10 +121,10 @@ public abstract class GatewayConfig {
             int size = routesByName.size();
             if (size != 0) {
                 if (size != 1) {
-                    new LinkedHashMap<>(routesByName);
+                    ROUTES = new LinkedHashMap<>(routesByName);
                 } else {
                     Map.Entry<String, Route> entry = routesByName.entrySet().iterator().next();
-                    Collections.singletonMap(entry.getKey(), entry.getValue());
+                    ROUTES = Collections.singletonMap(entry.getKey(), entry.getValue());
                 }
             }
         } catch (URISyntaxException e) {

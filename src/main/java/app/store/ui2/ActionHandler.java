@@ -70,8 +70,8 @@ public final class ActionHandler implements E1.c_2 {
                         r1.r_2.Q(apps, api.loadVerifiedApps(context, token, group));
                     } catch (ApiException error) {
                         rejectedGroups.add(group);
-                    } catch (HttpException error) {
-                        int statusCode = error.statusCode;
+                    } catch (HttpStatusException error) {
+                        int statusCode = error.status;
                         // 401 always propagates and ends the whole load. 403, 404, 429 and 500–599
                         // only mark the group failed; any other code, e.g. 400, propagates.
                         if (statusCode == 401) {

@@ -267,7 +267,7 @@ public final class DownloadStatusContent implements E1.e_2 {
                     null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E.p0.j(composer).l, composer, 384,
                     0, 65530);
             composer.p(false);
-         } else if (CollectionUtils.listOf(new DownloadStatus[]{DownloadStatus.CONNECTING, DownloadStatus.VERIFYING, DownloadStatus.STAGING}).contains(status)) {
+         } else if (app.store.ui2.StoreUtils.listOf(new DownloadStatus[]{DownloadStatus.CONNECTING, DownloadStatus.VERIFYING, DownloadStatus.STAGING}).contains(status)) {
             composer.W(1540909607);
             E.H1_2.b(FloatMath.clip(androidx.compose.foundation.layout.c_2.a, v.e_2.a), StoreColors.pending, 0L, 0, 0.0F, composer, 48, 28);
             composer.p(false);

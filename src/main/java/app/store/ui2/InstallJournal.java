@@ -103,7 +103,7 @@ public final class InstallJournal {
                     destination.add(next);
                 }
             }
-            for (InstallEvent installEvent : (List<InstallEvent>) r1.l_2.g0(r1.l_2.f0(destination, new EventComparator(2)), 30)) {
+            for (InstallEvent installEvent : (List<InstallEvent>) r1.l_2.g0(r1.l_2.f0(destination, new VersionComparator(2)), 30)) {
                 // Keys must match those read in loadEvents. Stage is stored by enum name, so
                 // renaming an InstallStatus constant makes old entries fail valueOf and empties
                 // the loaded journal.
@@ -147,7 +147,7 @@ public final class InstallJournal {
         final String string = UUID.randomUUID().toString();
         F1.j_2.d(string, "toString(...)");
         final List loadEvents = InstallJournal.loadEvents(context);
-        r1.r_2.R(loadEvents, new SessionIdMatcher(sessionId));
+        r1.r_2.R(loadEvents, new ByIdFilter(sessionId));
         // The new entry goes first, at STAGING with the current time and no code.
         loadEvents.add(0, new InstallEvent(sessionId, packageName, versionName, string, InstallStatus.STAGING, System.currentTimeMillis(), null));
         InstallJournal.saveEvents(context, loadEvents);
@@ -166,7 +166,7 @@ public final class InstallJournal {
                 destination.add(next);
             }
         }
-        return r1.l_2.g0(r1.l_2.f0(destination, new EventComparator(1)), 30);
+        return r1.l_2.g0(r1.l_2.f0(destination, new VersionComparator(1)), 30);
     }
 
     // rethrows checked exceptions without declaring them

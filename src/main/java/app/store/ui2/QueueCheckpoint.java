@@ -13,7 +13,7 @@ public final class QueueCheckpoint {
     public final String id;
     public final long created;
     public final PendingState mode;
-    public final List items;
+    public final List<QueueItem> items;
     public final int retries;
 
     public QueueCheckpoint(String id, long created, PendingState mode, List items, int retries) {
@@ -77,8 +77,8 @@ public final class QueueCheckpoint {
                             }
                             // Every item must pass; the first failing item returns false.
                             for (QueueItem item : (List<QueueItem>) items) {
-                                if (StdHelpers.setOf(new String[]{"com.example.awg", "su.samplelab.key",
-                                        "su.samplelab.store"}).contains(item.pkg) && item.code > 0L) {
+                                if (StdHelpers.setOf(new String[]{"com.alnesei.awg", "su.solsarex.key",
+                                        "su.solsarex.store"}).contains(item.pkg) && item.code > 0L) {
                                     // Only lowercase hex matches, so an uppercase sha256 fails.
                                     // Exactly 64 characters are required.
                                     Pattern pattern = Pattern.compile("[a-f0-9]{64}");

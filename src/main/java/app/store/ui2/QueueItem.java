@@ -18,7 +18,7 @@ public final class QueueItem {
     public final boolean matches(StoreApp app) {
         // All four fields must be equal. The same package with another code, sha256 or channel
         // does not match.
-        return F1.j_2.a(pkg, app.packageName) && code == app.versionCode && F1.j_2.a(sha, app.sha256)
+        return F1.j_2.a(pkg, app.appId) && code == app.versionCode && F1.j_2.a(sha, app.apkSha256)
                 && F1.j_2.a(channel, app.channel);
     }
 

@@ -214,7 +214,7 @@ public final class ReleaseListBuilder implements Function1 {
                     if (ref == null) continue;
                     installedRefs.add(ref);
                 }
-                ArrayList sorted = CollectionUtils.sortedByOrder(this.entries, r1.w_2.I(installedRefs));
+                ArrayList sorted = StoreUtils.findVulnerableApps(this.entries, r1.w_2.I(installedRefs));
                 // The bulletins section is skipped when the sorted list is empty.
                 if (!sorted.isEmpty()) {
                     r.f_2.a(LazyColumn, new P.a_2(1006314940, new BulletinsSection(sorted, this.onItemClick, 1), true));

@@ -20,30 +20,43 @@ object SessionManager
 {
     private val lock = Any()
 
-    private var generation = 0L
+    // The session generation; each login attempt and each sign-out starts a new one.
+    @JvmField
+    var generation = 0L
 
-    private var activeToken: AccessToken? = null
+    @JvmField
+    var activeToken: AccessToken? = null
 
-    var pendingLogin: PkceState? = null
+    @JvmField
+    var pendingLogin: StoreFlow? = null
 
+    @JvmField
+    val instance = this
+
+    @JvmField
     val random = SecureRandom()
 
-    private val refreshTokenValidator = Regex("")
+    /** The authorization codes a redirect may carry. */
+    @JvmField
+    val codePattern = N1.e_2("[A-Za-z0-9._~-]{1,2048}")
 
-    private val accessTokenValidator = Regex("")
+    private val refreshTokenValidator = Regex("[A-Za-z0-9._~+/=-]{1,16384}")
 
+    private val accessTokenValidator = Regex("[A-Za-z0-9._~+/=-]{1,16384}")
+
+    @JvmStatic
     fun parseRedirectParams(url: String): LinkedHashMap<String, String>
     {
         require(url.length <= 16_384)
         val uri = URI(url)
-        require(uri.scheme == "com.example.app")
+        require(uri.scheme == "su.samplelab.store")
         require(uri.rawAuthority == null)
-        require(uri.rawPath == "")
+        require(uri.rawPath == "/oauth2redirect")
         require(uri.rawFragment == null)
 
         val result = LinkedHashMap<String, String>()
-        for (pair in requireNotNull(uri.rawQuery).split(*charArrayOf())) {
-            val fields = pair.split(*charArrayOf(), limit=2)
+        for (pair in requireNotNull(uri.rawQuery).split('&')) {
+            val fields = pair.split('=', limit=2)
             require(fields.size == 2)
             val key = URLDecoder.decode(fields[0], "UTF-8")
             val value = URLDecoder.decode(fields[1], "UTF-8")
@@ -63,7 +76,7 @@ object SessionManager
                         "=" + URLEncoder.encode(it.value, "UTF-8")
             }.toByteArray()
         val connection = URL(
-            "https://id.vendor.example/realms/main/protocol/openid-connect/token"
+            "https://id.norvik.example/realms/norvik-public/protocol/openid-connect/token"
         ).openConnection() as HttpsURLConnection
 
         connection.instanceFollowRedirects = false
@@ -126,7 +139,7 @@ object SessionManager
             val expires = response.getLong("expires_in")
             require(expires in 1..86_400)
             if (response.has("scope")) {
-                val scopes = response.getString("scope").split(*charArrayOf())
+                val scopes = response.getString("scope").split(' ')
                 require("store:releases" in scopes)
             }
             val nextRefreshToken = response.optString("refresh_token").takeIf(String::isNotEmpty)
@@ -147,14 +160,15 @@ object SessionManager
         }
     }
 
-    fun exchangeAuthorizationCode(authorization: AuthResult<PkceState, String>): AuthResult<AccessToken, String?>
+    @JvmStatic
+    fun exchangeAuthorizationCode(authorization: AuthResult<StoreFlow, String>): AuthResult<AccessToken, String?>
     {
         val (state, code) = authorization
         return requestToken(
             r1.w_2.E(
                 "grant_type" to "authorization_code",
-                "client_id" to "your-client-id",
-                "redirect_uri" to "",
+                "client_id" to "YOUR_CLIENT_ID",
+                "redirect_uri" to "su.samplelab.store:/oauth2redirect",
                 "code" to code,
                 "code_verifier" to state.codeVerifier
             ),
@@ -234,6 +248,7 @@ object SessionManager
         }
     }
 
+    @JvmStatic
     fun getToken(context: Context): AccessToken?
     {
         synchronized(
@@ -266,7 +281,7 @@ object SessionManager
                     requestToken(
                         r1.w_2.E(
                             "grant_type" to "refresh_token",
-                            "client_id" to "your-client-id",
+                            "client_id" to "YOUR_CLIENT_ID",
                             "refresh_token" to refreshToken
                         ),
                         generation

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /// Читает сохранённые каналы выпусков для известных приложений.
 public abstract class StoreChannelPrefs {
-    public static final Set KNOWN_STORES = CollectionUtils.setOf(new String[]{"example.vendora.awg", "example.vendorb.key", "example.vendorb.store"});
+    public static final Set KNOWN_STORES = StoreUtils.setOf(new String[]{"com.alnesei.awg", "su.solsarex.key", "su.solsarex.store"});
 
     public static LinkedHashMap loadChannelPreferences(Context context) {
         // Mode 0 opens the preferences file as private to this app.

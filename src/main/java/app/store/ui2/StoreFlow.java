@@ -8,6 +8,16 @@ public final class StoreFlow {
     public Object sha256;
     public long estimatedBytesPerSecond;
     public long measuredAtMillis;
+    // Kind 1 is the pending sign-in (PKCE): the same four values under the names its readers use.
+    public String codeVerifier;
+    public String state;
+    public long expiresAt;
+    public long generation;
+    // Kind 0 is the download speed tracker: time and smoothed speed of the last sample, and bytes.
+    public Object left;
+    public Object right;
+    public long bytesDone;
+    public long bytesTotal;
 
     public StoreFlow(final int kind) {
         this.kind = kind;
@@ -29,6 +39,10 @@ public final class StoreFlow {
         this.sha256 = sha256;
         this.estimatedBytesPerSecond = estimatedBytesPerSecond;
         this.measuredAtMillis = measuredAtMillis;
+        this.codeVerifier = artifactUrl;
+        this.state = sha256;
+        this.expiresAt = estimatedBytesPerSecond;
+        this.generation = measuredAtMillis;
     }
 
     /// Сглаживает оценку: четверть нового значения и три четверти прежнего.

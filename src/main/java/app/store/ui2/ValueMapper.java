@@ -29,30 +29,30 @@ public final class ValueMapper implements E1.c_2 {
                             Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) value).byteValue() & 0xff)}, 1));
                 case 2:
                     {
-                        SessionStatus status = (SessionStatus) value;
-                        // Any status that is not recoverable collapses to FAILED.
-                        return !status.isRecoverable() ? SessionStatus.FAILED : status;
+                        InstallStatus status = (InstallStatus) value;
+                        // Any status that is not terminal collapses to FAILED.
+                        return !status.isTerminal() ? InstallStatus.FAILED : status;
                     }
                 case 3:
                     {
-                        SessionStatus status = (SessionStatus) value;
+                        InstallStatus status = (InstallStatus) value;
                         // Only STAGING is mapped, to SUBMITTED; every other status passes through.
-                        return status == SessionStatus.STAGING ? SessionStatus.SUBMITTED : status;
+                        return status == InstallStatus.STAGING ? InstallStatus.SUBMITTED : status;
                     }
                 case 4:
                     {
-                        Product product = (Product) value;
-                        return product.key;
+                        MobileProduct product = (MobileProduct) value;
+                        return product.id;
                     }
                 case 5:
                     {
-                        Product product = (Product) value;
-                        return product.key;
+                        MobileProduct product = (MobileProduct) value;
+                        return product.id;
                     }
                 case 6:
                     {
-                        Product product = (Product) value;
-                        return "installed-" + product.key;
+                        MobileProduct product = (MobileProduct) value;
+                        return "installed-" + product.id;
                     }
                 case 7:
                     {
@@ -67,7 +67,7 @@ public final class ValueMapper implements E1.c_2 {
                         StoreApp app = (StoreApp) value;
                         // For example, package "com.example.awg" with code 42 gives
                         // "com.example.awg:42".
-                        return app.packageName + ":" + app.versionCode;
+                        return app.appId + ":" + app.versionCode;
                     }
             }
         } catch (Throwable thrown) {

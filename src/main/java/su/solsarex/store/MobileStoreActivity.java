@@ -31,17 +31,18 @@ import android.widget.Toast;
 
 import androidx.lifecycle.L_2;
 
-import auth.AuthorizationGrant;
+import auth.AuthResult;
 
 import b.l_2;
 
+import app.store.StoreUtils;
 import app.store.ui2.CancelableConnection;
 import app.store.ui2.CartCountReceiver;
 import app.store.ui2.ChainComparator;
 import app.store.ui2.DownloadMetrics;
 import app.store.ui2.DownloadStatus;
 import app.store.ui2.DownloadTask;
-import core.IdentityExchangeTask;
+import app.store.ui2.InstallRequestTask;
 import app.store.ui2.InstallEvent;
 import app.store.ui2.InstallJournal;
 import app.store.ui2.InstallStatus;
@@ -49,13 +50,13 @@ import app.store.ui2.InstalledApp;
 import app.store.ui2.PartialDownloads;
 import app.store.ui2.PendingQueue;
 import app.store.ui2.PendingState;
-import core.ProductCatalog;
-import core.QueryParamEncoder;
+import app.store.ui2.CatalogApi;
+import app.store.ui2.ValueMapper;
 import app.store.ui2.QueueCheckpoint;
 import app.store.ui2.QueueItem;
-import core.RecoveredStageUpdate;
+import app.store.ui2.StagingResolver;
 import app.store.ui2.ReleaseChannel;
-import core.ReleaseDirectoryTask;
+import app.store.ui2.StoreLoadAction;
 import app.store.ui2.SessionManager;
 import app.store.ui2.StepMode;
 import app.store.ui2.StoreApp;
@@ -64,7 +65,7 @@ import app.store.ui2.StoreFlow;
 import app.store.ui2.StorePageContent;
 import app.store.ui2.StoreUrlParser;
 import app.store.ui2.Ticket;
-import core.VerifiedInstallTask;
+import app.store.ui2.DownloadRow;
 
 import helpers.StoreHelpers;
 
@@ -193,7 +194,7 @@ public final class MobileStoreActivity extends l_2 {
      * and never as a login redirect.
      */
     public final void handleIntent(Intent intent) {
-        AuthorizationGrant grant = null;
+        AuthResult grant = null;
         if (!Objects.equals(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
             return;
         }
@@ -201,7 +202,7 @@ public final class MobileStoreActivity extends l_2 {
         if (dataString == null) {
             return;
         }
-        String productId = StoreUrlParser.parseProductId(dataString);
+        String productId = StoreUrlParser.productKeyFromUrl(dataString);
         if (productId != null) {
             j0_2 selected = selectedProductId;
             // The transient error is cleared only when the selection actually changes. Re-opening
@@ -217,7 +218,7 @@ public final class MobileStoreActivity extends l_2 {
         synchronized (SessionManager.INSTANCE) {
             Object result;
             try {
-                result = SessionManager.parseRedirect(dataString);
+                result = SessionManager.parseRedirectParams(dataString);
             } catch (Throwable e) {
                 result = P1_2.o(e);
             }
@@ -249,7 +250,7 @@ public final class MobileStoreActivity extends l_2 {
                                     code = null;
                                 }
                                 if (code != null) {
-                                    grant = new AuthorizationGrant(login, code);
+                                    grant = new AuthResult(login, code);
                                 }
                             }
                         }
@@ -264,7 +265,7 @@ public final class MobileStoreActivity extends l_2 {
         long request = requestId += 1L;
         setBusy(true);
         setStatus("Проверяем авторизацию…");
-        P1_2.I("store-identity", new IdentityExchangeTask(this, grant, request));
+        P1_2.I("store-identity", new InstallRequestTask(this, grant, request));
     }
 
     /**
@@ -343,7 +344,7 @@ public final class MobileStoreActivity extends l_2 {
                     message = "Версия не подтверждена. Проверьте приложение.";
                 } else if (matched != null) {
                     if (matched.stage == InstallStatus.FAILED) {
-                        Integer code = matched.errorCode;
+                        Integer code = matched.statusCode;
                         if (code != null && code.intValue() == -1001) {
                             message = "Передача прервана перезапуском приложения";
                         } else if (code != null && code.intValue() == 5) {
@@ -398,7 +399,7 @@ public final class MobileStoreActivity extends l_2 {
                 // A non-null wait message means conditions do not allow the download yet (the
                 // unmetered-only preference is passed in). The message is shown, and the retry
                 // deadline is set 15 s ahead of elapsedRealtime.
-                String waitMessage = M1.j_2.j(M1.j_2.r(applicationContext), (Boolean) unmeteredOnly.getValue());
+                String waitMessage = StoreUtils.getNetworkWaitMessage(StoreUtils.readUpdateConditions(applicationContext), (Boolean) unmeteredOnly.getValue());
                 if (waitMessage != null) {
                     setPendingMessage(waitMessage);
                     retryDeadline = SystemClock.elapsedRealtime() + 15000;
@@ -586,9 +587,9 @@ public final class MobileStoreActivity extends l_2 {
     public final void updateRowStatus(String packageName, DownloadStatus status, DownloadMetrics metrics) {
         Iterable value = (List) rows.getValue();
         ArrayList updated = new ArrayList<>(n_2.O(value));
-        for (DownloadTask row : (Iterable<DownloadTask>) value) {
+        for (DownloadRow row : (Iterable<DownloadRow>) value) {
             if (row.packageName.equals(packageName)) {
-                row = DownloadTask.copy(row, status, metrics == null ? row.metrics : metrics, 15);
+                row = DownloadRow.copy(row, status, metrics == null ? row.metrics : metrics, 15);
             }
             updated.add(row);
         }
@@ -683,7 +684,7 @@ public final class MobileStoreActivity extends l_2 {
                     String label = total > 1
                             ? m_2.e(installedCount, total, "Подтверждено: ", " из ") : null;
                     installLabel.setValue(label);
-                    P1_2.I("store-verified-install", new VerifiedInstallTask(this, epoch, connection, app, checkpoint.id));
+                    P1_2.I("store-verified-install", new DownloadTask(this, epoch, connection, app, checkpoint.id));
                     return;
                 }
                 updateRowStatus(packageName, failed, null);
@@ -869,7 +870,7 @@ public final class MobileStoreActivity extends l_2 {
             setWaiting(false);
             ArrayList newRows = new ArrayList<>(n_2.O(selected));
             for (StoreApp app : (List<StoreApp>) selected) {
-                newRows.add(new DownloadTask(app.appId, app.name, app.version, app.channel, DownloadStatus.QUEUED, null));
+                newRows.add(new DownloadRow(app.appId, app.name, app.version, app.channel, DownloadStatus.QUEUED, null));
             }
             setRows(newRows);
             j_2 pending = queue;
@@ -909,9 +910,9 @@ public final class MobileStoreActivity extends l_2 {
         queue.clear();
         Iterable value = (List) rows.getValue();
         ArrayList updated = new ArrayList<>(n_2.O(value));
-        for (DownloadTask row : (Iterable<DownloadTask>) value) {
+        for (DownloadRow row : (Iterable<DownloadRow>) value) {
             if (row.stage == DownloadStatus.QUEUED) {
-                row = DownloadTask.copy(row, DownloadStatus.STOPPED, null, 47);
+                row = DownloadRow.copy(row, DownloadStatus.STOPPED, null, 47);
             }
             updated.add(row);
         }
@@ -964,9 +965,9 @@ public final class MobileStoreActivity extends l_2 {
         setWaiting(false);
         Iterable value = (List) rows.getValue();
         ArrayList updated = new ArrayList<>(n_2.O(value));
-        for (DownloadTask row : (Iterable<DownloadTask>) value) {
+        for (DownloadRow row : (Iterable<DownloadRow>) value) {
             if (row.stage == DownloadStatus.QUEUED) {
-                row = DownloadTask.copy(row, DownloadStatus.STOPPED, null, 47);
+                row = DownloadRow.copy(row, DownloadStatus.STOPPED, null, 47);
             }
             updated.add(row);
         }
@@ -1024,7 +1025,7 @@ public final class MobileStoreActivity extends l_2 {
         updateChecksEnabled.setValue(checksEnabled);
         Boolean unmetered = getApplicationContext().getSharedPreferences("store_smart_update", 0).getBoolean("unmetered", true);
         unmeteredOnly.setValue(unmetered);
-        LinkedHashMap channels = StoreChannelPrefs.load(getApplicationContext());
+        LinkedHashMap channels = StoreChannelPrefs.loadChannelPreferences(getApplicationContext());
         channelPrefs.setValue(channels);
         if (isSessionStored()) {
             setStatus("Восстанавливаем сессию…");
@@ -1074,7 +1075,7 @@ public final class MobileStoreActivity extends l_2 {
         // Once per process, abandon installer sessions left in staging by a previous run
         if (recoveryDone.compareAndSet(false, true)) {
             synchronized (InstallJournal.INSTANCE) {
-                Iterable events = InstallJournal.loadAll(this);
+                Iterable events = InstallJournal.loadEvents(this);
                 ArrayList staging = new ArrayList<>();
                 for (Object item : events) {
                     if (((InstallEvent) item).stage == InstallStatus.STAGING) {
@@ -1112,8 +1113,8 @@ public final class MobileStoreActivity extends l_2 {
                         } else {
                             abandoned = false;
                         }
-                        InstallJournal.record(this, event.sessionId, event.packageName, event.operationId,
-                                abandoned ? Integer.valueOf(-1001) : null, new RecoveredStageUpdate(abandoned));
+                        InstallJournal.updateStage(this, event.sessionId, event.packageName, event.operationId,
+                                abandoned ? Integer.valueOf(-1001) : null, new StagingResolver(abandoned));
                     }
                 }
             }
@@ -1123,12 +1124,12 @@ public final class MobileStoreActivity extends l_2 {
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(getAssets().open("products.json"), N1.a_2.a), 8192);
             try {
-                products = ProductCatalog.parse(H1.a_2.a0(reader));
+                products = CatalogApi.parseProducts(H1.a_2.a0(reader));
             } catch (Throwable e) {
-                M1.j_2.q(reader, e);
+                StoreUtils.closeWith(reader, e);
                 throw e;
             }
-            M1.j_2.q(reader, null);
+            StoreUtils.closeWith(reader, null);
         } catch (Throwable e) {
             products = P1_2.o(e);
         }
@@ -1175,7 +1176,7 @@ public final class MobileStoreActivity extends l_2 {
                 return;
             }
             Intent current = getIntent();
-            if (StoreUrlParser.parseProductId(current != null ? current.getDataString() : null) == null) {
+            if (StoreUrlParser.productKeyFromUrl(current != null ? current.getDataString() : null) == null) {
                 return;
             }
         }
@@ -1187,7 +1188,7 @@ public final class MobileStoreActivity extends l_2 {
         CancelableConnection connection = activeDownload;
         // The download is cancelled only if it is not already cancelled. The receiver is
         // unregistered to match the registration in onCreate.
-        if (connection != null && !connection.cancelled.get()) {
+        if (connection != null && !connection.cancelled) {
             connection.cancel(true);
         }
         unregisterReceiver(installStatusReceiver);
@@ -1275,7 +1276,7 @@ public final class MobileStoreActivity extends l_2 {
             allowedSources.setValue(emptySet);
             releaseGroups.setValue(emptySet);
             setStatus("Проверяем доступные релизы…");
-            P1_2.I("store-release-directory", new ReleaseDirectoryTask(this, request));
+            P1_2.I("store-release-directory", new StoreLoadAction(this, request));
         }
     }
 
@@ -1291,7 +1292,7 @@ public final class MobileStoreActivity extends l_2 {
             }
             String authUrl;
             synchronized (sessionManager) {
-                SessionManager.cachedToken = null;
+                SessionManager.activeToken = null;
                 f_2[] params = new f_2[7];
                 // PKCE code verifier and OAuth state
                 Base64.Encoder verifierEncoder = Base64.getUrlEncoder().withoutPadding();
@@ -1306,7 +1307,7 @@ public final class MobileStoreActivity extends l_2 {
                 long expiresAt = SystemClock.elapsedRealtime() + 300000;
                 // The login counter is bumped for every login attempt, and the new pending login
                 // replaces any earlier one.
-                long generation = SessionManager.loginCounter = 1L + SessionManager.loginCounter;
+                long generation = SessionManager.generation = 1L + SessionManager.generation;
                 SessionManager.pendingLogin = new StoreFlow(verifier, state, expiresAt, generation);
                 params[0] = new f_2("client_id", "YOUR_CLIENT_ID");
                 params[1] = new f_2("response_type", "code");
@@ -1326,7 +1327,7 @@ public final class MobileStoreActivity extends l_2 {
                 params[5] = challengePair;
                 params[6] = methodPair;
                 authUrl = "https://id.norvik.example/realms/norvik-public/protocol/openid-connect/auth?"
-                        + r1.l_2.Z((Iterable) w_2.E(params).entrySet(), "&", null, null, new QueryParamEncoder(7), 30)
+                        + r1.l_2.Z((Iterable) w_2.E(params).entrySet(), "&", null, null, new ValueMapper(7), 30)
                         + (forceLogin ? "&prompt=login" : "");
             }
             setStatus("Завершите вход в браузере");
@@ -1386,7 +1387,7 @@ public final class MobileStoreActivity extends l_2 {
             return;
         }
         sessionStored.setValue(Boolean.FALSE);
-        M1.j_2.k(getApplicationContext());
+        StoreUtils.cancelUpdateNotifications(getApplicationContext());
         setAuthorized(false);
         setBusy(false);
         setAllowedSet(emptySet);

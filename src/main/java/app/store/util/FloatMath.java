@@ -1,0 +1,20 @@
+package app.store.util;
+
+import app.store.ui2.ReleaseChannel;
+
+import helpers.StoreHelpers;
+
+/** Helpers of the product sheet: which releases a channel shows, and its channel row. */
+public final class FloatMath {
+    private FloatMath() {
+    }
+
+    /**
+     * Whether a release of releaseChannel belongs to the chosen channel within group: it must be
+     * published in that group, and AUTO takes stable in the stable group and beta in the qa group.
+     */
+    public static boolean matchesChannel(String releaseChannel, ReleaseChannel chosen, String group) {
+        return StoreHelpers.groupOf(releaseChannel).equals(group)
+                && StoreHelpers.offers(chosen, releaseChannel, "stable".equals(group));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function4 (obfuscated as E1.g_2; abstract method h = invoke).
+package E1;
+
+import kotlin.jvm.functions.Function4;
+
+public interface g_2 extends Function4<Object, Object, Object, Object, Object> {
+    Object h(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return h(p1, p2, p3, p4);
+    }
+}

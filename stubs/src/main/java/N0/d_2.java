@@ -1,0 +1,43 @@
+// Stand-in for androidx.compose.ui.unit.DensityWithConverter (obfuscated as N0.d_2): a Density with its sp/dp converter.
+package N0;
+
+public final class d_2 implements b_2 {
+    private final float density;
+    private final float fontScale;
+    private final O0.FontScaleConverter converter;
+
+    public d_2(float density, float fontScale, O0.FontScaleConverter converter) {
+        this.density = density;
+        this.fontScale = fontScale;
+        this.converter = converter;
+    }
+
+    @Override
+    public float a() {
+        return density;
+    }
+
+    @Override
+    public float p() {
+        return fontScale;
+    }
+
+    /** toPx(TextUnit) through the converter, as the library's FontScaling does. */
+    @Override
+    public float N(long textUnit) {
+        if (!n_2.a(m_2.b(textUnit), n_2.Sp)) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return converter.convertSpToDp(m_2.c(textUnit)) * density;
+    }
+
+    @Override
+    public long Z(float px) {
+        return m_2.pack(n_2.Sp, converter.convertDpToSp(px / density));
+    }
+
+    @Override
+    public String toString() {
+        return "DensityWithConverter(density=" + density + ", fontScale=" + fontScale + ")";
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for an R8 lambda group in the window package (Q0.c_2): f is Dialog's dialogId factory { UUID.randomUUID() }.
+package Q0;
+
+import java.util.UUID;
+
+public final class c_2 implements E1.a_2 {
+    /** { UUID.randomUUID() } */
+    public static final c_2 f = new c_2();
+
+    private c_2() {
+    }
+
+    @Override
+    public Object a() {
+        return UUID.randomUUID();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for an R8 lambda group in the window package (Q0.l_2): kind 1 is PainterNode's placement block.
+package Q0;
+
+public final class l_2 implements E1.c_2 {
+    private final q0.O_2 placeable;
+    private final int kind;
+
+    public l_2(q0.O_2 placeable, int kind) {
+        this.placeable = placeable;
+        this.kind = kind;
+    }
+
+    /** Kind 1: { placeable.placeRelative(0, 0) } */
+    @Override
+    public Object k(Object placementScope) {
+        placeable.placeAt(0, 0);
+        return q1.l_2.a;
+    }
+}

@@ -1,0 +1,74 @@
+// Stand-in for an R8 merged class (Y1.P1_2); this file holds its kotlin stdlib and savedstate members.
+package Y1;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import java.util.Collections;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+
+// Merged class: its Compose geometry members (Size, Offset) are added by the Compose stand-ins.
+public final class P1_2 {
+    private P1_2() {
+    }
+
+    // setOf(element)
+    public static <T> Set<T> G(T element) {
+        return Collections.singleton(element);
+    }
+
+    // setOf(vararg elements), keeping their order
+    public static <T> Set<T> H(T[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    // thread(name = name) { block() }: starts a named, non-daemon background thread.
+    public static Thread I(String name, Function0 block) {
+        return ThreadsKt.thread(true, false, null, name, -1, block);
+    }
+
+    // createFailure(exception): the boxed failure of a runCatching.
+    public static Object o(Throwable exception) {
+        return new q1.h_2(exception);
+    }
+
+    // ViewTreeSavedStateRegistryOwner.get(view): the owner that MobileStoreActivity.onCreate sets
+    // as tag 2131034197 on this view or an ancestor, or null.
+    public static Object q(View view) {
+        View current = view;
+        while (current != null) {
+            Object owner = current.getTag(2131034197);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    // ---- Compose UI members (geometry) ----
+
+    /** Size(width, height): width's float bits high, height's low. */
+    public static long f(float width, float height) {
+        return Z.h_2.pack(width, height);
+    }
+
+    /**
+     * Size(width.toFloat(), height.toFloat()) for int arguments: the Java callers (PainterModifier)
+     * and drawToBitmap pass ints where the library converts them to a float Size, so this overload
+     * keeps that meaning instead of packing an IntSize.
+     */
+    public static long f(int width, int height) {
+        return Z.h_2.pack((float) width, (float) height);
+    }
+
+    /** Offset(x, y) */
+    public static long e(float x, float y) {
+        return Z.e_2.pack(x, y);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlin.collections.EmptyList (obfuscated as r1.t_2).
+package r1;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class t_2 extends AbstractList<Object> implements RandomAccess {
+    // EmptyList.INSTANCE (emptyList())
+    public static final t_2 d = new t_2();
+
+    private t_2() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

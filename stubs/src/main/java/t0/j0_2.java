@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (obfuscated as t0.j0_2): the platform locals, read from the host view.
+package t0;
+
+import android.content.res.Configuration;
+import android.view.View;
+
+public final class j0_2 {
+    /** LocalDensity: the host's display density and font scale. */
+    public static final H.U0_2 f = new H.U0_2((View host) -> {
+        float fontScale = host.getResources().getConfiguration().fontScale;
+        O0.FontScaleConverter converter = O0.b_2.a(fontScale);
+        return new N0.d_2(host.getResources().getDisplayMetrics().density, fontScale,
+                converter != null ? converter : new N0.l_2(fontScale));
+    });
+    /** LocalLayoutDirection: the host configuration's. */
+    public static final H.U0_2 l = new H.U0_2((View host) ->
+            host.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+                    ? N0.k_2.Rtl : N0.k_2.Ltr);
+    /** LocalUriHandler: an AndroidUriHandler on the host's context. */
+    public static final H.U0_2 p = new H.U0_2((View host) -> new a0_2(host.getContext()));
+    /** LocalViewConfiguration */
+    public static final H.U0_2 q = new H.U0_2((View host) -> new Q0_2(host.getContext()));
+
+    private j0_2() {
+    }
+}
