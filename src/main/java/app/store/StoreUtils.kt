@@ -1,3 +1,5 @@
+@file:JvmName("StoreUtils")
+
 package app.store
 
 import android.app.Notification
@@ -21,11 +23,12 @@ import app.store.ui2.CatalogApi
 import app.store.ui2.ReleaseChannel
 import app.store.ui2.SessionManager
 import app.store.ui2.StoreChannelPrefs
+import app.store.ui2.StoreApp
 import app.store.ui2.StoreUtils
 import app.store.ui2.UpdateConditions
 import app.store.ui2.ValueMapper
 import app.store.ui2.VersionComparator
-import common.FloatMath
+import helpers.StoreHelpers
 import java.io.Closeable
 import java.io.FileInputStream
 import java.io.IOException
@@ -526,8 +529,8 @@ fun checkAndNotifyUpdates(context: Context, runningFlow: AtomicBoolean) {
         // longVersionCode exists from API 28. Older releases only have the Int versionCode.
         val version = if (sdkInt >= Build.VERSION_CODES.P) packageInfo.longVersionCode else packageInfo.versionCode.toLong()
         val channel = selectedChannels[app.packageName] ?: ReleaseChannel.AUTO
-        FloatMath
-            .findUpdate(
+        StoreHelpers
+            .matchAppFor(
                 catalog.apps,
                 app.packageName,
                 channel,
@@ -540,7 +543,7 @@ fun checkAndNotifyUpdates(context: Context, runningFlow: AtomicBoolean) {
                 // This drops offers that cannot be installed: the device SDK is too low, the
                 // installed signing certificate differs from the release, or the installed code is
                 // already higher.
-                val installed = FloatMath.findInstalled(context, app.packageName)
+                val installed = StoreHelpers.findInstalledApp(context, app.packageName)
                 val reason = when {
                     it.minSdk > sdkInt -> "Требуется Android API ${it.minSdk} или новее"
                     installed != null && installed.certSha256 != it.certSha256 ->
@@ -574,7 +577,7 @@ fun checkAndNotifyUpdates(context: Context, runningFlow: AtomicBoolean) {
     if (!manager.areNotificationsEnabled()) return
     val prefs = context.getSharedPreferences("store_update_checks", Context.MODE_PRIVATE)
     val installedVersions = catalogEntries.mapNotNull { app ->
-        FloatMath.findInstalled(context, app.packageName)?.let { installed -> app.packageName to installed.code }
+        StoreHelpers.findInstalledApp(context, app.packageName)?.let { installed -> app.packageName to installed.code }
     }.toMap()
     val riskyOffers = StoreUtils.findVulnerableApps(catalogEntries, installedVersions).filter { (_, advisory) ->
         setOf("high", "critical").contains(advisory.severity)
@@ -627,7 +630,7 @@ fun checkAndNotifyUpdates(context: Context, runningFlow: AtomicBoolean) {
         prefs.edit().putString("security_notified", securityKey).apply()
     }
 
-    val updateKey = sortedOffers.joinToString("|", transform = ValueMapper(8))
+    val updateKey = sortedOffers.joinToString("|", transform = ValueMapper(8) as (StoreApp) -> CharSequence)
     // When there are no offers but some apps were unavailable, the result may be incomplete. The
     // existing notification and the "notified" key are kept instead of being cleared.
     if (updateKey.isEmpty() && catalog.unavailable.isNotEmpty()) return

@@ -3,7 +3,7 @@ package A;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Merged class: the Compose key-hash sequence l is added by the Compose stand-ins.
+// Merged class: also holds the Compose key-hash sequence l.
 public final class m_2 {
     private m_2() {
     }
@@ -37,5 +37,10 @@ public final class m_2 {
     public static StringBuilder j(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
         return new StringBuilder();
+    }
+
+    // The inlined Layout's set-composite-key-hash step: remember the hash, then apply it to the node.
+    public static void l(int hash, H.p_2 composer, int value, s0.h_2 setter) {
+        helpers.CompositionHelpers.updateKeyHash(hash, composer, value, setter);
     }
 }

@@ -3,7 +3,7 @@ package E1;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0<Object> {
+public interface a_2 extends Function0 {
     Object a();
 
     // Kotlin and kotlinx.coroutines call invoke; the app implements a.

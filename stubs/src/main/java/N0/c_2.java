@@ -20,6 +20,17 @@ public final class c_2 implements b_2 {
         return fontScale;
     }
 
+    /** A data class in the library: equal by value. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof c_2 && ((c_2) other).density == density && ((c_2) other).fontScale == fontScale;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
+    }
+
     @Override
     public String toString() {
         return "DensityImpl(density=" + density + ", fontScale=" + fontScale + ")";

@@ -36,6 +36,21 @@ public final class d_2 implements b_2 {
         return m_2.pack(n_2.Sp, converter.convertDpToSp(px / density));
     }
 
+    /** A data class in the library: equal by value, so a recomposition reading LocalDensity sees no change. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof d_2)) {
+            return false;
+        }
+        d_2 that = (d_2) other;
+        return that.density == density && that.fontScale == fontScale && java.util.Objects.equals(that.converter, converter);
+    }
+
+    @Override
+    public int hashCode() {
+        return (Float.hashCode(density) * 31 + Float.hashCode(fontScale)) * 31 + java.util.Objects.hashCode(converter);
+    }
+
     @Override
     public String toString() {
         return "DensityWithConverter(density=" + density + ", fontScale=" + fontScale + ")";

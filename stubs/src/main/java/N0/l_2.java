@@ -17,4 +17,14 @@ public final class l_2 implements O0.FontScaleConverter {
     public float convertDpToSp(float dp) {
         return dp / fontScale;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof l_2 && ((l_2) other).fontScale == fontScale;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(fontScale);
+    }
 }

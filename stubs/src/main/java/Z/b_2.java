@@ -33,4 +33,21 @@ public abstract class b_2 {
     public static long e(int nativeKeyCode) {
         return (long) nativeKeyCode << 32;
     }
+
+    // ---- Compose foundation members (ScrollKt) ----
+
+    /** rememberScrollState(composer) */
+    public static m.t0_2 E(H.p_2 composer) {
+        return m.t0_2.remember(composer);
+    }
+
+    /** verticalScroll(modifier, state): the view shows inside a ScrollView. */
+    public static T.o_2 I(ui.UiModifier modifier, m.t0_2 state) {
+        return androidx.compose.foundation.ScrollingLayoutElement.verticalScroll(modifier, state);
+    }
+
+    /** horizontalScroll(state) on Modifier: the view shows inside a HorizontalScrollView. */
+    public static T.o_2 v(m.t0_2 state) {
+        return androidx.compose.foundation.ScrollingLayoutElement.horizontalScroll(T.l_2.a, state);
+    }
 }

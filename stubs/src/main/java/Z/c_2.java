@@ -19,4 +19,18 @@ public final class c_2 {
         int roundedShifted = decimal >= 0.5f ? (int) shifted + 1 : (int) shifted;
         return Float.toString(roundedShifted / pow);
     }
+
+    // ---- Compose foundation member ----
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed)
+     */
+    public static void a(T.o_2 modifier, r.t_2 state, q.K_2 contentPadding, boolean reverseLayout,
+            q.k_2.Vertical verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, H.p_2 composer, int changed) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout,
+                verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer,
+                changed);
+    }
 }

@@ -4,7 +4,7 @@ package functions;
 import kotlin.jvm.functions.Function1;
 
 // E1.c_2 extends this interface, so E1.c_2 callbacks pass DeferredAction's casts.
-public interface UnaryFunction extends Function1<Object, Object> {
+public interface UnaryFunction extends Function1 {
     Object call(Object p1);
 
     @Override

@@ -10,7 +10,7 @@ public final class CommonIcons {
     }
 
     /** Icons.Filled.Close */
-    public static synchronized vector.VectorImage getCloseIcon() {
+    public static synchronized g0.f_2 getCloseIcon() {
         if (close == null) {
             close = vector.PathParser.materialIcon("Filled.Close", false,
                     "M19,6.41L17.59,5 12,10.59 6.41,5 5,6.41 10.59,12 5,17.59 6.41,19 12,13.41 17.59,19 19,17.59 13.41,12z");
@@ -19,7 +19,7 @@ public final class CommonIcons {
     }
 
     /** The main screen's header glyph: Icons.Filled.ShoppingCart stands for the store. */
-    public static synchronized vector.VectorImage getHeaderIcon() {
+    public static synchronized g0.f_2 getHeaderIcon() {
         if (header == null) {
             header = vector.PathParser.materialIcon("Filled.ShoppingCart", false,
                     "M7,18c-1.1,0 -1.99,0.9 -1.99,2S5.9,22 7,22s2,-0.9 2,-2 -0.9,-2 -2,-2zM1,2v2h2l3.6,7.59 -1.35,2.45"

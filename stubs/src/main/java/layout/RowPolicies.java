@@ -6,7 +6,7 @@ public final class RowPolicies {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed) */
-    public static RowPolicy rowPolicy(LayoutArrangement horizontalArrangement, Object verticalAlignment,
+    public static RowPolicy rowPolicy(LayoutArrangement horizontalArrangement, ui.VerticalAlignment verticalAlignment,
             runtime.ComposeContext composer, int changed) {
         return new q.T_2(horizontalArrangement, verticalAlignment);
     }

@@ -10,9 +10,9 @@ import java.util.Objects;
 public final class T_2 implements layout.RowPolicy {
     /** horizontalArrangement and verticalAlignment are carried; there is no measuring here. */
     public final layout.LayoutArrangement a;
-    public final Object b;
+    public final ui.VerticalAlignment b;
 
-    public T_2(layout.LayoutArrangement horizontalArrangement, Object verticalAlignment) {
+    public T_2(layout.LayoutArrangement horizontalArrangement, ui.VerticalAlignment verticalAlignment) {
         this.a = horizontalArrangement;
         this.b = verticalAlignment;
     }

@@ -3,23 +3,23 @@ package q1;
 
 import java.util.Objects;
 
-public final class f_2 {
+public final class f_2<A, B> {
     // first
-    public final Object d;
+    public final A d;
     // second
-    public final Object e;
+    public final B e;
 
-    public f_2(Object first, Object second) {
+    public f_2(A first, B second) {
         this.d = first;
         this.e = second;
     }
 
     // Kotlin destructures pairs through these.
-    public Object component1() {
+    public A component1() {
         return d;
     }
 
-    public Object component2() {
+    public B component2() {
         return e;
     }
 

@@ -47,7 +47,8 @@ public final class StandInServers {
         // Both hosts share the port (and the certificate, whose SAN names both); the paths don't overlap.
         server.createContext(IdentityServer.PREFIX + "/", guarded(identity::handle));
         server.createContext("/", guarded(gateway::handle));
-        // Daemon threads, so a run or test JVM can exit without calling stop(); a pool, for the app's parallel calls.
+        // A pool, for the app's parallel calls. Its threads are daemons, but HttpServer's own dispatcher thread is not:
+        // a run that doesn't end with System.exit must call stop().
         executor = Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "stand-in-server");
             thread.setDaemon(true);

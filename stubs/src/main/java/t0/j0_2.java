@@ -1,10 +1,16 @@
 // Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (obfuscated as t0.j0_2): the platform locals, read from the host view.
 package t0;
 
-import android.content.res.Configuration;
 import android.view.View;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public final class j0_2 {
+    /** The uri handler and view configuration of each host, made once as the platform view does. */
+    private static final Map<View, a0_2> uriHandlers = new WeakHashMap<>();
+    private static final Map<View, Q0_2> viewConfigurations = new WeakHashMap<>();
+
     /** LocalDensity: the host's display density and font scale. */
     public static final H.U0_2 f = new H.U0_2((View host) -> {
         float fontScale = host.getResources().getConfiguration().fontScale;
@@ -17,9 +23,17 @@ public final class j0_2 {
             host.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
                     ? N0.k_2.Rtl : N0.k_2.Ltr);
     /** LocalUriHandler: an AndroidUriHandler on the host's context. */
-    public static final H.U0_2 p = new H.U0_2((View host) -> new a0_2(host.getContext()));
+    public static final H.U0_2 p = new H.U0_2((View host) -> {
+        synchronized (uriHandlers) {
+            return uriHandlers.computeIfAbsent(host, view -> new a0_2(view.getContext()));
+        }
+    });
     /** LocalViewConfiguration */
-    public static final H.U0_2 q = new H.U0_2((View host) -> new Q0_2(host.getContext()));
+    public static final H.U0_2 q = new H.U0_2((View host) -> {
+        synchronized (viewConfigurations) {
+            return viewConfigurations.computeIfAbsent(host, view -> new Q0_2(view.getContext()));
+        }
+    });
 
     private j0_2() {
     }

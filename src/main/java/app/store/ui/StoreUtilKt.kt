@@ -1,3 +1,5 @@
+@file:JvmName("StoreUtilKt")
+
 package app.store.ui
 
 import A.Z_2
@@ -40,45 +42,45 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.view.View
 import androidx.compose.foundation.layout.FillElement
-import app.store.ui2.ActionTileContent
-import app.store.ui2.ActionTileRestart
-import app.store.ui2.ButtonLabelContent
-import app.store.ui2.ByteRange
-import app.store.ui2.CancelCheck
-import app.store.ui2.CardSurfaceContent
-import app.store.ui2.CardSurfaceRestart
+import app.store.rememberSaveableValue
+import helpers.StoreHelpers
+import app.store.ui2.ReleaseLabelContent
+import app.store.ui2.ActionButtonLambda
+import app.store.ui2.ItemContent
+import app.store.ui2.PageResponse
+import app.store.ui2.ScreenContent
+import app.store.ui2.ContentWithModifierLambda
 import app.store.ui2.DownloadRow
 import app.store.ui2.DownloadStatus
 import app.store.ui2.DownloadTickerEffect
-import app.store.ui2.DownloadsPanelContent
-import app.store.ui2.DownloadsPanelRestart
-import app.store.ui2.InfoCardContent
-import app.store.ui2.InfoCardRestart
+import app.store.ui2.UpdateListPanel
+import app.store.ui2.UpdateStatusCard
+import app.store.ui2.UpdateStatusPanel
+import app.store.ui2.AppListItemContent
 import app.store.ui2.InstallJournal
 import app.store.ui2.InstalledApp
-import app.store.ui2.ItemTileContent
-import app.store.ui2.ItemTileRestart
-import app.store.ui2.JournalUpdate
+import app.store.ui2.StorePageContent
+import app.store.ui2.SectionContent
+import app.store.ui2.ValueMapper
 import app.store.ui2.MobileProduct
-import app.store.ui2.PrimaryButtonRestart
-import app.store.ui2.ProductCardContent
-import app.store.ui2.ProductCardRestart
+import app.store.ui2.BannerLambda
+import app.store.ui2.UpdateCard
+import app.store.ui2.UpdateBannerContent
 import app.store.ui2.ProductHistory
 import app.store.ui2.ProductIconContent
-import app.store.ui2.ProductIconRestart
-import app.store.ui2.ProductRelease
-import app.store.ui2.ProgressCallback
+import app.store.ui2.ConfigContent
+import app.store.ui2.StoreApp
 import app.store.ui2.ReleaseChannel
-import app.store.ui2.SavedStateFactory
+import app.store.ui2.DefaultValueProvider
 import app.store.ui2.ScrollResetEffect
-import app.store.ui2.SectionTitleRestart
+import app.store.ui2.TitledTextLambda
 import app.store.ui2.StoreColors
-import app.store.ui2.StoreScreenContent
-import app.store.ui2.StoreScreenRestart
-import app.store.ui2.TagChipContent
-import app.store.ui2.TagChipRestart
-import app.store.ui2.TicketResult
-import app.store.ui2.TileItem
+import app.store.ui2.DownloadPanel
+import app.store.ui2.InstallScreenContent
+import app.store.ui2.MessageBlock
+import app.store.ui2.LabelContent2
+import app.store.ui2.Ticket
+import app.store.ui2.ReleaseHistoryEntry
 import g0.f_2
 import m0.A_2
 import m0.i_2
@@ -317,7 +319,7 @@ fun copyWithProgress(
     initialDownloaded: Long,
     expectedSize: Long,
     isCancelled: AtomicBoolean,
-    callback: ProgressCallback,
+    callback: (Long, Long) -> Any?,
 ) {
     var downloadedBytes = initialDownloaded
     require(expectedSize in 1..(250L * 1024L * 1024L))
@@ -552,8 +554,8 @@ fun installApk(
     apkFile: File,
     packageName: String,
     installerLabel: String?,
-    isAbandoned: CancelCheck,
-): TicketResult {
+    isAbandoned: () -> Boolean,
+): Ticket {
     val pattern: Pattern
     require(apkFile.isFile && apkFile.length() > 0L)
 
@@ -577,7 +579,7 @@ fun installApk(
     return try {
         // If begin throws, operationId stays null, and the catch abandons the session without a
         // journal update.
-        val operation = InstallJournal.begin(activity, sessionId, packageName, installerLabel)
+        val operation = InstallJournal.INSTANCE.beginInstall(activity, sessionId, packageName, installerLabel)
         operationId = operation
         packageInstaller.openSession(sessionId).use { session ->
             FileInputStream(apkFile).use { input ->
@@ -625,35 +627,35 @@ fun installApk(
         // still returned.
         runCatching {
             // All journal writes are serialized on the InstallJournal object.
-            synchronized(InstallJournal) {
-                InstallJournal.record(
+            synchronized(InstallJournal.INSTANCE) {
+                InstallJournal.updateStage(
                     activity,
                     sessionId,
                     packageName,
                     operation,
                     null,
-                    JournalUpdate(3)
+                    ValueMapper(3)
                 )
             }
         }
-        TicketResult(sessionId, operation, packageName)
+        Ticket(sessionId, operation, packageName)
     } catch (e: Exception) {
         // Cancellation is java.util.concurrent.CancellationException, an Exception, so it also
         // takes this path. Failures before commit abandon the session and mark the entry with
-        // JournalUpdate(2). Failures after commit are only rethrown.
+        // ValueMapper(2). Failures after commit are only rethrown.
         if (!commitSucceeded) {
             runCatching { packageInstaller.abandonSession(sessionId) }
 
             if (operationId != null) {
                 runCatching {
-                    synchronized(InstallJournal) {
-                        InstallJournal.record(
+                    synchronized(InstallJournal.INSTANCE) {
+                        InstallJournal.updateStage(
                             activity,
                             sessionId,
                             packageName,
                             operationId,
                             null,
-                            JournalUpdate(2)
+                            ValueMapper(2)
                         )
                     }
                 }
@@ -719,7 +721,7 @@ fun dialogHost(onDismiss: () -> Unit, properties: Q0.s_2, content: P.a_2, compos
         val layoutDirection = composer.k(j0_2.l) as N0.k_2
         val parent = H.d_2.M(composer)
         val currentContent = H.d_2.N(content, composer)
-        val dialogId = M1.j_2.J(arrayOf<Any?>(), null, Q0.c_2.f, composer, 3072, 6) as UUID
+        val dialogId = rememberSaveableValue(arrayOf<Any?>(), null, Q0.c_2.f, composer, 3072, 6) as UUID
         val hostChanged = composer.f(view) or composer.f(density)
         var dialog = composer.M()
         val empty = H.l_2.a
@@ -768,7 +770,7 @@ fun downloadToFile(
     offset: Long,
     expectedTag: String?,
     cancelled: AtomicBoolean,
-    progress: ProgressCallback,
+    progress: (Long, Long) -> Any?,
 ) {
     val contentType = connection.contentType
     // Only the APK media type is accepted. Parameters after ';' are ignored, so a trailing charset
@@ -846,7 +848,7 @@ fun downloadsPanel(
         val tickState = tick as h0_2
         composer.p(false)
         // True if any row is DOWNLOADING. Together with lifecycle it keys the ticker effect below.
-        val downloading = rows.any { it.status == DownloadStatus.DOWNLOADING }
+        val downloading = rows.any { it.stage == DownloadStatus.DOWNLOADING }
         val lifecycle = (composer.k(i1.b_2.a) as androidx.lifecycle.s_2).b()
         composer.W(-747857878)
         val effectChanged = composer.g(downloading) or composer.h(lifecycle)
@@ -862,7 +864,7 @@ fun downloadsPanel(
             null,
             P.f_2.b(
                 205336278,
-                DownloadsPanelContent(rows, detail, resumable, onResume, paused, onPause, label, clearable, onCancel, onClear, tickState, expanded),
+                UpdateListPanel(rows, detail, resumable, onResume, paused, onPause, label, clearable, onCancel, onClear, tickState, expanded),
                 composer
             ),
             composer,
@@ -871,7 +873,7 @@ fun downloadsPanel(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = DownloadsPanelRestart(rows, label, detail, expanded, paused, resumable, clearable, onPause, onResume, onCancel, onClear, changed, changed1)
+        scope.d = UpdateStatusCard(rows, label, detail, expanded, paused, resumable, clearable, onPause, onResume, onCancel, onClear, changed, changed1)
     }
 }
 
@@ -914,13 +916,13 @@ fun parseResumeRange(
     contentRange: String?,
     etag: String?,
     expectedTag: String?,
-): ByteRange {
+): PageResponse {
     require(contentLength in 1L..262144000L)
     // A 200 always restarts from zero, whatever offset was asked for. Content-Range must be
     // absent, and an ETag, if sent, must equal expectedTag wrapped in double quotes.
     if (status == 200) {
         require(contentRange == null && (etag == null || etag == "\"" + expectedTag + "\""))
-        return ByteRange(0L, contentLength)
+        return PageResponse(0L, contentLength)
     }
     // Anything else must be a 206 answering a nonzero offset. Here the quoted ETag is mandatory,
     // so a resume never continues bytes from a file whose tag has changed.
@@ -938,7 +940,7 @@ fun parseResumeRange(
         total in 1L..262144000L && start == offset && end == total - 1L &&
             start <= end && contentLength == end - start + 1L
     )
-    return ByteRange(start, total)
+    return PageResponse(start, total)
 }
 
 fun anchoredPopup(anchor: o_2, alignment: T.c_2, content: P.a_2, composer: p_2, changed: Int) {
@@ -1022,12 +1024,12 @@ fun iconInfoCard(
         val background = StoreColors.card
         A2.a(
             androidx.compose.foundation.layout.c_2.a, shape, background, 0L, 0f, null,
-            P.f_2.b(1691636718, InfoCardContent(color, title, text, trailing, icon), composer), composer, 12583302, 120
+            P.f_2.b(1691636718, UpdateStatusPanel(color, title, text, trailing, icon), composer), composer, 12583302, 120
         )
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = InfoCardRestart(icon, title, text, color, trailing, changed, defaults)
+        scope.d = AppListItemContent(icon, title, text, color, trailing, changed, defaults)
     }
 }
 
@@ -1040,20 +1042,19 @@ fun setColorSpan(spannable: Spannable, color: Long, start: Int, end: Int) {
     }
 }
 
-fun itemTile(item: TileItem, composer: p_2, changed: Int) {
+fun itemTile(item: ReleaseHistoryEntry, composer: p_2, changed: Int) {
     composer.X(-666033788)
     val dirty = if ((changed and 6) == 0) (if (composer.f(item)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && composer.C()) {
         composer.R()
     } else {
-        val key = item.key
+        val key = item.version
         composer.W(-315954598)
-        // A new item.key or item.revision replaces the state with a fresh one seeded from
-        // item.initialValue.
-        val stateChanged = composer.f(key) or composer.e(item.revision)
+        // A new version or code replaces the state with a fresh, collapsed one.
+        val stateChanged = composer.f(key) or composer.e(item.code)
         var state = composer.M()
         if (stateChanged || state === H.l_2.a) {
-            state = H.d_2.K(item.initialValue, W_2.i)
+            state = H.d_2.K(false, W_2.i)
             composer.f0(state)
         }
         val tileState = state as c0_2
@@ -1062,12 +1063,12 @@ fun itemTile(item: TileItem, composer: p_2, changed: Int) {
         val background = StoreColors.tile
         A2.a(
             androidx.compose.foundation.layout.c_2.a, shape, background, 0L, 0f, null,
-            P.f_2.b(1908200329, ItemTileContent(item, 1, tileState), composer), composer, 12583302, 120
+            P.f_2.b(1908200329, StorePageContent(item, 1, tileState), composer), composer, 12583302, 120
         )
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ItemTileRestart(item, changed)
+        scope.d = SectionContent(item, changed)
     }
 }
 
@@ -1136,7 +1137,7 @@ fun productIcon(product: MobileProduct, size: Int, composer: p_2, changed: Int, 
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ProductIconRestart(product, iconSize, changed, defaults)
+        scope.d = ConfigContent(product, iconSize, changed, defaults)
     }
 }
 
@@ -1165,12 +1166,12 @@ fun cardSurface(modifier: T.o_2?, content: P.a_2, composer: p_2, changed: Int) {
         surfaceModifier = T.l_2.a
         A2.a(
             androidx.compose.foundation.layout.c_2.a, v.e_2.a(24), StoreColors.card, 0L, 0f, null,
-            P.f_2.b(-2104784669, CardSurfaceContent(0, content), composer), composer, 12583296, 120
+            P.f_2.b(-2104784669, ScreenContent(0, content), composer), composer, 12583296, 120
         )
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = CardSurfaceRestart(surfaceModifier, content, changed)
+        scope.d = ContentWithModifierLambda(surfaceModifier, content, changed)
     }
 }
 
@@ -1208,12 +1209,12 @@ fun tagChip(text: String, color: Long, composer: p_2, changed: Int) {
         val corner = v.c_2(50)
         A2.a(
             null, v.d_2(corner, corner, corner, corner), u_2.b(0.11f, color), 0L, 0f, null,
-            P.f_2.b(1536960665, TagChipContent(1, color, text), composer), composer, 12582912, 121
+            P.f_2.b(1536960665, MessageBlock(1, color, text), composer), composer, 12582912, 121
         )
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = TagChipRestart(text, color, changed)
+        scope.d = LabelContent2(text, color, changed)
     }
 }
 
@@ -1247,13 +1248,13 @@ fun primaryButton(label: String, enabled: Boolean, onClick: () -> Unit, composer
             onClick,
             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 50, Float.NaN),
             isEnabled, v.e_2.a(16), null, null, null, null, null,
-            P.f_2.b(1642739858, ButtonLabelContent(0, label), composer), composer,
+            P.f_2.b(1642739858, ItemContent(0, label), composer), composer,
             ((dirty shr 6) and 0xe) or 0x30000030 or ((dirty shl 3) and 0x380), 496
         )
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = PrimaryButtonRestart(label, isEnabled, onClick, changed, defaults)
+        scope.d = BannerLambda(label, isEnabled, onClick, changed, defaults)
     }
 }
 
@@ -1293,7 +1294,7 @@ fun intersectRange(range: Long, removed: Long): Long {
 fun productCard(
     product: MobileProduct,
     installedApp: InstalledApp?,
-    release: ProductRelease?,
+    release: StoreApp?,
     installing: Boolean,
     downloading: Boolean,
     onClick: () -> Unit,
@@ -1313,18 +1314,18 @@ fun productCard(
     } else {
         // Same rule as the update list in storeScreen: installed, released, and a strictly higher
         // versionCode.
-        val hasUpdate = release != null && installedApp != null && release.versionCode > installedApp.versionCode
+        val hasUpdate = release != null && installedApp != null && release.versionCode > installedApp.code
         val shape = v.e_2.a(22)
         val background = StoreColors.card
         A2.c(
             onClick, androidx.compose.foundation.layout.c_2.a, false, shape, background, 0L, 0f, null, null,
-            P.f_2.b(1375779013, ProductCardContent(product, hasUpdate, installedApp, release, downloading, installing), composer),
+            P.f_2.b(1375779013, UpdateCard(product, hasUpdate, installedApp, release, downloading, installing), composer),
             composer, ((flags shr 15) and 0xe) or 0x6030, 996
         )
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ProductCardRestart(product, installedApp, release, installing, downloading, onClick, changed)
+        scope.d = UpdateBannerContent(product, installedApp, release, installing, downloading, onClick, changed)
     }
 }
 
@@ -1387,7 +1388,7 @@ fun sectionTitle(title: String, subtitle: String?, composer: p_2, changed: Int, 
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = SectionTitleRestart(changed, defaults, title, secondary)
+        scope.d = TitledTextLambda(changed, defaults, title, secondary)
     }
 }
 
@@ -1517,13 +1518,13 @@ fun actionTile(
         val background = u_2.b(0.55f, StoreColors.tile)
         A2.c(
             onClick, androidx.compose.foundation.layout.c_2.a, isEnabled, shape, background, 0L, 0f, null, null,
-            P.f_2.b(1235173441, ActionTileContent(icon, isEnabled, label), composer), composer,
+            P.f_2.b(1235173441, ReleaseLabelContent(icon, isEnabled, label), composer), composer,
             ((dirty shr 9) and 0xe) or 0x6030 or (dirty and 0x380), 992
         )
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ActionTileRestart(icon, label, isEnabled, onClick, changed, defaults)
+        scope.d = ActionButtonLambda(icon, label, isEnabled, onClick, changed, defaults)
     }
 }
 
@@ -1567,7 +1568,7 @@ fun singleChildLayout(modifier: T.o_2, content: P.a_2, composer: p_2, changed: I
 fun storeScreen(
     products: List<MobileProduct>,
     installed: Map<String, InstalledApp>,
-    releases: List<ProductRelease>,
+    releases: List<StoreApp>,
     isSignedIn: Boolean,
     isRefreshing: Boolean,
     showAllChannels: Boolean,
@@ -1600,9 +1601,9 @@ fun storeScreen(
     selectedProduct: String?,
     onSelectProduct: (Any?) -> Unit,
     preferences: Map<String, ReleaseChannel>,
-    onChannelChange: (Any?, Any?) -> Unit,
+    onChannelChange: (Any?, Any?) -> Any?,
     productHistory: ProductHistory?,
-    onLoadHistory: (Any?, Any?) -> Unit,
+    onLoadHistory: (Any?, Any?) -> Any?,
     isAccountBusy: Boolean,
     checksEnabled: Boolean,
     onToggleChecks: (Any?) -> Unit,
@@ -1687,32 +1688,32 @@ fun storeScreen(
         composer.W(1694820291)
         var tabFactory = composer.M()
         if (tabFactory === empty) {
-            tabFactory = SavedStateFactory(0)
+            tabFactory = DefaultValueProvider(0)
             composer.f0(tabFactory)
         }
         val tabInit = tabFactory as () -> Any?
         composer.p(false)
-        val selectedTab = M1.j_2.J(arrayOf<Any?>(), null, tabInit, composer, 3072, 6) as g0_2
+        val selectedTab = rememberSaveableValue(arrayOf<Any?>(), null, tabInit, composer, 3072, 6) as g0_2
 
         composer.W(1694822209)
         var queryFactory = composer.M()
         if (queryFactory === empty) {
-            queryFactory = SavedStateFactory(1)
+            queryFactory = DefaultValueProvider(1)
             composer.f0(queryFactory)
         }
         val queryInit = queryFactory as () -> Any?
         composer.p(false)
-        val query = M1.j_2.J(arrayOf<Any?>(), null, queryInit, composer, 3072, 6) as c0_2
+        val query = rememberSaveableValue(arrayOf<Any?>(), null, queryInit, composer, 3072, 6) as c0_2
 
         composer.W(1694824067)
         var sortFactory = composer.M()
         if (sortFactory === empty) {
-            sortFactory = SavedStateFactory(2)
+            sortFactory = DefaultValueProvider(2)
             composer.f0(sortFactory)
         }
         val sortInit = sortFactory as () -> Any?
         composer.p(false)
-        val sortMode = M1.j_2.J(arrayOf<Any?>(), null, sortInit, composer, 3072, 6) as g0_2
+        val sortMode = rememberSaveableValue(arrayOf<Any?>(), null, sortInit, composer, 3072, 6) as g0_2
 
         composer.W(1694825677)
         var logoutDialog = composer.M()
@@ -1736,12 +1737,12 @@ fun storeScreen(
         composer.W(1694830116)
         var expandedFactory = composer.M()
         if (expandedFactory === empty) {
-            expandedFactory = SavedStateFactory(3)
+            expandedFactory = DefaultValueProvider(3)
             composer.f0(expandedFactory)
         }
         val expandedInit = expandedFactory as () -> Any?
         composer.p(false)
-        val expandedProduct = M1.j_2.J(arrayOf<Any?>(), null, expandedInit, composer, 3072, 6) as c0_2
+        val expandedProduct = rememberSaveableValue(arrayOf<Any?>(), null, expandedInit, composer, 3072, 6) as c0_2
 
         // null when selectedProduct is null or matches no product id.
         val selected = products.firstOrNull { it.id == selectedProduct }
@@ -1755,12 +1756,12 @@ fun storeScreen(
             // packageName and defaults to AUTO.
             val map = products.associateBy({ it.id }) { product ->
                 val channel = preferences[product.packageName] ?: ReleaseChannel.AUTO
-                a.a_2.n(releases, product.packageName, channel, Build.VERSION.SDK_INT, channels, unavailable)
+                StoreHelpers.matchAppFor(releases, product.packageName, channel, Build.VERSION.SDK_INT, channels, unavailable)
             }
             composer.f0(map)
             cachedReleases = map
         }
-        val releaseMap = cachedReleases as Map<String, ProductRelease?>
+        val releaseMap = cachedReleases as Map<String, StoreApp?>
         composer.p(false)
 
         composer.W(1694845412)
@@ -1772,7 +1773,7 @@ fun storeScreen(
             cachedUpdates = products.filter { product ->
                 val release = releaseFor(releaseMap, product)
                 val app = installed[product.id]
-                release != null && app != null && release.versionCode > app.versionCode
+                release != null && app != null && release.versionCode > app.code
             }
             composer.f0(cachedUpdates)
         }
@@ -1795,9 +1796,9 @@ fun storeScreen(
                     val blocker: String? = if (minSdk > sdk) {
                         "\u0422\u0440\u0435\u0431\u0443\u0435\u0442\u0441\u044f Android API " + minSdk +
                             " \u0438\u043b\u0438 \u043d\u043e\u0432\u0435\u0435"
-                    } else if (app != null && app.signature != release.signature) {
+                    } else if (app != null && app.certSha256 != release.certSha256) {
                         "\u041f\u043e\u0434\u043f\u0438\u0441\u044c \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u043e\u0433\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u043d\u0435 \u0441\u043e\u0432\u043f\u0430\u0434\u0430\u0435\u0442 \u0441 \u0440\u0435\u043b\u0438\u0437\u043e\u043c"
-                    } else if (app != null && app.versionCode > release.versionCode) {
+                    } else if (app != null && app.code > release.versionCode) {
                         "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0430 \u0431\u043e\u043b\u0435\u0435 \u043d\u043e\u0432\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f"
                     } else {
                         null
@@ -1810,7 +1811,7 @@ fun storeScreen(
             }
             composer.f0(cachedInstallable)
         }
-        val installable = cachedInstallable as List<ProductRelease>
+        val installable = cachedInstallable as List<StoreApp>
         composer.p(false)
 
         composer.W(1694856301)
@@ -1853,7 +1854,7 @@ fun storeScreen(
             StoreColors.colorScheme, null, null,
             P.f_2.b(
                 -872052581,
-                StoreScreenContent(
+                DownloadPanel(
                     selected, installed, releases, channels, unavailable, showAllChannels, isLoading, unpublished,
                     onLoadHistory, productHistory, onSelectProduct, onRefresh, busy, statusMessage, selectedTab,
                     updates, listState, downloadRows, downloadLabel, downloadsExpanded, isPaused, canResume, canClear,
@@ -1872,7 +1873,7 @@ fun storeScreen(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = StoreScreenRestart(
+        scope.d = InstallScreenContent(
             products, installed, releases, isSignedIn, isRefreshing, showAllChannels, isLoading, channels,
             unavailable, unpublished, account, history, statusMessage, progress, onRefresh, onLogin, onLogout,
             onOpen, onInstall, onCancel, onUpdateAll, downloadLabel, downloadsExpanded, downloadRows, isPaused,
@@ -1884,7 +1885,7 @@ fun storeScreen(
     }
 }
 
-fun releaseFor(releases: Map<String, ProductRelease?>, product: MobileProduct): ProductRelease? =
+fun releaseFor(releases: Map<String, StoreApp?>, product: MobileProduct): StoreApp? =
     releases[product.id]
 
 /**
@@ -1938,7 +1939,7 @@ fun dialogContentLayout(modifier: T.o_2, content: P.a_2, composer: p_2, changed:
     }
 }
 
-fun itemTileDefault(item: TileItem, composer: p_2) {
+fun itemTileDefault(item: ReleaseHistoryEntry, composer: p_2) {
     itemTile(item, composer, 0)
 }
 

@@ -3,7 +3,7 @@ package app.store.ui2;
 import E.H2;
 import E.N2;
 import E.O2;
-import ui.StoreComponents;
+import app.store.ui.StoreUtilKt;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public final class AboutPanelContent implements E1.f_2 {
                 // Same skip rule as the other panels: only R() runs when the low change bits equal
                 // 16 and C() is true.
                 if (($changed & 17) != 16 || !$composer.C()) {
-                    StoreComponents.drawTitledText("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438", null, $composer, 6, 2);
+                    StoreUtilKt.sectionTitle("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438", null, $composer, 6, 2);
                     // The version is looked up under the fixed key "store-android". When that key
                     // is absent, a dash is shown instead of a version.
                     InstalledApp installedApp = (InstalledApp) this.installedApps.get("store-android");
@@ -50,7 +50,7 @@ public final class AboutPanelContent implements E1.f_2 {
                 F1.j_2.e($this$LazyColumn, "$this$item");
                 if (($changedFlags & 17) != 16 || !$composer2.C()) {
                     // Recreates this content as variant 0 inside the centered container.
-                    StoreComponents.drawCenteredContent(null, P.f_2.b(1578179362, new AboutPanelContent(this.installedApps, 0), $composer2), $composer2, 48);
+                    StoreUtilKt.cardSurface(null, P.f_2.b(1578179362, new AboutPanelContent(this.installedApps, 0), $composer2), $composer2, 48);
                     return q1.l_2.a;
                 }
                 $composer2.R();

@@ -155,7 +155,7 @@ public final class AccountScreen implements E1.f_2 {
                             ? "\u0421\u0435\u0441\u0441\u0438\u044f \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u0430"
                             : "\u041d\u0435 \u0432\u044b\u043f\u043e\u043b\u043d\u0435\u043d \u0432\u0445\u043e\u0434";
 
-                    StoreUtilKt.drawHighlightedText(status,
+                    StoreUtilKt.tagChip(status,
                             signedIn ? StoreColors.successColor : StoreColors.mutedColor, composer, 0);
 
                     composer.p(true);
@@ -177,7 +177,7 @@ public final class AccountScreen implements E1.f_2 {
                     // exit controls are shown.
                     if (!signedIn && !sessionActive) {
                         composer.W(-36613263);
-                        StoreUtilKt.TextChip("\u0412\u043e\u0439\u0442\u0438 \u0447\u0435\u0440\u0435\u0437 Corvana",
+                        StoreUtilKt.primaryButton("\u0412\u043e\u0439\u0442\u0438 \u0447\u0435\u0440\u0435\u0437 Corvana",
                                 !busy, onLogin, composer, 6, 0);
                         composer.p(false);
                     } else {
@@ -186,7 +186,7 @@ public final class AccountScreen implements E1.f_2 {
                         composer.W(-1135768047);
                         composer.W(-36637311);
                         if (!signedIn) {
-                            StoreUtilKt.TextChip(
+                            StoreUtilKt.primaryButton(
                                     "\u0412\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u0441\u0435\u0441\u0441\u0438\u044e",
                                     !busy,
                                     onRestore,
@@ -224,7 +224,7 @@ public final class AccountScreen implements E1.f_2 {
 
                         composer.p(false);
 
-                        StoreUtilKt.DrawThemedButton(
+                        StoreUtilKt.actionTile(
                                 manageIcon,
                                 "\u0423\u043f\u0440\u0430\u0432\u043b\u044f\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u043e\u043c Corvana",
                                 false,
@@ -253,11 +253,11 @@ public final class AccountScreen implements E1.f_2 {
                         E1.a_2 onSwitchClick = (E1.a_2) switchAction;
                         composer.p(false);
 
-                        StoreUtilKt.DrawThemedButton(switchIcon,
+                        StoreUtilKt.actionTile(switchIcon,
                                 "\u0421\u043c\u0435\u043d\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442",
                                 switchEnabled, onSwitchClick, composer, 3120, 0);
 
-                        g0.f_2 exitIcon = M1.j_2.a_3;
+                        g0.f_2 exitIcon = app.store.StoreUtils.auxiliaryIconCache;
 
                         // Builds and caches the exit icon vector on first use.
                         if (exitIcon == null) {
@@ -305,7 +305,7 @@ public final class AccountScreen implements E1.f_2 {
                             g0.e_2.a(builder, nodes, fill);
                             exitIcon = builder.b();
 
-                            M1.j_2.a_3 = exitIcon;
+                            app.store.StoreUtils.auxiliaryIconCache = exitIcon;
                         }
 
                         composer.W(-36615079);
@@ -318,7 +318,7 @@ public final class AccountScreen implements E1.f_2 {
                         E1.a_2 onExitClick = (E1.a_2) exitAction;
                         composer.p(false);
 
-                        StoreUtilKt.DrawThemedButton(exitIcon, "\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 Store",
+                        StoreUtilKt.actionTile(exitIcon, "\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 Store",
                                 false, onExitClick, composer, 3120, 4);
 
                         composer.p(false);
@@ -338,7 +338,7 @@ public final class AccountScreen implements E1.f_2 {
 
                     // All fields are copied unchanged except kind, which is set to 0. The copy is
                     // passed through P.f_2.b with key 757539048.
-                    StoreUtilKt.drawCenteredContent(null,
+                    StoreUtilKt.cardSurface(null,
                             P.f_2.b(757539048, new AccountScreen(title, signedIn, sessionActive, allowActions,
                                     onRestore, authState, context, email, onLogin, switchState, exitState, 0),
                                     composer),

@@ -35,7 +35,7 @@ public final class ActionButtonLambda implements E1.e_2 {
       g0.f_2 style = this.style;
       E1.a_2 onClick = this.onClick;
       int defaultFlags = this.defaultFlags;
-      StoreUtilKt.drawButtonFull(style, text, enabled, onClick, composer, updatedChanged, defaultFlags);
+      StoreUtilKt.actionTile(style, text, enabled, onClick, composer, updatedChanged, defaultFlags);
       return q1.l_2.a;
    }
 

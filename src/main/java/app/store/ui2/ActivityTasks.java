@@ -24,7 +24,7 @@ public final class ActivityTasks implements E1.a_2 {
     public final Object a() {
         q1.l_2 unit0 = q1.l_2.a;
         MobileStoreActivity mobileStoreActivity0 = this.activity;
-        AtomicBoolean atomicBoolean0 = MobileStoreActivity.upgraded$delegate;
+        AtomicBoolean atomicBoolean0 = MobileStoreActivity.recoveryDone;
         switch(this.action) {
             case 0: {
                 mobileStoreActivity0.cancelInstall();
@@ -36,9 +36,9 @@ public final class ActivityTasks implements E1.a_2 {
                 if(storeApp0 == null) {
                     return unit0;
                 }
-                // This branch is taken unless the activity is both installing and busy. An active
-                // download must exist before anything changes.
-                if(!mobileStoreActivity1.isInstalling() || !mobileStoreActivity1.isBusy()) {
+                // This branch is taken unless the activity is both installing and waiting for the
+                // network. An active download must exist before anything changes.
+                if(!mobileStoreActivity1.isInstalling() || !mobileStoreActivity1.isWaiting()) {
                     CancelableConnection cancelableConnection0 = mobileStoreActivity1.activeDownload;
                     if(cancelableConnection0 == null) {
                         return unit0;
@@ -57,7 +57,7 @@ public final class ActivityTasks implements E1.a_2 {
                         Object object0 = iterator0.next();
                         // Rows are matched by packageName against the pending app's appId, and the
                         // loop returns without pausing if no row matches.
-                        if(!((DownloadRow)object0).packageName.equals(storeApp0.appId) || !StoreUtils.listOf(new DownloadStatus[]{DownloadStatus.CONNECTING, DownloadStatus.DOWNLOADING}).contains(((DownloadRow)object0).stage)) {
+                        if(!((DownloadRow)object0).pkg.equals(storeApp0.appId) || !StoreUtils.listOf(new DownloadStatus[]{DownloadStatus.CONNECTING, DownloadStatus.DOWNLOADING}).contains(((DownloadRow)object0).stage)) {
                             continue;
                         }
                         break;
@@ -65,7 +65,7 @@ public final class ActivityTasks implements E1.a_2 {
                     // This moves the app to MANUAL using a list built from its package and the
                     // current queue, accepted only from READY. If the move is refused, the
                     // connection keeps running.
-                    if(!MobileStoreActivity.queueWithDefaults(mobileStoreActivity1, PendingState.MANUAL, r1.l_2.c0(PackageNames.packageOf(storeApp0), r1.l_2.i0(mobileStoreActivity1.queue)), 0, StoreUtils.setOf(PendingState.READY), 4)) {
+                    if(!MobileStoreActivity.persistQueueWithDefaults(mobileStoreActivity1, PendingState.MANUAL, r1.l_2.c0(PackageNames.packageOf(storeApp0), r1.l_2.i0(mobileStoreActivity1.queue)), 0, StoreUtils.setOf(PendingState.READY), 4)) {
                         return unit0;
                     }
                     // The flags are set before cancel(true), so the stopping state is already in
@@ -73,14 +73,14 @@ public final class ActivityTasks implements E1.a_2 {
                     mobileStoreActivity1.setWaiting(false);
                     mobileStoreActivity1.setStopping(true);
                     cancelableConnection0.cancel(true);
-                    mobileStoreActivity1.showStatus("Приостанавливаем загрузку");
+                    mobileStoreActivity1.setPendingMessage("Приостанавливаем загрузку");
                     return unit0;
                 }
-                // While installing and busy, the move is accepted only from NETWORK and nothing is
+                // While installing and waiting, the move is accepted only from NETWORK and nothing is
                 // cancelled. The status line changes only when the move succeeds.
-                if(MobileStoreActivity.queueWithDefaults(mobileStoreActivity1, PendingState.MANUAL, r1.l_2.c0(PackageNames.packageOf(storeApp0), r1.l_2.i0(mobileStoreActivity1.queue)), 0, StoreUtils.setOf(PendingState.NETWORK), 4)) {
+                if(MobileStoreActivity.persistQueueWithDefaults(mobileStoreActivity1, PendingState.MANUAL, r1.l_2.c0(PackageNames.packageOf(storeApp0), r1.l_2.i0(mobileStoreActivity1.queue)), 0, StoreUtils.setOf(PendingState.NETWORK), 4)) {
                     mobileStoreActivity1.setWaiting(false);
-                    mobileStoreActivity1.showStatus("Загрузка приостановлена");
+                    mobileStoreActivity1.setPendingMessage("Загрузка приостановлена");
                 }
                 break;
             }

@@ -92,7 +92,7 @@ public final class AppInfoPanel implements E1.f_2 {
             q.V_2 columnScope = q.V_2.a_3;
 
             MobileProduct option = this.option;
-            StoreUtilKt.drawAbiIcon(option, 0, composer, 0, 2);
+            StoreUtilKt.productIcon(option, 0, composer, 0, 2);
 
             T.o_2 weightedModifier = columnScope.a(modifier, true);
 
@@ -146,7 +146,7 @@ public final class AppInfoPanel implements E1.f_2 {
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String channel = appInfo.channel.toUpperCase(locale);
 
-            StoreUtilKt.drawHighlightedText(channel, StoreColors.primaryColor, composer, 48);
+            StoreUtilKt.tagChip(channel, StoreColors.primaryColor, composer, 48);
             // These two calls match the two composer.Z() calls above, so keep the counts paired.
             composer.p(true);
             composer.p(true);
@@ -193,7 +193,7 @@ public final class AppInfoPanel implements E1.f_2 {
             E1.a_2 onRefreshClick = (E1.a_2) refreshAction;
             composer.p(false);
 
-            StoreUtilKt.TextChip("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", retryEnabled, onRefreshClick,
+            StoreUtilKt.primaryButton("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", retryEnabled, onRefreshClick,
                     composer, 6, 0);
 
             composer.W(-36692004);

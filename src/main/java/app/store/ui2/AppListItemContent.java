@@ -1,9 +1,9 @@
 package app.store.ui2;
 
-import ui.StoreComponents;
+import app.store.ui.StoreUtilKt;
 
 /**
- * List-item content that forwards its fields to StoreComponents.drawTextLine.
+ * List-item content that forwards its fields to StoreUtilKt.iconInfoCard.
  */
 public final class AppListItemContent implements E1.e_2 {
     public final g0.f_2 icon;
@@ -30,7 +30,7 @@ public final class AppListItemContent implements E1.e_2 {
         // Bit 0 is forced on before forwarding; changed = 6 is passed through V as 7. defaults is
         // passed unchanged.
         int $fmtStr = H.d_2.V(this.changed | 1);
-        StoreComponents.drawTextLine(this.icon, this.title, this.subtitle, this.color, this.content, p0, $fmtStr, this.defaults);
+        StoreUtilKt.iconInfoCard(this.icon, this.title, this.subtitle, this.color, this.content, p0, $fmtStr, this.defaults);
         return q1.l_2.a;
     }
 }

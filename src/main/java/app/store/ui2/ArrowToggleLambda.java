@@ -29,10 +29,10 @@ public final class ArrowToggleLambda implements E1.e_2 {
         } else {
           // Arrow icons are built once and cached.
           g0.f_2 icon;
-          // These static caches are shared by every instance: the up icon is kept in M1.j_2.d and
+          // These static caches are shared by every instance: the up icon is kept in app.store.StoreUtils.sharedIconCache and
           // the down icon in a.a_2.h.
           if ((Boolean) expandedState.getValue()) {
-            icon = M1.j_2.d;
+            icon = app.store.StoreUtils.sharedIconCache;
             if (icon == null) {
               // Coordinates lie in the 24x24 viewport given here. The up and down paths mirror
               // each other about y = 12, e.g. start y 15.41 against 24 - 15.41 = 8.59.
@@ -50,7 +50,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
               path.add(g0.j_2.c);
               g0.e_2.a(builder, path, fill);
               icon = builder.b();
-              M1.j_2.d = icon;
+              app.store.StoreUtils.sharedIconCache = icon;
             }
           } else {
             icon = a.a_2.h;

@@ -29,7 +29,7 @@ public final class BannerLambda implements E1.e_2 {
         int modifiers = H.d_2.V(modifierFlags | 1);
         E1.a_2 onAction = this.onAction;
         int changed = this.changedBits;
-        StoreUtilKt.drawTextChip(title, expanded, onAction, composer, modifiers, changed);
+        StoreUtilKt.primaryButton(title, expanded, onAction, composer, modifiers, changed);
         return q1.l_2.a;
     }
 }

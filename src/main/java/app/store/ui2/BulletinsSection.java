@@ -11,7 +11,7 @@ import java.util.Locale;
 
 /**
  * kind 0 draws the bulletin list inside a panel. Any other kind is the list item, which wraps a
- * new kind-0 instance in StoreUtilKt.Panel.
+ * new kind-0 instance in StoreUtilKt.cardSurface.
  */
 public final class BulletinsSection implements E1.f_2 {
     public final int kind;
@@ -42,7 +42,7 @@ public final class BulletinsSection implements E1.f_2 {
                     ArrayList bulletins = this.$bulletins;
                     // The header count is the full list size. An empty list still draws the
                     // header, with "0" and no rows.
-                    StoreUtilKt.CatalogHeader("Бюллетени безопасности", String.valueOf(bulletins.size()), composer, 6, 0x0);
+                    StoreUtilKt.sectionTitle("Бюллетени безопасности", String.valueOf(bulletins.size()), composer, 6, 0x0);
                     for (q1.f_2 pair : (ArrayList<q1.f_2>) bulletins) {
                         MobileProduct product = (MobileProduct) pair.d;
                         SecurityBulletin bulletin = (SecurityBulletin) pair.e;
@@ -89,7 +89,7 @@ public final class BulletinsSection implements E1.f_2 {
                 } else {
                     // The inner section shares this instance's list and callback, so both kinds
                     // always show the same data.
-                    StoreUtilKt.Panel(null,
+                    StoreUtilKt.cardSurface(null,
                             P.f_2.b(-1022693532, new BulletinsSection(this.$bulletins, this.onInstall, 0), composer),
                             composer, 0x30);
                 }

@@ -54,7 +54,7 @@ public final class ChannelWarningContent implements Function3 {
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.C()) {
-                    StoreUtilKt.drawCenteredContent(null, P.f_2.b(-152226502, new ChannelWarningContent(unverified, onVerify, detail, 0), composer2), composer2, 48);
+                    StoreUtilKt.cardSurface(null, P.f_2.b(-152226502, new ChannelWarningContent(unverified, onVerify, detail, 0), composer2), composer2, 48);
                 } else {
                     composer2.R();
                 }

@@ -29,7 +29,7 @@ public final class ConfigContent implements E1.e_2 {
         int changed = H.d_2.V(flags | 1);
         int width = this.width;
         int extra = this.extra;
-        StoreUtilKt.drawAbiIcon(config, width, composer, changed, extra);
+        StoreUtilKt.productIcon(config, width, composer, changed, extra);
         return q1.l_2.a;
     }
 }

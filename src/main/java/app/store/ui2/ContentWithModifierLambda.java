@@ -24,7 +24,7 @@ public final class ContentWithModifierLambda implements E1.e_2 {
       // second argument is only cast, never read.
       int changed = H.d_2.V(flags | 1);
       P.a_2 content = this.content;
-      StoreUtilKt.drawCenteredContent(modifier, content, composer, changed);
+      StoreUtilKt.cardSurface(modifier, content, composer, changed);
       return q1.l_2.a;
    }
 

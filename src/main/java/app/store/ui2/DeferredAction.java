@@ -10,7 +10,6 @@ import functions.Action;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import runtime.MutableValue;
-import updates.UpdateChecker;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -50,9 +49,9 @@ public final class DeferredAction implements Action {
     public Object execute() {
         switch (kind) {
             case 0: {
-                AtomicBoolean atomicBool = MobileStoreActivity.activeFlag;
+                AtomicBoolean atomicBool = MobileStoreActivity.recoveryDone;
                 CancelableConnection task = (CancelableConnection) target;
-                AppInfo app = (AppInfo) state;
+                StoreApp app = (StoreApp) state;
                 MobileStoreActivity activity = (MobileStoreActivity) this.activity;
                 activity.runOnUiThread(new StatusUpdateTask(activity, task, app, 0));
                 return UnitValue.INSTANCE;
@@ -60,7 +59,7 @@ public final class DeferredAction implements Action {
             // Returns a Boolean rather than UnitValue, so callers of kind 1 must read the result
             // as a condition.
             case 1: {
-                AtomicBoolean atomicBool = MobileStoreActivity.activeFlag;
+                AtomicBoolean atomicBool = MobileStoreActivity.recoveryDone;
                 // true once the task is cancelled, the session changed or the screen is gone
                 return ((CancelableConnection) target).disconnected.get()
                         || !SessionManager.instance.isCurrent((AccessToken) state)
@@ -69,11 +68,11 @@ public final class DeferredAction implements Action {
             // Calls the first callback with null before passing the app to the second.
             case 2: {
                 ((UnaryFunction) activity).call(null);
-                ((UnaryFunction) target).call((AppInfo) state);
+                ((UnaryFunction) target).call((StoreApp) state);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                String title = ((Option) target).title;
+                String title = ((MobileProduct) target).name;
                 ((BinaryFunction) activity).apply(title, (String) state);
                 return UnitValue.INSTANCE;
             }
@@ -92,7 +91,7 @@ public final class DeferredAction implements Action {
                 int unused = StoreUpdateJob.jobId;
                 try {
                     Context context = job.getApplicationContext();
-                    UpdateChecker.checkForUpdates(context, updates);
+                    app.store.StoreUtils.checkAndNotifyUpdates(context, updates);
                 } catch (Throwable th) {
                     StoreUtils.failure(th);
                 }

@@ -390,10 +390,10 @@ public final class DownloadPanel implements Function2 {
                 String packageName = product.packageName;
                 InstalledApp installed = (InstalledApp) this.infoByName.get(packageName);
                 StoreApp release = (StoreApp) this.releasesByName.get(packageName);
-                SourceMode storedMode = (SourceMode) this.sourceModes.get(product.key);
+                ReleaseChannel storedMode = (ReleaseChannel) this.sourceModes.get(product.key);
                 // A product with no stored mode is treated as AUTO, and that AUTO also feeds the
                 // source choice, the effect keys and the mode dialog.
-                SourceMode mode = storedMode == null ? SourceMode.AUTO : storedMode;
+                ReleaseChannel mode = storedMode == null ? ReleaseChannel.AUTO : storedMode;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // sourceKey is recomputed on every pass from the current selected and pending
                 // sets. It is part of both the effect keys and the last-result match below.
@@ -426,7 +426,7 @@ public final class DownloadPanel implements Function2 {
                 Function0 initialPage = (Function0) rememberedFactory;
                 composer.p(false);
 
-                H.g0_2 page = (H.g0_2) M1.j_2.J(saveKeys, null, initialPage, composer, 3072, 6);
+                H.g0_2 page = (H.g0_2) app.store.StoreUtils.rememberSaveableValue(saveKeys, null, initialPage, composer, 3072, 6);
                 m.t0_2 scrollState = Z.b_2.E(composer);
                 t2 sheetState = E.Y0_2.f(6, 2, composer, true);
 

@@ -18,11 +18,11 @@ public final class DownloadSpeedTracker implements BinaryFunction {
     public final StoreFlow tracker;
     public final MobileStoreActivity activity;
     public final CancelableConnection onSpeedUpdate;
-    public final AppInfo state;
+    public final StoreApp state;
 
     public DownloadSpeedTracker(
             StoreFlow tracker, MobileStoreActivity activity,
-            CancelableConnection onSpeedUpdate, AppInfo state) {
+            CancelableConnection onSpeedUpdate, StoreApp state) {
         this.tracker = tracker;
         this.activity = activity;
         this.onSpeedUpdate = onSpeedUpdate;
@@ -34,7 +34,7 @@ public final class DownloadSpeedTracker implements BinaryFunction {
         long bytesRead = (Long) obj;
         Long total = (Long) obj2;
         long totalBytes = total;
-        AtomicBoolean atomicBool = MobileStoreActivity.activeFlag;
+        AtomicBoolean atomicBool = MobileStoreActivity.recoveryDone;
         long now = SystemClock.elapsedRealtime();
         StoreFlow tracker = this.tracker;
         // Bytes read must never drop below the previous call's value. A known total must be
@@ -70,7 +70,7 @@ public final class DownloadSpeedTracker implements BinaryFunction {
         Double speedEstimate = (Double) tracker.right;
         DownloadMetrics metrics = new DownloadMetrics(bytesRead, knownTotal, speedEstimate, now);
         CancelableConnection connection = this.onSpeedUpdate;
-        AppInfo state = this.state;
+        StoreApp state = this.state;
         MobileStoreActivity activity = this.activity;
         activity.runOnUiThread(new InstallTask(activity, connection, metrics, state, 1));
         return UnitValue.INSTANCE;

@@ -88,7 +88,7 @@ public final class DownloadStatusContent implements E1.e_2 {
          int ordinal = status.ordinal();
          long statusColor;
          // Status icon chosen by the stage's position in the enum
-         E.k0_2.a(ordinal != 6 && ordinal != 7 ? ordinal != 8 && ordinal != 10 ? StoreUtils.getRefreshIcon() : StoreUtilKt.getStatusIcon() : StoreUtils.getCheckCircleIcon(),
+         E.k0_2.a(ordinal != 6 && ordinal != 7 ? ordinal != 8 && ordinal != 10 ? StoreUtils.getRefreshIcon() : StoreUtilKt.infoIcon() : StoreUtils.getCheckCircleIcon(),
                  null, androidx.compose.foundation.layout.c_2.j(modifier, 20), statusColor = this.progress, composer, 432, 0);
          T.o_2 weightedModifier = rowScope.a(modifier, true);
          q.s_2 textPolicy = q.q_2.a(q.k_2.c, composer, 0);
@@ -111,10 +111,10 @@ public final class DownloadStatusContent implements E1.e_2 {
          H.d_2.R(setModifier, composer, textModifier);
          B0.K_2 titleStyle = E.p0.j(composer).i;
          G0.l_2 titleWeight = G0.l_2.h;
-         H2.b(row.packageName, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+         H2.b(row.pkg, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
          Locale locale = Locale.ROOT;
          // Locale.ROOT keeps the upper-casing independent of the device locale.
-         String channel = row.channelCode.toUpperCase(locale);
+         String channel = row.channel.toUpperCase(locale);
          String subtitle = A.m_2.j(channel, "toUpperCase(...)").append(row.version).append(" \u00b7 ").append(channel).toString();
          long mutedColor = StoreColors.muted;
          H2.b(subtitle, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E.p0.j(composer).o, composer, 384, 0,

@@ -41,17 +41,17 @@ public final class DownloadTask implements Function0 {
         CancelableConnection listener = this.listener;
         StoreApp item = this.item;
         String fileName = this.fileName;
-        AtomicBoolean cancelFlag = MobileStoreActivity.cancelFlag;
+        AtomicBoolean cancelFlag = MobileStoreActivity.recoveryDone;
         StoreFlow progressFlow = new StoreFlow(0);
         File anyFile = null;
         try {
             SessionManager manager;
-            ReleaseEntry token;
+            AccessToken token;
             try {
                 manager = SessionManager.INSTANCE;
                 Context applicationContext = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                token = SessionManager.save(applicationContext);
+                token = SessionManager.getToken(applicationContext);
                 // A null token ends the run with SessionExpiredException. Only an IOException is
                 // rewrapped, as ReleaseFetchException.
                 if (token == null) {
@@ -61,12 +61,12 @@ public final class DownloadTask implements Function0 {
                 throw new ReleaseFetchException("Download interrupted", e);
             }
 
-            // The saved token must carry exactly the versionCode this task was built with.
-            if (token.versionCode != versionCode) {
+            // The token must belong to the session generation this task was built with.
+            if (token.generation != versionCode) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             AtomicBoolean networkDisconnected = listener.disconnected;
-            if (networkDisconnected.get() || !manager.isValid(token)) {
+            if (networkDisconnected.get() || !manager.isCurrent(token)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -74,12 +74,12 @@ public final class DownloadTask implements Function0 {
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             anyFile = ApkDownloader.INSTANCE.download(applicationContext, token, item, listener,
                     new DeferredAction(activity, listener, item, 0),
-                    new DownloadProgressCallback(progressFlow, activity, listener, item));
+                    new DownloadSpeedTracker(progressFlow, activity, listener, item));
 
-            String output = item.packageName;
+            String output = item.appId;
             // The disconnect flag and token validity are checked again after the download, since
             // either can change while it runs.
-            if (networkDisconnected.get() || !manager.isValid(token)) {
+            if (networkDisconnected.get() || !manager.isCurrent(token)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -91,9 +91,9 @@ public final class DownloadTask implements Function0 {
             // signature, or an installed versionCode above the release's.
             String problem = minSdk > sdkInt
                     ? "Требуется Android API " + minSdk + " или новее"
-                    : installedInfo != null && !Intrinsics.areEqual(installedInfo.signature, item.signature)
+                    : installedInfo != null && !Intrinsics.areEqual(installedInfo.certSha256, item.certSha256)
                     ? "Подпись установленного приложения не совпадает с релизом"
-                    : installedInfo != null && installedInfo.versionCode > releaseVersion
+                    : installedInfo != null && installedInfo.code > releaseVersion
                     ? "Установлена более новая версия"
                     : null;
             if (problem != null) {
@@ -103,7 +103,7 @@ public final class DownloadTask implements Function0 {
             // Installed info is read again. Unlike the check above, an equal versionCode also
             // aborts, so installed 42 against release 42 stops here.
             InstalledApp current = activity.findInstalledInfo(output);
-            if (current != null && current.versionCode >= releaseVersion) {
+            if (current != null && current.code >= releaseVersion) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -121,11 +121,11 @@ public final class DownloadTask implements Function0 {
             PendingQueue queue = PendingQueue.INSTANCE;
             Context queueContext = activity.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(queueContext, "getApplicationContext(...)");
-            if (!queue.enqueue(queueContext, fileName, new QueueItem(output, item.versionCode, item.versionName, item.checksum))) {
+            if (!queue.claimForInstall(queueContext, fileName, new QueueItem(output, item.versionCode, item.apkSha256, item.channel))) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             activity.runOnUiThread(new StatusUpdateTask(activity, listener, item, 1));
-            result = StoreUtilKt.installApk(activity, anyFile, output, item.label, new DeferredAction(listener, token, activity));
+            result = StoreUtilKt.installApk(activity, anyFile, output, item.version, new DeferredAction(listener, token, activity));
         } catch (Throwable e) {
             result = Results.failure(e);
         }

@@ -1,6 +1,6 @@
 package app.store.ui2;
 
-import ui.StoreComponents;
+import app.store.ui.StoreUtilKt;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class InfoBannerContent implements E1.f_2 {
         // Skipped, with only R() called, when the low change bits equal 16 and C() is true.
         // Otherwise the banner is drawn with both trailing flags at 0.
         if (($changed & 17) != 16 || !$composer.C()) {
-            StoreComponents.drawDownloadBanner(this.downloads, this.title, this.message, this.showProgress, this.paused, this.completed, this.failed, this.onPause, this.onResume, this.onCancel, this.onOpen, $composer, 0, 0);
+            StoreUtilKt.downloadsPanel(this.downloads, this.title, this.message, this.showProgress, this.paused, this.completed, this.failed, this.onPause, this.onResume, this.onCancel, this.onOpen, $composer, 0, 0);
             return q1.l_2.a;
         }
         $composer.R();

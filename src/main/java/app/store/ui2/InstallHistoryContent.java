@@ -3,7 +3,7 @@ package app.store.ui2;
 import E.H2;
 import E.N2;
 import E.O2;
-import ui.StoreComponents;
+import app.store.ui.StoreUtilKt;
 import app.store.StoreUtils;
 
 import java.util.Iterator;
@@ -42,7 +42,7 @@ public final class InstallHistoryContent implements E1.f_2 {
                 // Then only R() runs. For example, $changed = 16 gives 16 & 17 = 16 and may skip,
                 // while $changed = 17 always draws.
                 if (($changed & 17) != 16 || !$composer.C()) {
-                    StoreComponents.drawTitledText("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043e\u043a", String.valueOf(history.size()), $composer, 6, 0);
+                    StoreUtilKt.sectionTitle("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043e\u043a", String.valueOf(history.size()), $composer, 6, 0);
                     // Every W(...) here is closed by a matching p(false) below. Removing either
                     // one leaves the composer groups unbalanced.
                     $composer.W(-36558297);
@@ -90,7 +90,7 @@ public final class InstallHistoryContent implements E1.f_2 {
                         // The icon choice compares label text, not the enum. It matches the string
                         // InstallStatus.INSTALLED returns, so renaming that label switches every
                         // entry to the warning icon.
-                        E.k0_2.a(stageLabel.equals("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043e") ? StoreUtils.getCheckCircleIcon() : StoreComponents.getWarningIcon(), null, null, StoreColors.secondary, $composer, 3120, 4);
+                        E.k0_2.a(stageLabel.equals("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043e") ? StoreUtils.getCheckCircleIcon() : StoreUtilKt.infoIcon(), null, null, StoreColors.secondary, $composer, 3120, 4);
                         T.o_2 modifier = $this$Row$iv$iv.a(companion, true);
                         q.s_2 columnMeasurePolicy = q.q_2.a(q.k_2.c, $composer, 0);
                         int compositeKeyHash$iv$iv$iv = $composer.P_3;
@@ -165,7 +165,7 @@ public final class InstallHistoryContent implements E1.f_2 {
                 F1.j_2.e($this$LazyColumn, "$this$item");
                 if (($changedFlags & 17) != 16 || !$composer2.C()) {
                     // Wraps this same data as variant 0 for the centered list item.
-                    StoreComponents.drawCenteredContent(null, P.f_2.b(568777889, new InstallHistoryContent(history, showAll, products, 0), $composer2), $composer2, 48);
+                    StoreUtilKt.cardSurface(null, P.f_2.b(568777889, new InstallHistoryContent(history, showAll, products, 0), $composer2), $composer2, 48);
                     return q1.l_2.a;
                 }
                 $composer2.R();

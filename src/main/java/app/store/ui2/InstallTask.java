@@ -10,10 +10,10 @@ public final class InstallTask implements Runnable {
     public final MobileStoreActivity activity;
     public final Object request;
     public final CancelableConnection result;
-    public final StoreEntry entry;
+    public final StoreApp entry;
     public final int token;
 
-    public InstallTask(MobileStoreActivity activity, CancelableConnection result, Object request, StoreEntry entry, int token) {
+    public InstallTask(MobileStoreActivity activity, CancelableConnection result, Object request, StoreApp entry, int token) {
         this.token = token;
         this.activity = activity;
         this.result = result;
@@ -27,7 +27,7 @@ public final class InstallTask implements Runnable {
         MobileStoreActivity activity = this.activity;
         Object request = this.request;
         CancelableConnection result = this.result;
-        StoreEntry entry = this.entry;
+        StoreApp entry = this.entry;
         // Token 0 delivers the finished download result, any other token a progress update.
         switch (this.token) {
             case 0:
@@ -36,8 +36,8 @@ public final class InstallTask implements Runnable {
                 if (!activity.isDestroyed() && activity.activeDownload == result) {
                     activity.activeDownload = null;
                     activity.setProgress(null);
-                    activity.setStateRevision(activity.activeInstall.g() + 1);
-                    String title = entry.id;
+                    activity.setStateRevision(activity.stateRevision.g() + 1);
+                    String title = entry.appId;
                     String label = entry.name;
                     // Any result other than q1.h_2 is taken as a Ticket that needs the user's
                     // consent before installing.
@@ -47,7 +47,7 @@ public final class InstallTask implements Runnable {
                         activity.pendingInstall = (Ticket) request;
                         activity.awaitingConfirm.setValue(Boolean.TRUE);
                         activity.updateRowStatus(title, DownloadStatus.CONSENT, null);
-                        activity.setStatusMessage("Подтвердите установку: ".concat(label));
+                        activity.setPendingMessage("Подтвердите установку: ".concat(label));
                         activity.advanceInstall();
                     }
                     // A null cause ends handling here, with no failure or retry path.
@@ -71,7 +71,7 @@ public final class InstallTask implements Runnable {
                         // Re-queue only when no stop was requested and the session generation is
                         // unchanged. If queueing fails, the download is cancelled or failed below.
                         if (!activity.stopRequested && SessionManager.instance.generation() == activity.sessionEpoch && advisory != null
-                                && MobileStoreActivity.queueWithDefaults(activity, advisory,
+                                && MobileStoreActivity.persistQueueWithDefaults(activity, advisory,
                                         r1.l_2.c0(Z.b_2.y(entry), r1.l_2.i0(activity.queue)), 0, null, 12)) {
                             activity.setInstalling(true);
                             activity.setStopping(false);
@@ -81,11 +81,11 @@ public final class InstallTask implements Runnable {
                             int i = 3;
                             // Waiting for network only applies to a NETWORK checkpoint with fewer
                             // than 3 retries.
-                            activity.setWaiting(session != null && session.pendingState == nextPhase && session.retryCount < 3);
+                            activity.setWaiting(session != null && session.mode == nextPhase && session.retries < 3);
                             long checkpoint = SystemClock.elapsedRealtime();
                             QueueCheckpoint session2 = activity.session;
                             if (session2 != null) {
-                                i = session2.retryCount;
+                                i = session2.retries;
                             }
                             // Retry after 5 s, then 15 s, then 30 s.
                             activity.retryDeadline = checkpoint + (i != 0 ? i != 1 ? 30000L : 15000L : 5000L);
@@ -98,7 +98,7 @@ public final class InstallTask implements Runnable {
                             } else {
                                 message = "Загрузка приостановлена · ".concat(label);
                             }
-                            activity.setStatusMessage(message);
+                            activity.setPendingMessage(message);
                             return;
                         }
                         // A disconnect outranks the original cause, so the row shows CANCELLED,
@@ -134,7 +134,7 @@ public final class InstallTask implements Runnable {
                         progress = null;
                     }
                     activity.setProgress(progress);
-                    activity.updateRowStatus(entry.id, DownloadStatus.DOWNLOADING, metrics);
+                    activity.updateRowStatus(entry.appId, DownloadStatus.DOWNLOADING, metrics);
                     break;
                 }
                 break;

@@ -4,7 +4,7 @@ import E.H2;
 
 import java.util.List;
 
-import components.StoreComponents;
+import app.store.ui.StoreUtilKt;
 
 /**
  * Three-argument item body. The payload is the button label for variant 0 and the update list for
@@ -39,7 +39,7 @@ public final class ItemContent implements E1.f_2 {
             case 1: {
                 F1.j_2.e(((r.c_2)object0), "$this$item");
                 if((v & 0x11) != 16 || !composer0.C()) {
-                    StoreComponents.sectionHeader("Доступны новые версии", String.valueOf(((List)this.payload).size()), composer0, 6, 0);
+                    StoreUtilKt.sectionTitle("Доступны новые версии", String.valueOf(((List)this.payload).size()), composer0, 6, 0);
                     return q1.l_2.a;
                 }
                 composer0.R();
@@ -50,7 +50,7 @@ public final class ItemContent implements E1.f_2 {
                 if((v & 0x11) != 16 || !composer0.C()) {
                     // The sign-in button reuses ScreenContent variant 1, with this same action as
                     // its payload.
-                    StoreComponents.infoCard(a.a_2.Q(), "Ваши приложения Orbitra", "Войдите, чтобы устанавливать приложения и получать новые версии.", 0L, P.f_2.b(1941126113, new ScreenContent(1, ((E1.a_2)this.payload)), composer0), composer0, 25008, 8);
+                    StoreUtilKt.iconInfoCard(a.a_2.Q(), "Ваши приложения Orbitra", "Войдите, чтобы устанавливать приложения и получать новые версии.", 0L, P.f_2.b(1941126113, new ScreenContent(1, ((E1.a_2)this.payload)), composer0), composer0, 25008, 8);
                     return q1.l_2.a;
                 }
                 composer0.R();

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Draws the Option at one list index by finding its AppInfo in detailsById and wrapping it in an
+ * Draws the MobileProduct at one list index by finding its StoreApp in detailsById and wrapping it in an
  * AppInfoPanel with this item's selections, flags and callbacks.
  */
 public final class ItemListContent extends F1.k_2 implements E1.g_2 {
@@ -52,10 +52,10 @@ public final class ItemListContent extends F1.k_2 implements E1.g_2 {
         }
 
         // An index outside items throws IndexOutOfBoundsException, and an element that is not an
-        // Option fails the cast.
-        Option option = (Option) items.get(index);
+        // MobileProduct fails the cast.
+        MobileProduct option = (MobileProduct) items.get(index);
         composer.W(100952978);
-        AppInfo info = StoreUtilKt.findStateByProduct(detailsById, option);
+        StoreApp info = StoreUtilKt.releaseFor(detailsById, option);
         // Both branches make the same p(false) call after W(100952978), whether or not an entry is
         // found.
         if (info == null) {
@@ -67,7 +67,7 @@ public final class ItemListContent extends F1.k_2 implements E1.g_2 {
             boolean expandedFlag = expanded;
             String titleText = title;
             AppInfoPanel content = new AppInfoPanel(info, selectionsSnapshot, option, expandedFlag, titleText, selectCallback, longPressCallback);
-            StoreUtilKt.drawCenteredContent(null, P.f_2.b(-1141865776, content, composer), composer, 48);
+            StoreUtilKt.cardSurface(null, P.f_2.b(-1141865776, content, composer), composer, 48);
             composer.p(false);
         }
         return q1.l_2.a;

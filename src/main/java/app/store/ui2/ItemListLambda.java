@@ -75,7 +75,7 @@ public final class ItemListLambda extends F1.k_2 implements E1.g_2 {
                     }
                     // The two p(false) calls close the two W calls, in reverse order.
                     composer.p(false);
-                    StoreUtilKt.drawProgressSection(item, state, info, compact, enabled, (E1.a_2) rememberedValue, composer, 0);
+                    StoreUtilKt.productCard(item, state, info, compact, enabled, (E1.a_2) rememberedValue, composer, 0);
                     composer.p(false);
                 }
                 return q1.l_2.a;
@@ -109,7 +109,7 @@ public final class ItemListLambda extends F1.k_2 implements E1.g_2 {
                         composer2.f0(rememberedValue2);
                     }
                     composer2.p(false);
-                    StoreUtilKt.drawProgressSection(item2, state2, info2, compact, enabled, (E1.a_2) rememberedValue2, composer2, 0);
+                    StoreUtilKt.productCard(item2, state2, info2, compact, enabled, (E1.a_2) rememberedValue2, composer2, 0);
                     composer2.p(false);
                 }
                 return q1.l_2.a;

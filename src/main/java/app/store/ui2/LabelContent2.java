@@ -1,6 +1,6 @@
 package app.store.ui2;
 
-import ui.StoreComponents;
+import app.store.ui.StoreUtilKt;
 
 /**
  * Forwards text and color to drawHighlightedText.
@@ -22,7 +22,7 @@ public final class LabelContent2 implements E1.e_2 {
         ((Integer) $changed).intValue();
         // Bit 0 is forced on before forwarding, e.g. changed = 4 is passed to V as 5.
         int $fmtStr = H.d_2.V(this.changed | 1);
-        StoreComponents.drawHighlightedText(this.text, this.color, p0, $fmtStr);
+        StoreUtilKt.tagChip(this.text, this.color, p0, $fmtStr);
         return q1.l_2.a;
     }
 }

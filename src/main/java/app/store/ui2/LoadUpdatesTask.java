@@ -46,7 +46,7 @@ public final class LoadUpdatesTask implements Action {
         String login = this.login;
         String password = this.password;
         List req = this.requirements;
-        AtomicBoolean atomicBoolean = MobileStoreActivity.activeFlag;
+        AtomicBoolean atomicBoolean = MobileStoreActivity.recoveryDone;
         try {
             SessionManager manager = SessionManager.instance;
             Context requireApplicationContext = activity.getApplicationContext();
@@ -71,7 +71,7 @@ public final class LoadUpdatesTask implements Action {
                     throw e;
                 }
                 // the server rejected the token: replace it once and retry
-                AtomicBoolean atomicBoolean2 = MobileStoreActivity.activeFlag;
+                AtomicBoolean atomicBoolean2 = MobileStoreActivity.recoveryDone;
                 SessionManager refreshManager = SessionManager.instance;
                 Context refreshContext = activity.getApplicationContext();
                 AccessToken replaced = refreshManager.replaceRejectedToken(refreshContext, token);

@@ -27,8 +27,8 @@ public final class NavItemContent implements E1.e_2 {
             composer.R();
         } else {
             // Build and cache the home icon on first use.
-            g0.f_2 home = M1.j_2.c;
-            // The icon is built once and kept in M1.j_2.c; later items reuse it.
+            g0.f_2 home = app.store.StoreUtils.extraIconCache;
+            // The icon is built once and kept in app.store.StoreUtils.extraIconCache; later items reuse it.
             if (home == null) {
                 g0.e_2 builder = new g0.e_2("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = g0.G_2.a;
@@ -49,11 +49,11 @@ public final class NavItemContent implements E1.e_2 {
                 path.a();
                 g0.e_2.a(builder, path.d, fill);
                 home = builder.b();
-                M1.j_2.c = home;
+                app.store.StoreUtils.extraIconCache = home;
             }
             // The order here must match the label order in ScreenContent2, because the same index
             // selects both.
-            List icons = r1.m_2.L(new g0.f_2[]{home, M1.j_2.A(), a.a_2.Q()});
+            List icons = r1.m_2.L(new g0.f_2[]{home, app.store.StoreUtils.getRefreshIcon(), a.a_2.Q()});
             int index = this.index;
             g0.f_2 icon = (g0.f_2) icons.get(index);
             H.T0 selected = this.selected;

@@ -4,9 +4,9 @@ public final class PairCallback implements E1.a_2 {
     public final int kind;
     public final E1.c_2 first;
     public final E1.c_2 second;
-    public final StoreEntry value;
+    public final MobileProduct value;
 
-    public PairCallback(E1.c_2 first, E1.c_2 second, StoreEntry value, int kind) {
+    public PairCallback(E1.c_2 first, E1.c_2 second, MobileProduct value, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -10,8 +10,8 @@ import su.solsarex.store.MobileStoreActivity
 internal suspend fun RefreshLoop(activity: MobileStoreActivity): Nothing {
     while (true) {
         // Refresh every 5 minutes after the last refresh, waiting at least 1 s.
-        delay((300000 - (SystemClock.elapsedRealtime() - activity.lastRefreshTime)).coerceAtLeast(1000L))
+        delay((300000 - (SystemClock.elapsedRealtime() - activity.lastReleaseCheck)).coerceAtLeast(1000L))
         // If the last refresh was 290 s ago, the wait before this is 10 s.
-        activity.refresh()
+        activity.checkReleases()
     }
 }

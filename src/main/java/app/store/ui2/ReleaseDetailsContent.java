@@ -3,7 +3,7 @@ package app.store.ui2;
 import E.H2;
 import E.N2;
 import E.O2;
-import ui.StoreComponents;
+import app.store.ui.StoreUtilKt;
 import app.store.StoreUtils;
 
 /**
@@ -141,7 +141,7 @@ public final class ReleaseDetailsContent implements E1.f_2 {
                 F1.j_2.e($this$LazyColumn, "$this$item");
                 if (($changedFlags & 17) != 16 || !$composer4.C()) {
                     // Passes the same four values through to a new variant-0 instance.
-                    StoreComponents.drawCenteredContent(null, P.f_2.b(313728292, new ReleaseDetailsContent(pdiffProgress, state, title, subtitle, 0), $composer4), $composer4, 48);
+                    StoreUtilKt.cardSurface(null, P.f_2.b(313728292, new ReleaseDetailsContent(pdiffProgress, state, title, subtitle, 0), $composer4), $composer4, 48);
                     return q1.l_2.a;
                 }
                 $composer4.R();

@@ -131,7 +131,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
             H.d_2.R(s0.j_2.d(), composer, headerMaterialized);
             q.V_2 rowScope = q.V_2.a_3;
             MobileProduct product = this.details;
-            StoreUtilKt.AppIcon(product, composer);
+            StoreUtilKt.productIconDefault(product, composer);
             T.o_2 titleModifier = q.U_2.b(rowScope, baseModifier);
             q.s_2 titleColumnPolicy = q.q_2.a(q.k_2.g(6), composer, 6);
             int titleKeyHash = H.d_2.D(composer);
@@ -158,7 +158,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
             H2.b(name, null, 0L, 0L, null, FloatMath.titleWeight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
                     65502);
             InstalledApp installed = this.installedRelease;
-            StoreUtilKt.StatusBadge(installed != null ? "Установлено" : "Не установлено",
+            StoreUtilKt.tagChip(installed != null ? "Установлено" : "Не установлено",
                     installed != null ? StoreColors.success : StoreColors.muted(), composer, 0);
             composer.s();
             // Every W(...) in this method is closed by a t() on each path out of its branch,
@@ -209,7 +209,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
             }
             E1.a_2 onChannelClick = (E1.a_2) channelAction;
             composer.t();
-            StoreUtilKt.IconActionRow(channelIcon, channelLabel, channelEnabled, onChannelClick, composer);
+            StoreUtilKt.actionTileDefault(channelIcon, channelLabel, channelEnabled, onChannelClick, composer);
             String selectedChannelId = this.channelId;
             String productId = product.id;
             Set accessible = this.accessibleChannels;
@@ -327,7 +327,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                             if (hashCode == 1810410115
                                     && actionLabel.equals("Несовместимо")) {
                                 composer.W(-678447452);
-                                StoreUtilKt.StatusBadge(actionLabel, StoreColors.danger, composer, 48);
+                                StoreUtilKt.tagChip(actionLabel, StoreColors.danger, composer, 48);
                             } else {
                                 composer.W(442992378);
                             }
@@ -364,14 +364,14 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                     }
                     E1.a_2 onReleaseClick = (E1.a_2) releaseAction;
                     composer.t();
-                    StoreUtilKt.PrimaryButton(actionLabel, actionEnabled, onReleaseClick, composer, 0, 0);
+                    StoreUtilKt.primaryButton(actionLabel, actionEnabled, onReleaseClick, composer, 0, 0);
                     composer.t();
                 }
                 composer.t();
             } else if (!loggedIn) {
                 composer.W(-678445134);
                 boolean savedSession = this.hasSavedSession;
-                StoreUtilKt.PrimaryButton(savedSession
+                StoreUtilKt.primaryButton(savedSession
                         ? "Восстановить сессию"
                         : "Войти", !compatible, savedSession ? this.onRestoreSession : this.onLogin, composer, 0, 0);
                 composer.t();
@@ -391,7 +391,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
             if (installed != null && !F1.j_2.a(product.getSlug(), "store-android")) {
                 E1.c_2 openApp = this.onOpenApp;
                 // When the selected release is newer than the installed one, a full-width control
-                // with height 48 is built with OpenProductAction variant 1. Otherwise a
+                // with height 48 is built with PairCallback variant 1. Otherwise a
                 // PrimaryButton with variant 0 is used. Both rebuild their handler when onInstall,
                 // onOpenApp or product changes.
                 if (selected != null && selected.versionCode > installed.versionCode) {
@@ -400,7 +400,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                     boolean openKeysChanged = composer.f(install) | composer.f(openApp) | composer.h(product);
                     Object openAction = composer.M();
                     if (openKeysChanged || openAction == empty) {
-                        openAction = new OpenProductAction(install, openApp, product, 1);
+                        openAction = new PairCallback(install, openApp, product, 1);
                         composer.f0(openAction);
                     }
                     E1.a_2 onOpenClick = (E1.a_2) openAction;
@@ -415,12 +415,12 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                     boolean openKeysChanged = composer.f(install) | composer.f(openApp) | composer.h(product);
                     Object openAction = composer.M();
                     if (openKeysChanged || openAction == empty) {
-                        openAction = new OpenProductAction(install, openApp, product, 0);
+                        openAction = new PairCallback(install, openApp, product, 0);
                         composer.f0(openAction);
                     }
                     E1.a_2 onOpenClick = (E1.a_2) openAction;
                     composer.t();
-                    StoreUtilKt.PrimaryButton("Открыть приложение",
+                    StoreUtilKt.primaryButton("Открыть приложение",
                             false, onOpenClick, composer, 6, 2);
                     composer.t();
                 }
@@ -435,7 +435,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
             if (tabIndex != 0) {
                 if (tabIndex != 1) {
                     composer.W(447895276);
-                    StoreUtilKt.SectionTitle("Как пользоваться", composer);
+                    StoreUtilKt.sectionTitleDefault("Как пользоваться", composer);
                     composer.W(-678286312);
                     if (product.getUsageSteps().isEmpty()) {
                         H2.b("Инструкция пока недоступна.",
@@ -488,7 +488,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                     composer.t();
                 } else {
                     composer.W(445667461);
-                    StoreUtilKt.SectionTitle("Release Health · на устройстве",
+                    StoreUtilKt.sectionTitleDefault("Release Health · на устройстве",
                             composer);
                     ArrayList matchingEvents = new ArrayList<>();
                     Iterator eventIterator = this.history.iterator();
@@ -535,7 +535,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                     H2.b("Локальные результаты, не статистика сбоев приложения.",
                             null, StoreColors.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((N2) composer.k(healthTypography)).o, composer, 390, 0, 65530);
-                    StoreUtilKt.SectionTitle("История версий", composer);
+                    StoreUtilKt.sectionTitleDefault("История версий", composer);
                     // These checks run in order and the first match wins: hasCompatibleVersion
                     // true, not logged in, channel in blockedChannels, channel in
                     // unpublishedChannels, channel not in accessibleChannels. Only after all of
@@ -576,7 +576,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                             if (productHistory != null && !productHistory.isLoading()) {
                                 if (productHistory.isFailed()) {
                                     composer.W(-678314377);
-                                    StoreUtilKt.InfoCard(P.f_2.b(-602596027, new ScreenContent2(this.onCheckChannel, product, selectedChannelId, 1), composer), composer);
+                                    StoreUtilKt.cardSurfaceDefault(P.f_2.b(-602596027, new ScreenContent2(this.onCheckChannel, product, selectedChannelId, 1), composer), composer);
                                     composer.t();
                                 } else {
                                     List entries = productHistory.entries;
@@ -609,7 +609,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                                                 // version, so two entries with the same pair share a
                                                 // key.
                                                 composer.S(1818987867, 0, composer.E(entry.channel, entry.getVersion()), null);
-                                                StoreUtilKt.ReleaseHistoryItem(entry, composer);
+                                                StoreUtilKt.itemTileDefault(entry, composer);
                                                 composer.r();
                                             }
                                             composer.t();
@@ -637,7 +637,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                 }
             } else {
                 composer.W(444153018);
-                StoreUtilKt.SectionTitle("О приложении", composer);
+                StoreUtilKt.sectionTitleDefault("О приложении", composer);
                 H2.b(product.getDescription(), null, StoreColors.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         384, 0, 131066);
                 composer.W(-678406256);
@@ -645,7 +645,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                 // bulletin sections below always show their heading, with a placeholder when
                 // empty.
                 if (!product.getFeatures().isEmpty()) {
-                    StoreUtilKt.SectionTitle("Возможности", composer);
+                    StoreUtilKt.sectionTitleDefault("Возможности", composer);
                     for (String feature : (List<String>) product.getFeatures()) {
                         q.T_2 featureRowPolicy = q.S_2.a(q.k_2.g(10), centerVertically, composer, 54);
                         int featureKeyHash = H.d_2.D(composer);
@@ -666,7 +666,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                             A.m_2.l(featureKeyHash, composer, featureKeyHash, featureKeySetter);
                         }
                         H.d_2.R(s0.j_2.d(), composer, featureMaterialized);
-                        g0.f_2 featureIcon = M1.j_2.y();
+                        g0.f_2 featureIcon = app.store.StoreUtils.getCheckCircleIcon();
                         long successColor = StoreColors.success;
                         E.k0_2.a(featureIcon, null, androidx.compose.foundation.layout.c_2.j(baseModifier, iconSize), successColor, composer, 3504, 0);
                         H2.b(feature, q.U_2.b(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -678,13 +678,13 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                 composer.W(-678394019);
                 String requirements = product.systemRequirements;
                 if (!N1.l_2.y0(requirements)) {
-                    StoreUtilKt.SectionTitle("Системные требования",
+                    StoreUtilKt.sectionTitleDefault("Системные требования",
                             composer);
                     H2.b(requirements, null, StoreColors.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((N2) composer.k(O2.a)).a(), composer, 384, 0, 65530);
                 }
                 composer.t();
-                StoreUtilKt.SectionTitle("Планы развития", composer);
+                StoreUtilKt.sectionTitleDefault("Планы развития", composer);
                 if (product.getRoadmap().isEmpty()) {
                     composer.W(-678386846);
                     H2.b("Планы пока не опубликованы.",
@@ -702,7 +702,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                 H2.b("Планируемые изменения без обещания сроков.",
                         null, StoreColors.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((N2) composer.k(O2.a)).o, composer, 390, 0, 65530);
-                StoreUtilKt.SectionTitle("Бюллетени безопасности",
+                StoreUtilKt.sectionTitleDefault("Бюллетени безопасности",
                         composer);
                 if (product.getSecurityBulletins().isEmpty()) {
                     composer.W(-678374106);
@@ -716,7 +716,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                         // under a Turkish locale an "i" would otherwise become a dotted capital.
                         String severity = bulletin.getSeverity().toUpperCase(Locale.ROOT);
                         F1.j_2.d(severity, "toUpperCase(...)");
-                        StoreUtilKt.StatusBadge(severity, StoreColors.danger, composer, 48);
+                        StoreUtilKt.tagChip(severity, StoreColors.danger, composer, 48);
                         H2.b(bulletin.getId() + " · " + bulletin.getPublishedAt(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                         H2.b(bulletin.getSummary(), null, StoreColors.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,7 +1,16 @@
 package app.store.ui2
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 // Scrolls the given state back to the start.
 internal suspend fun RetryDelay(holder: m.t0_2) {
     // If holder.a.g() returns 340, this scrolls by -340.
     StoreUtils.scrollBy(holder, 0 - holder.a.g())
+}
+
+/** The effect DownloadPanel starts on a page change: RetryDelay(holder) as a coroutine lambda. */
+internal class PageChangeEffect(private val holder: m.t0_2, completion: v1.d_2<*>?) : E1.e_2 {
+    override fun j(scope: Any?, continuation: Any?): Any? =
+        suspend { RetryDelay(holder) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

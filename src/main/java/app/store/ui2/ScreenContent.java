@@ -4,7 +4,7 @@ import E.H2;
 
 import java.util.List;
 
-import components.StoreComponents;
+import app.store.ui.StoreUtilKt;
 
 /**
  * Two-argument composable body selected by variant, with the payload type following the variant.
@@ -69,7 +69,7 @@ public final class ScreenContent implements E1.e_2 {
             case 1: {
                 H.p_2 composer1 = (H.p_2)object0;
                 if((((Number)object1).intValue() & 3) != 2 || !composer1.C()) {
-                    StoreComponents.primaryButton("Войти через Orbitra", false, (E1.a_2)object2, composer1, 6, 2);
+                    StoreUtilKt.primaryButton("Войти через Orbitra", false, (E1.a_2)object2, composer1, 6, 2);
                     return unit0;
                 }
                 composer1.R();

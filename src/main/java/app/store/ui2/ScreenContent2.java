@@ -116,7 +116,7 @@ public final class ScreenContent2 implements E1.f_2 {
                         composer.W(1818975234);
                         E1.e_2 onRetry = (E1.e_2) this.source;
                         boolean retryChanged = composer.f(onRetry);
-                        Product product = (Product) this.payload;
+                        MobileProduct product = (MobileProduct) this.payload;
                         // The retry action is remade whenever onRetry, product or text changes.
                         // Otherwise the stored instance is reused.
                         boolean productChanged = retryChanged | composer.h(product);

@@ -21,7 +21,7 @@ public final class SectionContent implements E1.e_2 {
         H.p_2 composer = (H.p_2) o;
         // flags | 1 sets the low bit before H.d_2.V, e.g. flags 0 becomes 1.
         int changed = H.d_2.V(flags | 1);
-        StoreUtilKt.drawInfoRow(section, composer, changed);
+        StoreUtilKt.itemTile(section, composer, changed);
         return q1.l_2.a;
     }
 }

@@ -31,7 +31,7 @@ public final class SectionHeaderItem implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.C()) {
-                    StoreUtilKt.drawTitledText("Приложения", String.valueOf(this.items.size()), composer, 6, 0);
+                    StoreUtilKt.sectionTitle("Приложения", String.valueOf(this.items.size()), composer, 6, 0);
                 } else {
                     composer.R();
                 }
@@ -42,7 +42,7 @@ public final class SectionHeaderItem implements Function3 {
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.C()) {
-                    StoreUtilKt.drawTitledText("На устройстве", String.valueOf(this.items.size()), composer2, 6, 0);
+                    StoreUtilKt.sectionTitle("На устройстве", String.valueOf(this.items.size()), composer2, 6, 0);
                 } else {
                     composer2.R();
                 }

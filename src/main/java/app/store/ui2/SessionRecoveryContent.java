@@ -99,7 +99,7 @@ public final class SessionRecoveryContent implements E1.f_2 {
          // number is the key for that wrapped content.
          P.a_2 content = P.f_2.b(602127804, new SessionRecoveryContent(this.label, onRetry, 0), composer);
 
-         StoreUtilKt.drawCenteredContent((T.o_2) null, content, composer, 48);
+         StoreUtilKt.cardSurface((T.o_2) null, content, composer, 48);
       }
    }
 
@@ -118,7 +118,7 @@ public final class SessionRecoveryContent implements E1.f_2 {
          H2.b(this.label, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                null, composer, 384, 0, 131066);
 
-         StoreUtilKt.drawTextChip("Повторить проверку", false, onRetry, composer, 6, 2);
+         StoreUtilKt.primaryButton("Повторить проверку", false, onRetry, composer, 6, 2);
       }
    }
 
@@ -131,7 +131,7 @@ public final class SessionRecoveryContent implements E1.f_2 {
          // unchanged.
          P.a_2 content = P.f_2.b(-413824385, new SessionRecoveryContent(this.label, onRetry, 2), composer);
 
-         StoreUtilKt.drawCenteredContent((T.o_2) null, content, composer, 48);
+         StoreUtilKt.cardSurface((T.o_2) null, content, composer, 48);
       }
    }
 }

@@ -14,10 +14,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 import su.solsarex.store.MobileStoreActivity;
-import util.StoreUtils;
+import app.store.StoreUtils;
 
 /**
- * Runs on completion of a background request. Mode 0 expects a FetchResult and may restore a saved
+ * Runs on completion of a background request. Mode 0 expects a ReleaseDirectory and may restore a saved
  * queue. Any other mode expects a Set of allowed entries and only reloads releases.
  */
 public final class SessionRestoreTask implements Runnable {
@@ -50,20 +50,20 @@ public final class SessionRestoreTask implements Runnable {
                     SessionManager sessionManager = SessionManager.instance;
                     Context applicationContext = mobileStoreActivity.getApplicationContext();
                     Boolean hasStoredSession = sessionManager.hasStoredSession(applicationContext);
-                    mobileStoreActivity.sessionRestorable.setValue(hasStoredSession);
+                    mobileStoreActivity.sessionStored.setValue(hasStoredSession);
                     // A q1.h_2 result skips this block. The block below is checked separately for
                     // every result.
                     if (!(result instanceof q1.h_2)) {
-                        FetchResult fetchResult = (FetchResult) result;
-                        Set set = fetchResult.allowed;
-                        mobileStoreActivity.setAuthInProgress(true);
+                        ReleaseDirectory fetchResult = (ReleaseDirectory) result;
+                        Set set = fetchResult.groups;
+                        mobileStoreActivity.setAuthorized(true);
                         mobileStoreActivity.setAllowedSet(set);
-                        ArrayList arrayList = fetchResult.installed;
-                        mobileStoreActivity.installedApps.setValue(arrayList);
-                        LinkedHashSet linkedHashSet = fetchResult.allowedSources;
+                        ArrayList arrayList = fetchResult.apps;
+                        mobileStoreActivity.releases.setValue(arrayList);
+                        LinkedHashSet linkedHashSet = fetchResult.unavailable;
                         mobileStoreActivity.allowedSources.setValue(linkedHashSet);
-                        LinkedHashSet linkedHashSet2 = fetchResult.releaseFilter;
-                        mobileStoreActivity.releaseFilter.setValue(linkedHashSet2);
+                        LinkedHashSet linkedHashSet2 = fetchResult.unpublished;
+                        mobileStoreActivity.releaseGroups.setValue(linkedHashSet2);
                         // elapsedRealtime is monotonic, so the check time is not affected by
                         // wall-clock changes.
                         mobileStoreActivity.lastReleaseCheck = SystemClock.elapsedRealtime();
@@ -84,12 +84,12 @@ public final class SessionRestoreTask implements Runnable {
                         // Queue restore is attempted only while verification is pending, auth is
                         // in progress and the activity is not busy. With allowed sources still
                         // present, the saved queue is kept and only an error is shown.
-                        if (mobileStoreActivity.isVerifying() && mobileStoreActivity.isAuthInProgress() && !mobileStoreActivity.isBusy()) {
+                        if (mobileStoreActivity.isQueueRestorable() && mobileStoreActivity.isAuthorized() && !mobileStoreActivity.isBusy()) {
                             Collection collection2 = mobileStoreActivity.getAllowedSources();
                             if (!collection2.isEmpty()) {
                                 mobileStoreActivity.setErrorMessage("Сохранённая очередь ожидает проверки каналов. Повторите проверку после восстановления доступа.");
                             } else {
-                                mobileStoreActivity.verifying.setValue(Boolean.FALSE);
+                                mobileStoreActivity.queueRestorable.setValue(Boolean.FALSE);
                                 PendingQueue pendingQueue = PendingQueue.INSTANCE;
                                 Context applicationContext2 = mobileStoreActivity.getApplicationContext();
                                 QueueCheckpoint loadHint = pendingQueue.load(applicationContext2);
@@ -112,20 +112,20 @@ public final class SessionRestoreTask implements Runnable {
                                     // checkpoint is discarded below, because Android may already
                                     // hold the install.
                                     if (!((Boolean) obj3).booleanValue() && loadHint.mode != PendingState.INSTALLING) {
-                                        Iterable releases = mobileStoreActivity.getInstalledApps();
+                                        Iterable releases = mobileStoreActivity.getReleases();
                                         ArrayList resolvedQueue = new ArrayList(r1.n_2.O(loadHint.items));
                                         // Each queued item must resolve to exactly one allowed release
                                         for (QueueItem queueItem : (Iterable<QueueItem>) loadHint.items) {
                                             Iterator releaseIterator = releases.iterator();
                                             boolean found = false;
-                                            AppInfo match = null;
+                                            StoreApp match = null;
                                             while (releaseIterator.hasNext()) {
-                                                AppInfo candidate = (AppInfo) releaseIterator.next();
+                                                StoreApp candidate = (StoreApp) releaseIterator.next();
                                                 if (!queueItem.matches(candidate)) {
                                                     continue;
                                                 }
                                                 AtomicBoolean atomicBoolean3 = MobileStoreActivity.recoveryDone;
-                                                if (!mobileStoreActivity.isReleaseAllowed(candidate)) {
+                                                if (!mobileStoreActivity.verifySignature(candidate)) {
                                                     continue;
                                                 }
                                                 // A second allowed match makes the item ambiguous,
@@ -161,7 +161,7 @@ public final class SessionRestoreTask implements Runnable {
                                             // device status yields a network wait message under
                                             // the unmetered-only setting. Other modes keep their
                                             // state.
-                                            boolean unmetered = loadHint.mode == PendingState.READY && StoreUtils.getNetworkWaitMessage(StoreUtils.getDeviceStatus(applicationContext4), (Boolean) mobileStoreActivity.unmeteredOnly.getValue()) != null;
+                                            boolean unmetered = loadHint.mode == PendingState.READY && StoreUtils.getNetworkWaitMessage(StoreUtils.readUpdateConditions(applicationContext4), (Boolean) mobileStoreActivity.unmeteredOnly.getValue()) != null;
                                             String uuid = UUID.randomUUID().toString();
                                             // The restored checkpoint gets a fresh UUID.
                                             // loadHint.id still identifies the stored one for the
@@ -187,7 +187,7 @@ public final class SessionRestoreTask implements Runnable {
                                                 ArrayList arrayList2 = new ArrayList(r1.n_2.O(resolvedQueue));
                                                 Iterator it = resolvedQueue.iterator();
                                                 while (it.hasNext()) {
-                                                    AppInfo appInfo = (AppInfo) it.next();
+                                                    StoreApp appInfo = (StoreApp) it.next();
                                                     arrayList2.add(new DownloadRow(appInfo.appId, appInfo.name, appInfo.version, appInfo.channel, DownloadStatus.QUEUED, null));
                                                 }
                                                 mobileStoreActivity.setRows(arrayList2);
@@ -202,17 +202,17 @@ public final class SessionRestoreTask implements Runnable {
                                                 // resolved releases, in checkpoint order.
                                                 mobileStoreActivity.queue.clear();
                                                 mobileStoreActivity.queue.addAll(resolvedQueue);
-                                                mobileStoreActivity.showMessage("Восстановленная очередь");
+                                                mobileStoreActivity.setPendingMessage("Восстановленная очередь");
                                                 // MANUAL and NETWORK checkpoints resume paused on
                                                 // their first item. Other modes start processing
                                                 // right away.
                                                 if (restored.mode == PendingState.MANUAL || restored.mode == PendingState.NETWORK) {
-                                                    mobileStoreActivity.pendingApp = (AppInfo) mobileStoreActivity.queue.removeFirst();
+                                                    mobileStoreActivity.pendingApp = (StoreApp) mobileStoreActivity.queue.removeFirst();
                                                     mobileStoreActivity.setInstalling(true);
                                                     // Waiting for the network stops after three retries.
                                                     // For example, retries = 3 shows "paused" instead.
                                                     mobileStoreActivity.setWaiting(restored.mode == PendingState.NETWORK && restored.retries < 3);
-                                                    AppInfo appInfo2 = mobileStoreActivity.pendingApp;
+                                                    StoreApp appInfo2 = mobileStoreActivity.pendingApp;
                                                     if (appInfo2 == null) {
                                                         throw new IllegalArgumentException("Required value was null.");
                                                     }
@@ -220,16 +220,16 @@ public final class SessionRestoreTask implements Runnable {
                                                     // Back-off grows with retries: 0 gives 5 s, 1 gives
                                                     // 15 s, and 2 or more gives 30 s past now.
                                                     mobileStoreActivity.retryDeadline = SystemClock.elapsedRealtime() + (restored.retries == 0 ? 5000 : restored.retries == 1 ? 15000 : 30000);
-                                                    mobileStoreActivity.showMessage(mobileStoreActivity.isWaiting() ? "Ожидаем сеть" : "Загрузка приостановлена");
+                                                    mobileStoreActivity.setPendingMessage(mobileStoreActivity.isWaiting() ? "Ожидаем сеть" : "Загрузка приостановлена");
                                                 } else {
                                                     mobileStoreActivity.processQueue();
                                                 }
                                             }
                                         }
                                     } else {
-                                        AppInfo confirmed = null;
+                                        StoreApp confirmed = null;
                                         String packageName = mobileStoreActivity.getPackageName();
-                                        Iterable collection3 = mobileStoreActivity.getInstalledApps();
+                                        Iterable collection3 = mobileStoreActivity.getReleases();
                                         String packageName2 = mobileStoreActivity.getPackageName();
                                         InstalledApp installedApp = mobileStoreActivity.findInstalledInfo(packageName2);
                                         // An install is confirmed only for a single-item
@@ -241,7 +241,7 @@ public final class SessionRestoreTask implements Runnable {
                                             Iterator it2 = collection3.iterator();
                                             while (it2.hasNext()) {
                                                 Object next = it2.next();
-                                                AppInfo appInfo2 = (AppInfo) next;
+                                                StoreApp appInfo2 = (StoreApp) next;
                                                 if (((QueueItem) loadHint.items.get(0)).matches(appInfo2)) {
                                                     arrayList3.add(next);
                                                     // Scanning stops at two matches, since only exactly
@@ -251,7 +251,7 @@ public final class SessionRestoreTask implements Runnable {
                                                     }
                                                 }
                                             }
-                                            AppInfo releasePackage = (AppInfo) (arrayList3.size() == 1 ? arrayList3.get(0) : null);
+                                            StoreApp releasePackage = (StoreApp) (arrayList3.size() == 1 ? arrayList3.get(0) : null);
                                             // Version code, signing certificate hash and version
                                             // name must all agree with the installed package.
                                             boolean sameReleasePackage = releasePackage != null && installedApp.code == releasePackage.versionCode && Intrinsics.areEqual(installedApp.certSha256, releasePackage.certSha256) && installedApp.version.equals(releasePackage.version);
@@ -280,11 +280,11 @@ public final class SessionRestoreTask implements Runnable {
                     Object storedResult = result;
                     // This check runs on the same result independently of the block above.
                     if (q1.i_2.a(storedResult) != null) {
-                        mobileStoreActivity.setAuthInProgress(false);
+                        mobileStoreActivity.setAuthorized(false);
                         // Without a stored session, the pending queue and partial downloads are
                         // discarded, because they cannot be resumed after signing in again.
-                        if (!mobileStoreActivity.isSessionRestorable()) {
-                            mobileStoreActivity.verifying.setValue(Boolean.FALSE);
+                        if (!mobileStoreActivity.isSessionStored()) {
+                            mobileStoreActivity.queueRestorable.setValue(Boolean.FALSE);
                             Context applicationContext3 = mobileStoreActivity.getApplicationContext();
                             PendingQueue.clear(applicationContext3);
                             N1.e_2 resumePattern2 = PartialDownloads.resumePattern;
@@ -292,7 +292,7 @@ public final class SessionRestoreTask implements Runnable {
                             PartialDownloads.deleteStaleResumeFiles(cacheDir2);
                         }
                         String str4 = "Сессия сохранена. Не удалось проверить релизы.";
-                        if (!mobileStoreActivity.isSessionRestorable()) {
+                        if (!mobileStoreActivity.isSessionStored()) {
                             str4 = "Сессия истекла. Войдите снова.";
                         }
                         mobileStoreActivity.setStatus(str4);
@@ -310,28 +310,28 @@ public final class SessionRestoreTask implements Runnable {
                     SessionManager sessionManager = SessionManager.instance;
                     Context applicationContext = mobileStoreActivity.getApplicationContext();
                     Boolean hasStoredSession = sessionManager.hasStoredSession(applicationContext);
-                    mobileStoreActivity.sessionRestorable.setValue(hasStoredSession);
+                    mobileStoreActivity.sessionStored.setValue(hasStoredSession);
                     Object storedResult = this.result;
                     // Success sets the allowed set and triggers a release load. The reload later
                     // completes through the mode-0 path.
                     if (!(storedResult instanceof q1.h_2)) {
                         Set set = (Set) storedResult;
-                        mobileStoreActivity.setAuthInProgress(true);
+                        mobileStoreActivity.setAuthorized(true);
                         mobileStoreActivity.setAllowedSet(set);
                         mobileStoreActivity.scheduleUpdateChecks();
-                        mobileStoreActivity.loadReleases();
+                        mobileStoreActivity.checkReleases();
                     }
                     // On this branch the allowed set and installed list are replaced, so nothing
                     // from an unconfirmed access check stays visible.
                     if (q1.i_2.a(storedResult) != null) {
-                        mobileStoreActivity.setAuthInProgress(false);
+                        mobileStoreActivity.setAuthorized(false);
                         mobileStoreActivity.setAllowedSet(r1.v_2.d);
                         r1.t_2 listOf2 = r1.t_2.d;
-                        mobileStoreActivity.installedApps.setValue(listOf2);
+                        mobileStoreActivity.releases.setValue(listOf2);
                         String str5 = "Сессия сохранена. Не удалось проверить доступ. Повторите проверку.";
                         // The message depends on whether a stored session still exists, which was
                         // refreshed at the start of this run.
-                        if (!mobileStoreActivity.isSessionRestorable()) {
+                        if (!mobileStoreActivity.isSessionStored()) {
                             str5 = "Не удалось подтвердить доступ. Повторите вход.";
                         }
                         mobileStoreActivity.setStatus(str5);

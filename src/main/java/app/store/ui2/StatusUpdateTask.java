@@ -33,7 +33,7 @@ public final class StatusUpdateTask implements Runnable {
                 // this session (identity compare), or once the session is disconnected.
                 if (!activity.isDestroyed() && activity.activeDownload == cancelableConnection && !cancelableConnection.disconnected.get()) {
                     activity.updateRowStatus(app.appId, DownloadStatus.VERIFYING, null);
-                    activity.setStatusText("Проверка APK · ".concat(app.name));
+                    activity.setPendingMessage("Проверка APK · ".concat(app.name));
                     activity.setProgress(null);
                     return;
                 }
@@ -42,7 +42,7 @@ public final class StatusUpdateTask implements Runnable {
                 AtomicBoolean atomicBoolean2 = MobileStoreActivity.recoveryDone;
                 // Unlike step 0, a disconnected session does not block this update.
                 if (!activity.isDestroyed() && activity.activeDownload == cancelableConnection) {
-                    activity.setStatusText("Проверено · подготовка установки");
+                    activity.setPendingMessage("Проверено · подготовка установки");
                     activity.setProgress(null);
                     activity.updateRowStatus(app.appId, DownloadStatus.STAGING, null);
                     return;

@@ -10,7 +10,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.geometry.PackageNames;
 import su.solsarex.store.MobileStoreActivity;
-import updates.UpdateCheckScheduler;
 
 /**
  * Single callback whose behaviour is picked by action: 0 launches a product, 1 and 2 enqueue
@@ -30,7 +29,7 @@ public final class StoreActions implements E1.c_2 {
     public final Object k(Object object0) {
         q1.l_2 unit0 = q1.l_2.a;
         MobileStoreActivity mobileStoreActivity0 = this.activity;
-        AtomicBoolean atomicBoolean0 = MobileStoreActivity.upgraded$delegate;
+        AtomicBoolean atomicBoolean0 = MobileStoreActivity.recoveryDone;
         switch(this.action) {
             case 0: {
                 MobileProduct mobileProduct0 = (MobileProduct)object0;
@@ -97,7 +96,7 @@ public final class StoreActions implements E1.c_2 {
                 else {
                     Context context1 = mobileStoreActivity0.getApplicationContext();
                     F1.j_2.d(context1, "getApplicationContext(...)");
-                    UpdateCheckScheduler.cancel(context1);
+                    app.store.StoreUtils.cancelUpdateNotifications(context1);
                 }
                 break;
             }

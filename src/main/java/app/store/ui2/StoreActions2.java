@@ -38,7 +38,7 @@ public final class StoreActions2 implements E1.e_2 {
                     MobileStoreActivity activity = this.activity;
                     // A channel change is dropped while an operation is pending or the activity is
                     // busy. Nothing is written or cancelled then.
-                    if (activity.getPendingOperation() == null && !activity.isBusy()) {
+                    if (activity.getPendingMessage() == null && !activity.isBusy()) {
                         Context applicationContext = activity.getApplicationContext();
                         F1.j_2.d(applicationContext, "getApplicationContext(...)");
                         // Only packages in StoreChannelPrefs.supportedPackages may have a channel
@@ -53,7 +53,7 @@ public final class StoreActions2 implements E1.e_2 {
                         // apply() updates the in-memory preferences at once, so this reload
                         // already sees the new channel.
                         LinkedHashMap preferences = StoreChannelPrefs.loadChannelPreferences(applicationContext2);
-                        activity.installedPackages.setValue(preferences);
+                        activity.channelPrefs.setValue(preferences);
                         activity.clearTransientError();
                         Context applicationContext3 = activity.getApplicationContext();
                         F1.j_2.d(applicationContext3, "getApplicationContext(...)");
@@ -84,18 +84,18 @@ public final class StoreActions2 implements E1.e_2 {
                     // Loading starts only while auth is in progress and nothing is busy. The
                     // product must be the selected one, and the group must be allowed but not
                     // already an allowed source or in the release filter.
-                    if (activity.isAuthInProgress() && !activity.isBusy()
+                    if (activity.isAuthorized() && !activity.isBusy()
                             && F1.j_2.a((String) activity.selectedProductId.getValue(), str)
                             && ((Set) activity.allowedSet.getValue()).contains(str2)
                             && !activity.getAllowedSources().contains(str2)
-                            && !((Set) activity.releaseFilter.getValue()).contains(str2)) {
+                            && !((Set) activity.releaseGroups.getValue()).contains(str2)) {
                         // The counter is incremented before it is read. Each request therefore
                         // gets a new id, one above the previous one.
-                        long requestId = activity.errorCounter += 1L;
+                        long requestId = activity.transientGeneration += 1L;
                         // Generation and the installed-app list are read now and handed to the
                         // task together with requestId.
                         long generation = SessionManager.instance.generation();
-                        List installedApps = r1.l_2.i0(activity.getInstalledApps());
+                        List installedApps = r1.l_2.i0(activity.getReleases());
                         ProductHistory history = new ProductHistory(str, str2, true, null, false, 24);
                         // A new ProductHistory for this product and group is published before the
                         // task is started.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class StoreChannelPrefs {
     public static final Set KNOWN_STORES = StoreUtils.setOf(new String[]{"com.alnesei.awg", "su.solsarex.key", "su.solsarex.store"});
 
-    public static LinkedHashMap loadChannelPreferences(Context context) {
+    public static LinkedHashMap<String, ReleaseChannel> loadChannelPreferences(Context context) {
         // Mode 0 opens the preferences file as private to this app.
         SharedPreferences preferences = context.getSharedPreferences("store_release_preferences", 0);
         Iterable stores = (Iterable) StoreChannelPrefs.KNOWN_STORES;

@@ -20,7 +20,7 @@ public final class StoreLoadAction implements E1.a_2 {
    @Override
    public final Object a() {
       MobileStoreActivity loadStore = activity;
-      AtomicBoolean loadingFlag = MobileStoreActivity.loadingFlag;
+      AtomicBoolean loadingFlag = MobileStoreActivity.recoveryDone;
       Object result;
       // Any Throwable, including SessionExpiredException when no token is stored, becomes a
       // failure value. A result is always posted.

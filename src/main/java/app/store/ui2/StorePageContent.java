@@ -17,9 +17,9 @@ import su.solsarex.store.MobileStoreActivity;
 
 /**
  * Renders one of four UI bodies chosen by kind. The meaning of arg and state depends on kind. Kind
- * 0 takes the activity and the initial product list. Kind 1 takes an Expansion and its expanded
+ * 0 takes the activity and the initial product list. Kind 1 takes an ReleaseHistoryEntry and its expanded
  * flag. Kind 2 takes the selected channel and this row's channel. Any other kind takes nullable
- * InstalledInfo and ReleaseInfo. A value of the wrong type throws ClassCastException in invoke,
+ * InstalledApp and StoreApp. A value of the wrong type throws ClassCastException in invoke,
  * not here.
  */
 public final class StorePageContent implements E1.Function2 {
@@ -44,8 +44,8 @@ public final class StorePageContent implements E1.Function2 {
         AtomicBoolean atomicBoolean = MobileStoreActivity.recoveryDone;
         // Releases are loaded only while auth is in progress or a session can be restored.
         // Otherwise only the directory task runs.
-        if (activity.isAuthInProgress() || activity.isSessionRestorable()) {
-            activity.loadReleases();
+        if (activity.isAuthorized() || activity.isSessionStored()) {
+            activity.checkReleases();
         }
     }
 
@@ -178,9 +178,9 @@ public final class StorePageContent implements E1.Function2 {
                     E1.Function2 installStateEffect = (E1.Function2) objRememberedValue7;
                     composer.p(false);
                     H.d_2.e(boxedBoolean, boxedBoolean2, installStateEffect, composer);
-                    Boolean boxedBoolean3 = Boolean.valueOf(mobileStoreActivity.isVerifying());
+                    Boolean boxedBoolean3 = Boolean.valueOf(mobileStoreActivity.isQueueRestorable());
                     Boolean boxedBoolean4 = Boolean.valueOf(mobileStoreActivity.isBusy());
-                    Boolean boxedBoolean5 = Boolean.valueOf(mobileStoreActivity.isSessionRestorable());
+                    Boolean boxedBoolean5 = Boolean.valueOf(mobileStoreActivity.isSessionStored());
                     composer.W(-536501852);
                     boolean zChangedInstance3 = composer.h(mobileStoreActivity);
                     Object objRememberedValue8 = composer.M();
@@ -202,7 +202,7 @@ public final class StorePageContent implements E1.Function2 {
                     }
                     H.T_2 scopeEffect = (H.T_2) objRememberedValue9;
                     // These five values, in this order, go to H.d_2.f together with refreshEffect.
-                    Object[] objArr = {mobileStoreActivity.isAuthInProgress(), mobileStoreActivity.isSessionRestorable(), mobileStoreActivity.isBusy(), mobileStoreActivity.getPendingMessage(), mobileStoreActivity.isVerifying()};
+                    Object[] objArr = {mobileStoreActivity.isAuthorized(), mobileStoreActivity.isSessionStored(), mobileStoreActivity.isBusy(), mobileStoreActivity.getPendingMessage(), mobileStoreActivity.isQueueRestorable()};
                     composer.W(-536486308);
                     boolean zChangedInstance4 = composer.h(mobileStoreActivity);
                     Object objRememberedValue10 = composer.M();
@@ -214,16 +214,16 @@ public final class StorePageContent implements E1.Function2 {
                     composer.p(false);
                     H.d_2.f(objArr, refreshEffect, composer);
                     List products = (List) mutableState.getValue();
-                    List installedApps = mobileStoreActivity.getInstalledApps();
+                    List installedApps = mobileStoreActivity.getReleases();
                     // Unboxing throws NullPointerException if the state holds null. Both flags
                     // start as FALSE.
                     boolean booleanValue = (Boolean) mutableState2.getValue();
                     boolean booleanValue1 = (Boolean) mutableState3.getValue();
-                    boolean authInProgress = mobileStoreActivity.isAuthInProgress();
+                    boolean authInProgress = mobileStoreActivity.isAuthorized();
                     boolean busy = mobileStoreActivity.isBusy();
                     Set allowedSet = (Set) mobileStoreActivity.allowedSet.getValue();
                     Set allowedSources = mobileStoreActivity.getAllowedSources();
-                    Set releaseFilter = (Set) mobileStoreActivity.releaseFilter.getValue();
+                    Set releaseFilter = (Set) mobileStoreActivity.releaseGroups.getValue();
                     String statusMessage = (String) mobileStoreActivity.statusMessage.getValue();
                     String pendingMessage = mobileStoreActivity.getPendingMessage();
                     Float progress = (Float) mobileStoreActivity.progress.getValue();
@@ -351,7 +351,7 @@ public final class StorePageContent implements E1.Function2 {
                     }
                     E1.c_2 callback12 = (E1.c_2) objRememberedValue22;
                     composer.p(false);
-                    Map installedPackages = (Map) mobileStoreActivity.installedPackages.getValue();
+                    Map installedPackages = (Map) mobileStoreActivity.channelPrefs.getValue();
                     composer.W(-536445358);
                     boolean zChangedInstance17 = composer.h(mobileStoreActivity);
                     Object objRememberedValue23 = composer.M();
@@ -371,7 +371,7 @@ public final class StorePageContent implements E1.Function2 {
                     }
                     E1.Function2 callback14 = (E1.Function2) objRememberedValue24;
                     composer.p(false);
-                    boolean sessionRestorable = mobileStoreActivity.isSessionRestorable();
+                    boolean sessionRestorable = mobileStoreActivity.isSessionStored();
                     boolean updateChecksEnabled = (Boolean) mobileStoreActivity.updateChecksEnabled.getValue();
                     composer.W(-536437695);
                     boolean zChangedInstance19 = composer.h(mobileStoreActivity);
@@ -405,7 +405,7 @@ public final class StorePageContent implements E1.Function2 {
                     // a_2 callbacks). Swapping two of the same type compiles and silently
                     // misroutes data or actions. The order here must match drawStoreScreen's
                     // parameter list exactly.
-                    app.store.ui.StoreUtilKt.drawStoreScreen(products, map2, installedApps, booleanValue, booleanValue1, authInProgress, busy, allowedSet, allowedSources, releaseFilter, statusMessage, list2, pendingMessage, progress, callback, callback2, callback3, callback4, callback5, callback6, callback7, installLabel, awaitingConfirm, rows, waiting, installing, stopping, callback8, callback9, callback10, errorMessage, callback11, selectedProductId, callback12, installedPackages, callback13, resetSignal, callback14, sessionRestorable, updateChecksEnabled, callback15, callback16, unmeteredOnly, callback17, composer, 0, 0, 0, 2097152, 0);
+                    app.store.ui.StoreUtilKt.storeScreen(products, map2, installedApps, booleanValue, booleanValue1, authInProgress, busy, allowedSet, allowedSources, releaseFilter, statusMessage, list2, pendingMessage, progress, callback, callback2, callback3, callback4, callback5, callback6, callback7, installLabel, awaitingConfirm, rows, waiting, installing, stopping, callback8, callback9, callback10, errorMessage, callback11, selectedProductId, callback12, installedPackages, callback13, resetSignal, callback14, sessionRestorable, updateChecksEnabled, callback15, callback16, unmeteredOnly, callback17, composer, 0, 0, 0, 2097152, 0);
                 }
                 break;
             }
@@ -479,7 +479,7 @@ public final class StorePageContent implements E1.Function2 {
                         A.m_2.l(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
                     }
                     H.d_2.R(setModifier, composer2, materializeModifier3);
-                    Expansion expansion = (Expansion) obj;
+                    ReleaseHistoryEntry expansion = (ReleaseHistoryEntry) obj;
                     String version = expansion.version;
                     H.U0_2 typographyLocal = O2.a;
                     B0.K_2 titleStyle = ((N2) composer2.k(typographyLocal)).h;
@@ -496,7 +496,7 @@ public final class StorePageContent implements E1.Function2 {
                     boolean current = expansion.current;
                     // The current release gets the ACCENT color. Any other gets the secondary text
                     // color used for the subtitle.
-                    app.store.ui.StoreUtilKt.drawHighlightedText(current ? "Текущая" : "Архив", current ? StoreColors.ACCENT : secondaryText, composer2, 0);
+                    app.store.ui.StoreUtilKt.tagChip(current ? "Текущая" : "Архив", current ? StoreColors.ACCENT : secondaryText, composer2, 0);
                     composer2.W(129643306);
                     H.MutableState mutableState4 = (H.MutableState) obj2;
                     // The setter is rebuilt only when a different MutableState instance arrives.
@@ -668,8 +668,8 @@ public final class StorePageContent implements E1.Function2 {
                     long j = StoreColors.SECONDARY_TEXT;
                     H.U0_2 typographyLocal = O2.a;
                     E.TextKt.Text("На устройстве", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer4.k(typographyLocal)).o, composer4, 390, 0, 65530);
-                    InstalledInfo installedInfo = (InstalledInfo) obj;
-                    // A null InstalledInfo shows a dash instead of a version.
+                    InstalledApp installedInfo = (InstalledApp) obj;
+                    // A null InstalledApp shows a dash instead of a version.
                     E.TextKt.Text(installedInfo != null ? installedInfo.version : "—", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer4.k(typographyLocal)).k, composer4, 0, 0, 65534);
                     composer4.p(true);
                     T.o_2 weightedModifier2 = rowScope.a(modifierCompanion, true);
@@ -690,8 +690,8 @@ public final class StorePageContent implements E1.Function2 {
                     }
                     H.d_2.R(setterD, composer4, materializeModifier3);
                     E.TextKt.Text("Доступная версия", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer4.k(typographyLocal)).o, composer4, 390, 0, 65530);
-                    ReleaseInfo releaseInfo = (ReleaseInfo) obj2;
-                    // A null ReleaseInfo shows a dash, and the channel badge below is left out.
+                    StoreApp releaseInfo = (StoreApp) obj2;
+                    // A null StoreApp shows a dash, and the channel badge below is left out.
                     E.TextKt.Text(releaseInfo != null ? releaseInfo.version : "—", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer4.k(typographyLocal)).k, composer4, 0, 0, 65534);
                     composer4.W(-36326980);
                     if (releaseInfo != null) {
@@ -699,7 +699,7 @@ public final class StorePageContent implements E1.Function2 {
                         // Locale.ROOT keeps the badge text independent of the device locale. A
                         // null channel throws here.
                         String upperCase = releaseInfo.channel.toUpperCase(locale);
-                        app.store.ui.StoreUtilKt.drawHighlightedText(upperCase, StoreColors.PRIMARY_TEXT, composer4, 48);
+                        app.store.ui.StoreUtilKt.tagChip(upperCase, StoreColors.PRIMARY_TEXT, composer4, 48);
                     }
                     composer4.p(false);
                     composer4.p(true);

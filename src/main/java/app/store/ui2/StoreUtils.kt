@@ -50,6 +50,12 @@ object StoreUtils {
     @JvmStatic
     fun offset(x: Float, y: Float): Long = Y1.P1_2.e(x, y)
 
+    /** ScrollState.scrollBy: moves the scroll position by delta pixels, not below the start. */
+    @JvmStatic
+    suspend fun scrollBy(state: m.t0_2, delta: Int) {
+        state.a.h((state.a.g() + delta).coerceAtLeast(0))
+    }
+
     /** How this device's installs of a release ended: installed, failed and cancelled counts. */
     @JvmStatic
     fun summarizeHealth(outcomes: List<InstallStatus>): LocalReleaseHealth = LocalReleaseHealth(
@@ -64,8 +70,11 @@ object StoreUtils {
      * versionCode, as (product, bulletin) pairs in product and bulletin order.
      */
     @JvmStatic
-    fun findVulnerableApps(products: List<MobileProduct>, installedCodes: Map<String, Long>): ArrayList<q1.f_2> {
-        val result = ArrayList<q1.f_2>()
+    fun findVulnerableApps(
+        products: List<MobileProduct>,
+        installedCodes: Map<String, Long>,
+    ): ArrayList<q1.f_2<MobileProduct, SecurityBulletin>> {
+        val result = ArrayList<q1.f_2<MobileProduct, SecurityBulletin>>()
         for (product in products) {
             val installed = installedCodes[product.packageName] ?: continue
             for (bulletin in product.getBulletins()) {

@@ -161,7 +161,7 @@ public final class SystemStatusContent implements E1.e_2 {
             }
             H.d_2.R(setModifier, composer, chipsModifier);
             // An empty channel set shows "Нет доступа" in place of the channel label.
-            StoreUtilKt.drawHighlightedText(!channels.isEmpty()
+            StoreUtilKt.tagChip(!channels.isEmpty()
                   ? "Каналы по приложениям"
                   : "Нет доступа", accent, composer, 48);
             // This group wraps the optional updates chip and is closed by p(false) even when
@@ -171,7 +171,7 @@ public final class SystemStatusContent implements E1.e_2 {
             // The updates chip appears only when there is at least one update, for example
             // "Обновления: 2".
             if (!updates.isEmpty()) {
-               StoreUtilKt.drawHighlightedText(A.m_2.f("Обновления: ", updates.size()),
+               StoreUtilKt.tagChip(A.m_2.f("Обновления: ", updates.size()),
                      StoreColors.highlight, composer, 48);
             }
             composer.p(false);

@@ -30,7 +30,7 @@ public final class TitledTextLambda implements E1.e_2 {
       // The lowest bit of changed is set before the call, while defaultFlags is passed through
       // unchanged.
       int updatedChanged = H.d_2.V(changed | 1);
-      StoreUtilKt.drawTitledText(title, subtitle, composer, updatedChanged, defaultFlags);
+      StoreUtilKt.sectionTitle(title, subtitle, composer, updatedChanged, defaultFlags);
       return q1.l_2.a;
    }
 

@@ -53,7 +53,7 @@ public final class UpdateAllBar implements E1.e_2 {
                 }
                 E1.a_2 onClick = (E1.a_2) v;
                 composer.p(false);
-                StoreUtilKt.drawTextChip(s, z_2, onClick, composer, 0x180, 0x0);
+                StoreUtilKt.primaryButton(s, z_2, onClick, composer, 0x180, 0x0);
             }
             // Closes the group opened by W(-36738389) on both paths, so the groups stay balanced
             // when the chip is skipped.

@@ -1,6 +1,6 @@
 package app.store.ui2;
 
-import screens.Screens;
+import app.store.ui.StoreUtilKt;
 
 public final class UpdateBannerContent implements E1.e_2 {
     public final MobileProduct state;
@@ -31,7 +31,7 @@ public final class UpdateBannerContent implements E1.e_2 {
         ((Integer)obj2).intValue();
         // The incoming int is ignored; the captured flags go through H.d_2.V with bit 0 forced on.
         int changed = H.d_2.V(this.flags | 1);
-        Screens.ProductCard(this.state, this.config, this.actions, this.visible, this.enabled, this.content, $composer, changed);
+        StoreUtilKt.productCard(this.state, this.config, this.actions, this.visible, this.enabled, this.content, $composer, changed);
         return q1.l_2.a;
     }
 }

@@ -6,7 +6,7 @@ import E.O2;
 
 import java.util.Locale;
 
-import components.StoreComponents;
+import app.store.ui.StoreUtilKt;
 
 /**
  * Row card for one product: an icon, a column holding the title, subtitle and badge, and a
@@ -67,7 +67,7 @@ public final class UpdateCard implements E1.e_2 {
             H.d_2.R(setModifier, composer0, modifier2);
             q.V_2 rowScope0 = q.V_2.a_3;
             MobileProduct product = this.app;
-            StoreComponents.productIcon(product, 0, composer0, 0, 2);
+            StoreUtilKt.productIcon(product, 0, composer0, 0, 2);
             // Inner column taking the remaining width
             T.o_2 modifier3 = rowScope0.a(modifier$Companion0, true);
             q.s_2 columnMeasurePolicy0 = q.q_2.a(new q.h_2(5), composer0, 6);
@@ -119,12 +119,12 @@ public final class UpdateCard implements E1.e_2 {
             H2.b(subtitle, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((N2)composer0.k(localTypography)).l, composer0, 384, 3072, 57338);
             if(updating) {
                 composer0.W(1087102751);
-                StoreComponents.badge("Обновление", StoreColors.updateAccent, composer0, 54);
+                StoreUtilKt.tagChip("Обновление", StoreColors.updateAccent, composer0, 54);
                 composer0.p(false);
             }
             else if(installed != null) {
                 composer0.W(1087105057);
-                StoreComponents.badge("Установлено", StoreColors.installedAccent, composer0, 54);
+                StoreUtilKt.tagChip("Установлено", StoreColors.installedAccent, composer0, 54);
                 composer0.p(false);
             }
             else if(release != null) {
@@ -141,7 +141,7 @@ public final class UpdateCard implements E1.e_2 {
                     badgeText = channel.toUpperCase(Locale.ROOT);
                     F1.j_2.d(badgeText, "toUpperCase(...)");
                 }
-                StoreComponents.badge(badgeText, StoreColors.availableAccent, composer0, 48);
+                StoreUtilKt.tagChip(badgeText, StoreColors.availableAccent, composer0, 48);
                 composer0.p(false);
             }
             else {
@@ -153,7 +153,7 @@ public final class UpdateCard implements E1.e_2 {
             // The first p(true) follows the column content and the second follows the trailing
             // icon, matching the two Z() calls in reverse order.
             composer0.p(true);
-            E.k0_2.a(StoreComponents.detailsIcon(), "Подробнее", null, mutedColor, composer0, 3120, 4);
+            E.k0_2.a(StoreUtilKt.keyboardArrowRightIcon(), "Подробнее", null, mutedColor, composer0, 3120, 4);
             composer0.p(true);
             return q1.l_2.a;
         }

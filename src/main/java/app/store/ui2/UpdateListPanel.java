@@ -93,7 +93,7 @@ public final class UpdateListPanel implements ComposeFunction {
             List list = items;
             // The count badge is null for an empty list, otherwise the size as text, e.g. "3" for
             // three rows.
-            StoreUtilKt.drawTitledText("Загрузки", list.isEmpty() ? null : String.valueOf(list.size()), composer, 6, 0);
+            StoreUtilKt.sectionTitle("Загрузки", list.isEmpty() ? null : String.valueOf(list.size()), composer, 6, 0);
             if (list.isEmpty()) {
                 // Empty state. This opens a group, a row node and a column node. The three ends
                 // below close them in reverse order, the two nodes with true.
@@ -170,10 +170,10 @@ public final class UpdateListPanel implements ComposeFunction {
                 for (DownloadRow materialIconProvider : (List<DownloadRow>) list) {
                     // Each row is keyed by its packageName, so its composition state follows the
                     // package when the list is reordered.
-                    composer.startMovableGroup(-1261203549, 0, materialIconProvider.packageName, null);
-                    DownloadStage stage = materialIconProvider.stage;
+                    composer.startMovableGroup(-1261203549, 0, materialIconProvider.pkg, null);
+                    DownloadStatus stage = materialIconProvider.stage;
                     long statusColor;
-                    // Colours depend on DownloadStage declaration order: ordinals 1–5 are active,
+                    // Colours depend on DownloadStatus declaration order: ordinals 1–5 are active,
                     // 6–7 success, 8–10 error, anything else secondary text. Reordering the enum
                     // changes the colours.
                     switch (stage.ordinal()) {
@@ -209,7 +209,7 @@ public final class UpdateListPanel implements ComposeFunction {
                 // when showRetry is also set. The stop button is never shown in this branch.
                 if (hasNext) {
                     composer.startGroup(2079739327);
-                    StoreUtilKt.drawTextChip("Продолжить загрузку", false, onContinue, composer, 6, 2);
+                    StoreUtilKt.primaryButton("Продолжить загрузку", false, onContinue, composer, 6, 2);
                     if (showRetry) {
                         ComposableBlock autoRetryLambda = CatalogLambdas.stopAutoRetryLambda;
                         Buttons.textButton(onRetry, null, false, null, null, null, null, null, null, autoRetryLambda, composer, 805306368, 510);
@@ -224,7 +224,7 @@ public final class UpdateListPanel implements ComposeFunction {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (StoreUtils.collectionOf(new DownloadStage[]{DownloadStage.CONNECTING, DownloadStage.DOWNLOADING}).contains(((DownloadRow) next).stage)) {
+                            if (StoreUtils.collectionOf(new DownloadStatus[]{DownloadStatus.CONNECTING, DownloadStatus.DOWNLOADING}).contains(((DownloadRow) next).stage)) {
                                 activeTransfer = true;
                                 break;
                             }

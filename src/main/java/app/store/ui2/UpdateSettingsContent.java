@@ -4,11 +4,11 @@ import E.H2;
 import E.N2;
 import E.O2;
 
-import screens.Screens;
+import app.store.ui.StoreUtilKt;
 
 /**
  * Three-argument content function with two layouts chosen by mode: 0 draws the update settings
- * panel body, and any other value draws a list item that wraps a mode-0 copy in Screens.Panel.
+ * panel body, and any other value draws a list item that wraps a mode-0 copy in StoreUtilKt.cardSurface.
  */
 public final class UpdateSettingsContent implements E1.f_2 {
     public final int mode;
@@ -71,8 +71,8 @@ public final class UpdateSettingsContent implements E1.f_2 {
                     s0.h_2 setModifier = s0.j_2.d;
                     H.d_2.R(setModifier, $composer, rowModifier);
                     q.V_2 rowScope = q.V_2.a_3;
-                    g0.f_2 icon = Screens.notificationsIcon;
-                    // The icon is built once and kept in Screens.notificationsIcon, so later
+                    g0.f_2 icon = StoreUtilKt.cachedOtherIcon;
+                    // The icon is built once and kept in StoreUtilKt.cachedOtherIcon, so later
                     // compositions skip the path building.
                     if (icon == null) {
                         g0.e_2 builder = new g0.e_2("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -100,7 +100,7 @@ public final class UpdateSettingsContent implements E1.f_2 {
                         pathBuilder.f(-2.0f, -2.0f);
                         pathBuilder.a();
                         g0.e_2.a(builder, pathBuilder.d, fill);
-                        icon = Screens.notificationsIcon = builder.b();
+                        icon = StoreUtilKt.cachedOtherIcon = builder.b();
                     }
                     E.k0_2.a(icon, null, null, Palette.accent, $composer, 3120, 4);
                     T.o_2 weighted = rowScope.a(modifier, true);
@@ -210,7 +210,7 @@ public final class UpdateSettingsContent implements E1.f_2 {
                     E1.c_2 onCheckedChange = this.onAutoUpdate;
                     // A fresh mode-0 instance is built from the same four fields on every pass, so
                     // the panel body always sees the current values.
-                    Screens.Panel(null, P.f_2.b(-440623584, new UpdateSettingsContent(this.showRetry, this.onRetry, checked, onCheckedChange, 0), composer), composer, 48);
+                    StoreUtilKt.cardSurface(null, P.f_2.b(-440623584, new UpdateSettingsContent(this.showRetry, this.onRetry, checked, onCheckedChange, 0), composer), composer, 48);
                 }
                 return unit;
             }

@@ -2,10 +2,10 @@ package app.store.ui2;
 
 import java.util.List;
 
-import screens.Screens;
+import app.store.ui.StoreUtilKt;
 
 /**
- * Two-argument function that redraws Screens.UpdatesSection with the arguments captured at
+ * Two-argument function that redraws StoreUtilKt.downloadsPanel with the arguments captured at
  * construction.
  */
 public final class UpdateStatusCard implements E1.e_2 {
@@ -47,7 +47,7 @@ public final class UpdateStatusCard implements E1.e_2 {
         // changed set has bit 0 forced on, and the defaults go through H.d_2.V unchanged.
         int changed = H.d_2.V(this.changedFlags | 1);
         int defaults = H.d_2.V(this.defaultFlags);
-        Screens.UpdatesSection(this.items, this.title, this.subtitle, this.isEnabled, this.isChecked, this.isPrimary, this.isExpanded, this.onClick, this.onLongClick, this.onDismiss, this.onAction, $composer, changed, defaults);
+        StoreUtilKt.downloadsPanel(this.items, this.title, this.subtitle, this.isEnabled, this.isChecked, this.isPrimary, this.isExpanded, this.onClick, this.onLongClick, this.onDismiss, this.onAction, $composer, changed, defaults);
         return q1.l_2.a;
     }
 }

@@ -72,12 +72,12 @@ public final class UpdateStatusPanel2 implements E1.f_2 {
             // some channel, none degraded and no updates. Every other state, including updates
             // found, uses the accent.
             g0.f_2 icon = signedIn && !checking && !channels.isEmpty() && degradedChannels.isEmpty() && available.isEmpty()
-                    ? M1.j_2.y() : M1.j_2.A();
+                    ? app.store.StoreUtils.getCheckCircleIcon() : app.store.StoreUtils.getRefreshIcon();
             long color = signedIn && !checking && !channels.isEmpty() && degradedChannels.isEmpty() && available.isEmpty()
                     ? StoreColors.successColor : StoreColors.accentColor;
             // onRefresh becomes UpdateAllBar's onUpdateAll, so the bar's button triggers a
             // refresh.
-            StoreUtilKt.drawTextLine(icon, title, subtitle, color,
+            StoreUtilKt.iconInfoCard(icon, title, subtitle, color,
                     P.f_2.b(1186921836, new UpdateAllBar(this.$signedIn, this.$pendingUpdates, this.$busy,
                             this.$errorMessage, this.onRefresh, this.state), composer),
                     composer, 0x6000, 0x0);

@@ -588,7 +588,7 @@ public final class MobileStoreActivity extends l_2 {
         Iterable value = (List) rows.getValue();
         ArrayList updated = new ArrayList<>(n_2.O(value));
         for (DownloadRow row : (Iterable<DownloadRow>) value) {
-            if (row.packageName.equals(packageName)) {
+            if (row.pkg.equals(packageName)) {
                 row = DownloadRow.copy(row, status, metrics == null ? row.metrics : metrics, 15);
             }
             updated.add(row);

@@ -1,0 +1,24 @@
+package app.store.ui2;
+
+/** The product's icon inside its tile: the drawable iconRes shown as an Image. */
+public final class ProductIconContent implements E1.e_2 {
+    public final int iconRes;
+    public final int kind;
+
+    public ProductIconContent(int iconRes, int kind) {
+        this.iconRes = iconRes;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object o, Object o1) {
+        H.p_2 composer = (H.p_2) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
+            composer.R();
+        } else {
+            androidx.compose.foundation.ImageKt.Image(f0.PainterResources.painterResource(iconRes, composer, 0), null,
+                    androidx.compose.foundation.layout.c_2.b, null, null, 1.0F, null, composer, 48, 120);
+        }
+        return q1.l_2.a;
+    }
+}

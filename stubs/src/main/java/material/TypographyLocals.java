@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.material3.TypographyKt under a readable name: LocalTypography (the same local as E.O2.a).
+package material;
+
+public final class TypographyLocals {
+    /** LocalTypography: its value is an E.N2, so it casts to TypographyStyles. */
+    public static final H.U0_2 typography = E.O2.a;
+
+    private TypographyLocals() {
+    }
+}
