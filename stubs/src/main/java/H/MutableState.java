@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState (its name kept in package H).
 package H;
 
-public interface MutableState extends runtime.MutableValue {
+public interface MutableState extends c0_2 {
 }

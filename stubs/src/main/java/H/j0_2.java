@@ -2,7 +2,7 @@
 package H;
 
 /** A state that schedules a recomposition of every live composition when its value changes. */
-public class j0_2 implements c0_2 {
+public class j0_2 implements MutableState {
     private final W_2 policy;
     private volatile Object value;
 

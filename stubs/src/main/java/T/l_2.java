@@ -3,7 +3,7 @@ package T;
 
 import java.util.function.Consumer;
 
-public final class l_2 extends ui.BaseModifier {
+public final class l_2 implements ui.BaseModifier {
     public static final l_2 a = new l_2();
 
     private l_2() {

@@ -120,7 +120,7 @@ var cachedOtherIcon: f_2? = null
 var cachedInfoIcon: f_2? = null
 
 @JvmField
-var cachedSpareIcon: f_2? = null
+var cachedSpareIcon: vector.VectorImage? = null
 
 @JvmField
 var cachedExtraIcon: f_2? = null

@@ -110,7 +110,7 @@ public final class AccountScreen implements E1.f_2 {
                     v.d_2 shape = v.e_2.a;
                     long background = a0.u_2.b(0.13F, StoreColors.primaryColor);
                     A2.a(androidx.compose.foundation.layout.c_2.j(modifier, 58), shape, background, 0L, 0.0F, null,
-                            StoreComposables.avatarContent, composer, 12583302, 120);
+                            CatalogLambdas.listContentLambda, composer, 12583302, 120);
 
                     T.o_2 weightedModifier = columnScope.a(modifier, true);
 
@@ -212,7 +212,7 @@ public final class AccountScreen implements E1.f_2 {
                         H.W_2 empty = H.l_2.a;
 
                         if (manageChanged || manageAction == empty) {
-                            manageAction = new ContextAction(
+                            manageAction = new UpdateAction(
                                     authState,
                                     1,
                                     context
@@ -247,7 +247,7 @@ public final class AccountScreen implements E1.f_2 {
                         Object switchAction = composer.M();
 
                         if (switchAction == empty) {
-                            switchAction = new ClickAction(onSwitchAccount, 10);
+                            switchAction = new BooleanStateSetter(onSwitchAccount, 10);
                             composer.f0(switchAction);
                         }
                         E1.a_2 onSwitchClick = (E1.a_2) switchAction;
@@ -312,7 +312,7 @@ public final class AccountScreen implements E1.f_2 {
                         Object exitAction = composer.M();
 
                         if (exitAction == empty) {
-                            exitAction = new ClickAction(onExit, 11);
+                            exitAction = new BooleanStateSetter(onExit, 11);
                             composer.f0(exitAction);
                         }
                         E1.a_2 onExitClick = (E1.a_2) exitAction;

@@ -119,7 +119,7 @@ public final class AppInfoPanel implements E1.f_2 {
             H.d_2.R(setter4, composer, rowModifier);
 
             H.U0_2 typography = O2.a;
-            H2.b(option.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            H2.b(option.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((N2) composer.k(typography)).h, composer, 0, 0, 65534);
 
             String packageName = option.packageName;
@@ -132,7 +132,7 @@ public final class AppInfoPanel implements E1.f_2 {
 
             String installedVersion;
             if (currentInstalled != null) {
-                installedVersion = currentInstalled.versionName;
+                installedVersion = currentInstalled.version;
             } else {
                 installedVersion = null;
             }
@@ -160,7 +160,7 @@ public final class AppInfoPanel implements E1.f_2 {
                 status = "\u0422\u0440\u0435\u0431\u0443\u0435\u0442\u0441\u044f Android API " + minSdk + " \u0438\u043b\u0438 \u043d\u043e\u0432\u0435\u0435";
             } else if (installed != null && !F1.j_2.a(installed.certSha256, appInfo.certSha256)) {
                 status = "\u041f\u043e\u0434\u043f\u0438\u0441\u044c \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u043e\u0433\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u043d\u0435 \u0441\u043e\u0432\u043f\u0430\u0434\u0430\u0435\u0442 \u0441 \u0440\u0435\u043b\u0438\u0437\u043e\u043c";
-            } else if (installed != null && installed.versionCode > appInfo.versionCode) {
+            } else if (installed != null && installed.code > appInfo.versionCode) {
                 status = "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0430 \u0431\u043e\u043b\u0435\u0435 \u043d\u043e\u0432\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f";
             }
 
@@ -187,7 +187,7 @@ public final class AppInfoPanel implements E1.f_2 {
             Object refreshAction = composer.M();
             H.W_2 empty = H.l_2.a;
             if (refreshChanged || refreshAction == empty) {
-                refreshAction = new BoundCallback(3, refreshCallback, appInfo);
+                refreshAction = new DeferredAction3(3, refreshCallback, appInfo);
                 composer.f0(refreshAction);
             }
             E1.a_2 onRefreshClick = (E1.a_2) refreshAction;
@@ -202,14 +202,14 @@ public final class AppInfoPanel implements E1.f_2 {
             boolean confirmChanged = composer.f(confirmCallback) | composer.h(option);
             Object confirmAction = composer.M();
             if (confirmChanged || confirmAction == empty) {
-                confirmAction = new BoundCallback(1, confirmCallback, option);
+                confirmAction = new DeferredAction3(1, confirmCallback, option);
                 composer.f0(confirmAction);
             }
             E1.a_2 onConfirmClick = (E1.a_2) confirmAction;
             composer.p(false);
 
             E.p0.h(onConfirmClick, null, false, null, null, null, null, null, null,
-                    StoreComposables.confirmButtonContent, composer, 805306368, 510);
+                    CatalogLambdas.whatsNewLambda, composer, 805306368, 510);
         }
         return q1.l_2.a;
     }

@@ -87,7 +87,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
           composer_1.W(-1081510594);
           Object action = composer_1.M();
           if (action == H.l_2.a) {
-            action = new ClickAction(expandedState, 5);
+            action = new BooleanStateSetter(expandedState, 5);
             composer_1.f0(action);
           }
           composer_1.p(false);
@@ -104,7 +104,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
           composer_2.W(-1081498594);
           Object action = composer_2.M();
           if (action == H.l_2.a) {
-            action = new ClickAction(expandedState, 6);
+            action = new BooleanStateSetter(expandedState, 6);
             composer_2.f0(action);
           }
           composer_2.p(false);
@@ -122,7 +122,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
           boolean invalid = composer_3.f(expandedState);
           Object action = composer_3.M();
           if (invalid || action == H.l_2.a) {
-            action = new ClickAction(expandedState, 7);
+            action = new BooleanStateSetter(expandedState, 7);
             composer_3.f0(action);
           }
           composer_3.p(false);
@@ -140,11 +140,11 @@ public final class ArrowToggleLambda implements E1.e_2 {
           boolean invalid = composer_4.f(expandedState);
           Object action = composer_4.M();
           if (invalid || action == H.l_2.a) {
-            action = new ClickAction(expandedState, 13);
+            action = new BooleanStateSetter(expandedState, 13);
             composer_4.f0(action);
           }
           composer_4.p(false);
-          E.p0.e((E1.a_2) action, null, false, null, null, CatalogLambdas.clearFieldContent, composer_4, 196608);
+          E.p0.e((E1.a_2) action, null, false, null, null, CatalogLambdas.clearSearchLambda, composer_4, 196608);
         }
         return q1.l_2.a;
       }
@@ -157,7 +157,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
           composer_5.W(-1081522883);
           Object action = composer_5.M();
           if (action == H.l_2.a) {
-            action = new ClickAction(expandedState, 14);
+            action = new BooleanStateSetter(expandedState, 14);
             composer_5.f0(action);
           }
           composer_5.p(false);

@@ -108,7 +108,7 @@ public final class CatalogContent implements ComposeFunction {
                     // so this slot draws the empty-result panel centred. The lookup runs at render
                     // time, not in this class's static initializer. That keeps the two classes'
                     // initializers from depending on each other.
-                    StoreUtilKt.cardSurface(null, CatalogLambdas.itemLambda, composer, 48);
+                    StoreUtilKt.cardSurface(null, CatalogLambdas.itemLambda, (H.p_2) composer, 48);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -158,7 +158,7 @@ public final class CatalogContent implements ComposeFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    StoreUtilKt.sectionTitle("Настройки", null, composer, 6, 2);
+                    StoreUtilKt.sectionTitle("Настройки", null, (H.p_2) composer, 6, 2);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -354,7 +354,7 @@ public final class CatalogContent implements ComposeFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    StoreUtilKt.tagChip("Нет связи · локальный каталог", StoreColors.offlineColor, composer, 54);
+                    StoreUtilKt.tagChip("Нет связи · локальный каталог", StoreColors.offlineColor, (H.p_2) composer, 54);
                 }
                 return UnitValue.INSTANCE;
             }

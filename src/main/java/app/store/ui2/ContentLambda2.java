@@ -24,7 +24,7 @@ public final class ContentLambda2 implements E1.e_2 {
     // Each branch skips its content when the composer reports nothing to recompose.
     @Override
     public Object j(Object o, Object o1) {
-        // The default kind wraps kind 1, kind 1 wraps kind 0, and kind 0 wraps ContentLambda1. The
+        // The default kind wraps kind 1, kind 1 wraps kind 0, and kind 0 wraps ScreenContent2. The
         // content is therefore nested three levels deep.
         switch (this.kind) {
             case 0:
@@ -32,7 +32,7 @@ public final class ContentLambda2 implements E1.e_2 {
                 // Content is emitted when the low two bits of o1 differ from 2 or composer.C() is
                 // false. Otherwise composer.R() is called.
                 if ((((Number) o1).intValue() & 3) != 2 || !composer.C()) {
-                    E.l1_2.a(androidx.compose.foundation.layout.c_2.d(T.l_2.a, 72), a0.u_2.f, 0L, 0, new q.y_2(), P.f_2.b(-385804337, new ContentLambda1(this.scope, this.items, this.title, 0), composer), composer, 199734);
+                    E.l1_2.a(androidx.compose.foundation.layout.c_2.d(T.l_2.a, 72), a0.u_2.f, 0L, 0, new q.y_2(), P.f_2.b(-385804337, new ScreenContent2(this.scope, this.items, this.title, 0), composer), composer, 199734);
                 } else {
                     composer.R();
                 }

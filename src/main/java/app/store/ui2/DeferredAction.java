@@ -72,7 +72,7 @@ public final class DeferredAction implements Action {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                String title = ((MobileProduct) target).name;
+                String title = ((MobileProduct) target).id;
                 ((BinaryFunction) activity).apply(title, (String) state);
                 return UnitValue.INSTANCE;
             }

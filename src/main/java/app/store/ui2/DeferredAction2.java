@@ -45,7 +45,7 @@ public final class DeferredAction2 implements E1.a_2 {
         } catch (Throwable throwable) {
           result = RuntimeHelpers.failureOf(throwable);
         }
-        ((MobileStoreActivity) first).runOnUiThread(new ProductsLoadedAction(((MobileStoreActivity) first), result, state, (H.c0_2) second, (H.c0_2) third));
+        ((MobileStoreActivity) first).runOnUiThread(new StateUpdater(((MobileStoreActivity) first), result, state, (H.c0_2) second, (H.c0_2) third));
         return q1.l_2.a;
       default:
         ((E1.e_2) first).j(((MobileProduct) second).packageName, (ReleaseChannel) third);

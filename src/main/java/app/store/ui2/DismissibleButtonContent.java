@@ -41,7 +41,7 @@ public final class DismissibleButtonContent implements E1.e_2 {
                         // Closes the group opened by W above, before the button is emitted.
                         c.p(false);
                         E.p0.h(onClick, null, false, null, null, null, null, null, null,
-                                StoreComposables.primaryButtonLabel, c, 805306368, 510);
+                                CatalogLambdas.exitLambda, c, 805306368, 510);
                     }
                     return q1.l_2.a;
                 }
@@ -62,7 +62,7 @@ public final class DismissibleButtonContent implements E1.e_2 {
                         E1.a_2 onClick = (E1.a_2) remembered;
                         c.p(false);
                         E.p0.h(onClick, null, false, null, null, null, null, null, null,
-                                StoreComposables.secondaryButtonLabel, c, 805306368, 510);
+                                CatalogLambdas.renameLambda, c, 805306368, 510);
                     }
                     return q1.l_2.a;
                 }

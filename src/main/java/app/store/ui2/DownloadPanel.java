@@ -222,7 +222,7 @@ public final class DownloadPanel implements Function2 {
             P.a_2 topBar = P.f_2.b(
                     44953943,
                     new StoreHeaderContent(
-                            this.onDismiss,
+                            (E1.a_2) this.onDismiss,
                             this.showTitle,
                             this.title,
                             this.progress,
@@ -245,7 +245,7 @@ public final class DownloadPanel implements Function2 {
                             this.canCancel,
                             this.pendingKeys,
                             this.progress,
-                            this.onDismiss,
+                            (E1.a_2) this.onDismiss,
                             this.title,
                             this.tags,
                             this.subtitle,
@@ -253,17 +253,17 @@ public final class DownloadPanel implements Function2 {
                             this.isCompact,
                             this.isEnabled,
                             this.isVisible,
-                            this.onPause,
-                            this.onResume,
-                            this.onCancel,
-                            this.onRetryClick,
+                            (E1.a_2) this.onPause,
+                            (E1.a_2) this.onResume,
+                            (E1.a_2) this.onCancel,
+                            (E1.a_2) this.onRetryClick,
                             this.elevation,
                             this.message,
-                            this.onOpen,
+                            (E1.a_2) this.onOpen,
                             this.isLoading,
                             this.isRefreshing,
                             this.isQueueRunning,
-                            this.onStopQueue,
+                            (E1.a_2) this.onStopQueue,
                             this.statusText,
                             this.queueSize,
                             this.queue,
@@ -327,9 +327,9 @@ public final class DownloadPanel implements Function2 {
                                 this.showCategoryDialog),
                         composer);
                 P.a_2 dismissButton = P.f_2.b(-1830562262, new ArrowToggleLambda(categoryDialog, 5), composer);
-                P.a_2 dialogTitle = CatalogLambdas.categoryDialogTitle;
+                P.a_2 dialogTitle = CatalogLambdas.updateAppDialogLambda;
                 E.p0.a(dismiss, confirmButton, null, dismissButton, null, dialogTitle,
-                        P.f_2.b(25243437, new ListTextContent(2, this.categories), composer), null, 0L, 0L, 0L,
+                        P.f_2.b(25243437, new ScreenContent(2, this.categories), composer), null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.p(false);
@@ -351,10 +351,10 @@ public final class DownloadPanel implements Function2 {
                 composer.p(false);
 
                 E.p0.a(dismiss,
-                        P.f_2.b(1809064657, new DismissibleButtonContent(this.onResetConfirm, resetDialog, 1), composer),
+                        P.f_2.b(1809064657, new DismissibleButtonContent((E1.a_2) this.onResetConfirm, resetDialog, 1), composer),
                         null,
                         P.f_2.b(-375680941, new ArrowToggleLambda(resetDialog, 1), composer),
-                        null, CatalogLambdas.resetDialogTitle, CatalogLambdas.resetDialogText, null, 0L, 0L, 0L, 0L,
+                        null, CatalogLambdas.changeAccountDialogLambda, CatalogLambdas.storeSessionDialogLambda, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.p(false);
@@ -374,10 +374,10 @@ public final class DownloadPanel implements Function2 {
                 composer.p(false);
 
                 E.p0.a(dismiss,
-                        P.f_2.b(1785373808, new DismissibleButtonContent(this.onClearConfirm, clearDialog, 0), composer),
+                        P.f_2.b(1785373808, new DismissibleButtonContent((E1.a_2) this.onClearConfirm, clearDialog, 0), composer),
                         null,
                         P.f_2.b(-399371790, new ArrowToggleLambda(clearDialog, 2), composer),
-                        null, CatalogLambdas.clearDialogTitle, CatalogLambdas.clearDialogText, null, 0L, 0L, 0L, 0L,
+                        null, CatalogLambdas.exitStoreDialogLambda, CatalogLambdas.localSessionDialogLambda, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.p(false);
@@ -388,16 +388,16 @@ public final class DownloadPanel implements Function2 {
             // entirely when download is null.
             if (product != null) {
                 String packageName = product.packageName;
-                InstalledApp installed = (InstalledApp) this.infoByName.get(packageName);
-                StoreApp release = (StoreApp) this.releasesByName.get(packageName);
-                ReleaseChannel storedMode = (ReleaseChannel) this.sourceModes.get(product.key);
+                InstalledApp installed = (InstalledApp) this.infoByName.get(product.id);
+                StoreApp release = (StoreApp) this.releasesByName.get(product.id);
+                ReleaseChannel storedMode = (ReleaseChannel) this.sourceModes.get(product.packageName);
                 // A product with no stored mode is treated as AUTO, and that AUTO also feeds the
                 // source choice, the effect keys and the mode dialog.
                 ReleaseChannel mode = storedMode == null ? ReleaseChannel.AUTO : storedMode;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // sourceKey is recomputed on every pass from the current selected and pending
                 // sets. It is part of both the effect keys and the last-result match below.
-                String sourceKey = SourceSelection.selectSourceKey(this.sources, product.key, mode, sdkInt,
+                String sourceKey = SourceSelection.selectSourceKey(this.sources, product.packageName, mode, sdkInt,
                         this.selectedKeys, this.pendingKeys);
 
                 composer.W(-725160369);
@@ -420,7 +420,7 @@ public final class DownloadPanel implements Function2 {
                 // StateFactory is built once and never rebuilt, since only the empty check guards
                 // it. It is passed to J as the initial page supplier.
                 if (rememberedFactory == empty) {
-                    rememberedFactory = new StateFactory(4);
+                    rememberedFactory = new DefaultValueProvider(4);
                     composer.f0(rememberedFactory);
                 }
                 Function0 initialPage = (Function0) rememberedFactory;
@@ -470,8 +470,8 @@ public final class DownloadPanel implements Function2 {
                         | composer.h(product);
                 Object rememberedSync = composer.M();
                 if (effectChanged || rememberedSync == empty) {
-                    rememberedSync = new SourceSyncEffect(this.canResume, this.canCancel, this.selectedKeys, sourceKey,
-                            this.pendingKeys, this.ignoredKeys, this.onRetry, product, page, null);
+                    rememberedSync = new AutoSelectContinuation(this.canResume, this.canCancel, this.selectedKeys, sourceKey,
+                            this.pendingKeys, this.ignoredKeys, (E1.e_2) this.onRetry, product, page, null);
                     composer.f0(rememberedSync);
                 }
                 Function2 syncEffect = (Function2) rememberedSync;
@@ -482,8 +482,8 @@ public final class DownloadPanel implements Function2 {
                 ProductHistory history = this.lastResult;
                 // A history entry for this package and sourceKey is still dropped when canCancel
                 // is true, when canResume is false, or when sourceKey is not in selectedKeys.
-                ProductHistory matchingResult = history != null && Intrinsics.areEqual(history.packageName, packageName)
-                        && Intrinsics.areEqual(history.sourceKey, sourceKey) && resume && !cancel
+                ProductHistory matchingResult = history != null && Intrinsics.areEqual(history.product, packageName)
+                        && Intrinsics.areEqual(history.group, sourceKey) && resume && !cancel
                         && selected.contains(sourceKey) ? history : null;
 
                 composer.W(-725136526);
@@ -501,10 +501,10 @@ public final class DownloadPanel implements Function2 {
                     composer.p(false);
 
                     P.a_2 confirmButton = P.f_2.b(1561300436, new ArrowToggleLambda(modeDialogVisible, 3), composer);
-                    P.a_2 dialogTitle = CatalogLambdas.sourceDialogTitle;
+                    P.a_2 dialogTitle = CatalogLambdas.channelUpdatesLambda;
                     E.p0.a(dismiss, confirmButton, null, null, null, dialogTitle,
                             P.f_2.b(1312714073,
-                                    new SourceModeDialogContent(mode, this.sources, product, this.onSourceModeChange,
+                                    new VersionListContent(mode, this.sources, product, (E1.e_2) this.onSourceModeChange,
                                             modeDialogVisible, this.canCancel, this.title),
                                     composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
@@ -527,7 +527,7 @@ public final class DownloadPanel implements Function2 {
                 boolean selectChanged = composer.f(select);
                 Object rememberedSheetDismiss = composer.M();
                 if (selectChanged || rememberedSheetDismiss == empty) {
-                    rememberedSheetDismiss = new DismissSheetAction(0, select);
+                    rememberedSheetDismiss = new CallbackInvoker(0, select);
                     composer.f0(rememberedSheetDismiss);
                 }
                 Function0 sheetDismiss = (Function0) rememberedSheetDismiss;
@@ -538,7 +538,7 @@ public final class DownloadPanel implements Function2 {
                 E.Y0_2.a(sheetDismiss, null, sheetState, 0.0F, sheetShape, sheetColor, 0L, 0.0F, 0L, null, null, null,
                         P.f_2.b(
                                 1212774858,
-                                new ProductSheetContent(
+                                new ReleaseInfoSheet(
                                         scrollState,
                                         product,
                                         mode,
@@ -552,8 +552,8 @@ public final class DownloadPanel implements Function2 {
                                         this.onSearch,
                                         this.canResume,
                                         this.isQueueRunning,
-                                        this.onDismiss,
-                                        this.onStopQueue,
+                                        (E1.a_2) this.onDismiss,
+                                        (E1.a_2) this.onStopQueue,
                                         this.onHistoryAction,
                                         this.history,
                                         this.pendingKeys,
@@ -562,7 +562,7 @@ public final class DownloadPanel implements Function2 {
                                         this.selectedKeys,
                                         matchingResult,
                                         page,
-                                        this.onRetry),
+                                        (E1.e_2) this.onRetry),
                                 composer),
                         composer, 196608, 384);
             }

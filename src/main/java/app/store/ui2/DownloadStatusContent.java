@@ -155,7 +155,7 @@ public final class DownloadStatusContent implements E1.e_2 {
                // The provider is rebuilt only when the fraction changed or nothing is cached yet.
                // Otherwise the same instance is reused.
                if (changed || cached == H.l_2.a) {
-                  cached = new ValueProvider(0, fraction);
+                  cached = new SwitchValueSupplier(0, fraction);
                   composer.f0(cached);
                }
 

@@ -147,7 +147,7 @@ public final class InstallHistoryContent implements E1.f_2 {
                         // stored yet. Otherwise the stored instance is reused across
                         // recompositions.
                         if (changed || listener == H.l_2.a) {
-                            listener = new ClickAction(showAll, 12);
+                            listener = new BooleanStateSetter(showAll, 12);
                             $composer.f0(listener);
                         }
                         E1.a_2 onClick = (E1.a_2) listener;

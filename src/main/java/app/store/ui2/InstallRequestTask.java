@@ -48,7 +48,7 @@ public final class InstallRequestTask implements E1.a_2 {
             CatalogApi cat = CatalogApi.instance;
             // If accessToken is not an AccessToken, the ClassCastException is also caught and
             // wrapped below.
-            String token = ((AccessToken) afterExchange.accessToken).value;
+            String token = ((AccessToken) afterExchange.accessToken).token;
             Object routes = CatalogApi.fetchChannels(token);
             successObj = routes;
         } catch (Throwable err) {

@@ -56,18 +56,18 @@ public final class LoadUpdatesTask implements Action {
             }
             // The stored token must belong to the session that created this task and still be
             // current. Otherwise the task fails.
-            if (!(token.sessionId == sessionId && manager.isCurrent(token))) {
+            if (!(token.generation == sessionId && manager.isCurrent(token))) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            String access = token.value;
-            API provider = new API(login, password, req);
+            String access = token.token;
+            ReleaseFetcher provider = new ReleaseFetcher(login, password, req);
             Object loaded;
             try {
-                loaded = provider.fetch(access);
+                loaded = provider.k(access);
             } catch (HttpStatusException e) {
                 // Only a 401 triggers the token replacement. Any other status fails the whole
                 // task.
-                if (e.statusCode != 401) {
+                if (e.status != 401) {
                     throw e;
                 }
                 // the server rejected the token: replace it once and retry
@@ -76,7 +76,7 @@ public final class LoadUpdatesTask implements Action {
                 Context refreshContext = activity.getApplicationContext();
                 AccessToken replaced = refreshManager.replaceRejectedToken(refreshContext, token);
                 // A failure on this second call is not retried and ends as a failure result.
-                loaded = provider.fetch(replaced.value);
+                loaded = provider.k(replaced.token);
             }
             result = (List) loaded;
             // Checked again after the network call because the session may have changed while it
@@ -87,7 +87,7 @@ public final class LoadUpdatesTask implements Action {
         } catch (Throwable th) {
             result = StoreUtils.failure(th);
         }
-        activity.runOnUiThread(new DeliverResultTask(activity, resultCallbackId, login, password, sessionId, result));
+        activity.runOnUiThread(new DeferredStateUpdate(activity, resultCallbackId, login, password, sessionId, result));
         return UnitValue.INSTANCE;
     }
 }

@@ -110,7 +110,7 @@ public final class ReleaseDetailsContent implements E1.f_2 {
                         // The progress provider is rebuilt only when progress changes or nothing
                         // is stored yet.
                         if (changed || listener == empty) {
-                            listener = new PanelAction(1, pdiffProgress);
+                            listener = new SwitchValueSupplier(1, pdiffProgress);
                             $composer.f0(listener);
                         }
                         E1.a_2 progressProvider = (E1.a_2) listener;
@@ -124,7 +124,7 @@ public final class ReleaseDetailsContent implements E1.f_2 {
                     // The click action is keyed on state alone and reused while state is
                     // unchanged.
                     if (stateChanged || listener == empty) {
-                        listener = new PanelAction(2, state);
+                        listener = new SwitchValueSupplier(2, state);
                         $composer.f0(listener);
                     }
                     E1.a_2 onClick = (E1.a_2) listener;

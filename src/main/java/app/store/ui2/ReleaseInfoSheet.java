@@ -169,15 +169,15 @@ public final class ReleaseInfoSheet implements E1.f_2 {
             boolean installChanged = composer.f(install);
             Object iconAction = composer.M();
             H.W_2 empty = H.l_2.a;
-            // The same rule as the other handlers applies here: a new ClickAction is built only
+            // The same rule as the other handlers applies here: a new CallbackInvoker is built only
             // when onInstall changed or the slot still holds empty.
             if (installChanged || iconAction == empty) {
-                iconAction = new ClickAction(1, install);
+                iconAction = new CallbackInvoker(1, install);
                 composer.f0(iconAction);
             }
             E1.a_2 onIconClick = (E1.a_2) iconAction;
             composer.t();
-            E.p0.e(onIconClick, null, false, null, null, CatalogLambdas.iconButtonContent, composer, 196608);
+            E.p0.e(onIconClick, null, false, null, null, CatalogLambdas.closePageLambda, composer, 196608);
             composer.s();
             composer.W(-678502445);
             String tagline = product.tagline;
@@ -224,7 +224,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                     // accessible.contains(selectedChannelId) does not depend on the release. When
                     // the chosen channel is not in accessibleChannels, no release qualifies,
                     // shownRelease ends up null, and every warning below is suppressed.
-                    if (F1.j_2.a(release.getProductId(), productId) && FloatMath.matchesChannel(release.getChannel(), releaseChannel, selectedChannelId) && accessible.contains(selectedChannelId)) {
+                    if (F1.j_2.a(release.appId, product.packageName) && FloatMath.matchesChannel(release.getChannel(), releaseChannel, selectedChannelId) && accessible.contains(selectedChannelId)) {
                         candidates.add(next);
                     }
                 }
@@ -266,18 +266,18 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                     warning = "Требуется Android API " + minSdk
                             + " или новее";
                 } else if (installed != null) {
-                    String signingDigest = shownRelease.signingDigest;
-                    if (!F1.j_2.a(installed.signingDigest, signingDigest)) {
+                    String signingDigest = shownRelease.certSha256;
+                    if (!F1.j_2.a(installed.certSha256, signingDigest)) {
                         warning = "Подпись установленного приложения не совпадает с релизом";
                     } else {
                         // Equal versionCodes produce no warning; only a strictly larger installed
                         // code does.
-                        warning = installed != null && installed.versionCode > shownRelease.versionCode
+                        warning = installed != null && installed.code > shownRelease.versionCode
                                 ? "Установлена более новая версия"
                                 : null;
                     }
                 } else {
-                    warning = installed != null && installed.versionCode > shownRelease.versionCode
+                    warning = installed != null && installed.code > shownRelease.versionCode
                             ? "Установлена более новая версия"
                             : null;
                 }
@@ -307,7 +307,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                     actionLabel = "Установить";
                 } else {
                     long releaseCode = selected.versionCode;
-                    long installedCode = installed.versionCode;
+                    long installedCode = installed.code;
                     if (releaseCode > installedCode) {
                         actionLabel = "Обновить";
                     } else if (releaseCode == installedCode) {
@@ -388,13 +388,13 @@ public final class ReleaseInfoSheet implements E1.f_2 {
             composer.W(-678435678);
             // The open-app control never appears when nothing is installed or for the product
             // whose slug is store-android.
-            if (installed != null && !F1.j_2.a(product.getSlug(), "store-android")) {
+            if (installed != null && !F1.j_2.a(product.id, "store-android")) {
                 E1.c_2 openApp = this.onOpenApp;
                 // When the selected release is newer than the installed one, a full-width control
                 // with height 48 is built with PairCallback variant 1. Otherwise a
                 // PrimaryButton with variant 0 is used. Both rebuild their handler when onInstall,
                 // onOpenApp or product changes.
-                if (selected != null && selected.versionCode > installed.versionCode) {
+                if (selected != null && selected.versionCode > installed.code) {
                     composer.W(-678429252);
                     composer.W(-678428631);
                     boolean openKeysChanged = composer.f(install) | composer.f(openApp) | composer.h(product);
@@ -431,19 +431,19 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                     composer, 390);
             // getPercent result 0 shows the about section and 1 shows health and version history.
             // Any other value shows the usage steps.
-            int tabIndex = DownloadPanel.getPercent(tab);
+            int tabIndex = tab.g();
             if (tabIndex != 0) {
                 if (tabIndex != 1) {
                     composer.W(447895276);
                     StoreUtilKt.sectionTitleDefault("Как пользоваться", composer);
                     composer.W(-678286312);
-                    if (product.getUsageSteps().isEmpty()) {
+                    if (product.getGuide().isEmpty()) {
                         H2.b("Инструкция пока недоступна.",
                                 null, StoreColors.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 390, 0, 131066);
                     }
                     composer.t();
-                    Iterator stepIterator = product.getUsageSteps().iterator();
+                    Iterator stepIterator = product.getGuide().iterator();
                     int index = 0;
                     while (stepIterator.hasNext()) {
                         Object next = stepIterator.next();
@@ -495,15 +495,15 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                     while (eventIterator.hasNext()) {
                         Object next = eventIterator.next();
                         InstallEvent event = (InstallEvent) next;
-                        if (F1.j_2.a(event.getProductId(), productId)) {
+                        if (F1.j_2.a(event.getPackageName(), product.packageName)) {
                             String eventVersion = event.getVersionName();
                             String targetVersion;
                             // Events are matched against the selected release's versionName. The
                             // installed versionName is used when there is no selection or its name
                             // is null, and the target is null when neither exists.
-                            if (selected == null || (targetVersion = selected.getVersionName()) == null) {
+                            if (selected == null || (targetVersion = selected.getVersion()) == null) {
                                 if (installed != null) {
-                                    targetVersion = installed.getVersionName();
+                                    targetVersion = installed.getVersion();
                                 } else {
                                     targetVersion = null;
                                 }
@@ -515,7 +515,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                     }
                     ArrayList outcomes = new ArrayList<>(r1.n_2.O(matchingEvents));
                     for (InstallEvent event : (ArrayList<InstallEvent>) matchingEvents) {
-                        outcomes.add(event.getOutcome());
+                        outcomes.add(event.getStage());
                     }
                     LocalReleaseHealth health = StoreUtils.summarizeHealth(outcomes);
                     int failed = health.failed;
@@ -573,13 +573,13 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                         } else {
                             ProductHistory productHistory = this.archive;
                             // A null archive takes the same branch as one that is still loading.
-                            if (productHistory != null && !productHistory.isLoading()) {
-                                if (productHistory.isFailed()) {
+                            if (productHistory != null && !productHistory.getLoading()) {
+                                if (productHistory.getFailed()) {
                                     composer.W(-678314377);
                                     StoreUtilKt.cardSurfaceDefault(P.f_2.b(-602596027, new ScreenContent2(this.onCheckChannel, product, selectedChannelId, 1), composer), composer);
                                     composer.t();
                                 } else {
-                                    List entries = productHistory.entries;
+                                    List entries = productHistory.rows;
                                     channelEntries: {
                                         // The first pass only asks whether any entry matches the
                                         // channel. An empty list or no match falls through to
@@ -608,7 +608,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                                                 // Each entry gets its own group keyed by channel and
                                                 // version, so two entries with the same pair share a
                                                 // key.
-                                                composer.S(1818987867, 0, composer.E(entry.channel, entry.getVersion()), null);
+                                                composer.S(1818987867, 0, composer.E(entry.channel, entry.version), null);
                                                 StoreUtilKt.itemTileDefault(entry, composer);
                                                 composer.r();
                                             }
@@ -676,7 +676,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                 }
                 composer.t();
                 composer.W(-678394019);
-                String requirements = product.systemRequirements;
+                String requirements = product.requirements;
                 if (!N1.l_2.y0(requirements)) {
                     StoreUtilKt.sectionTitleDefault("Системные требования",
                             composer);
@@ -704,22 +704,22 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                         ((N2) composer.k(O2.a)).o, composer, 390, 0, 65530);
                 StoreUtilKt.sectionTitleDefault("Бюллетени безопасности",
                         composer);
-                if (product.getSecurityBulletins().isEmpty()) {
+                if (product.getBulletins().isEmpty()) {
                     composer.W(-678374106);
                     H2.b("Бюллетени пока не опубликованы.",
                             null, StoreColors.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             390, 0, 131066);
                 } else {
                     composer.W(445323671);
-                    for (SecurityBulletin bulletin : (List<SecurityBulletin>) product.getSecurityBulletins()) {
+                    for (SecurityBulletin bulletin : (List<SecurityBulletin>) product.getBulletins()) {
                         // Locale.ROOT keeps the upper-casing independent of the device language;
                         // under a Turkish locale an "i" would otherwise become a dotted capital.
                         String severity = bulletin.getSeverity().toUpperCase(Locale.ROOT);
                         F1.j_2.d(severity, "toUpperCase(...)");
                         StoreUtilKt.tagChip(severity, StoreColors.danger, composer, 48);
-                        H2.b(bulletin.getId() + " · " + bulletin.getPublishedAt(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        H2.b(bulletin.getId() + " · " + bulletin.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
-                        H2.b(bulletin.getSummary(), null, StoreColors.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        H2.b(bulletin.getDescription(), null, StoreColors.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 384, 0, 131066);
                         H2.b("Исправлено начиная с кода версии "
                                 + bulletin.getFixedVersionCode(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -124,13 +124,13 @@ public final class ScreenContent2 implements E1.f_2 {
                         boolean changed = productChanged | composer.f(text);
                         Object remembered = composer.M();
                         if (changed || remembered == H.l_2.a) {
-                            remembered = new ActionLambda(onRetry, product, text, 3);
+                            remembered = new DeferredAction(onRetry, product, text, 3);
                             composer.f0(remembered);
                         }
                         E1.a_2 onClick = (E1.a_2) remembered;
                         composer.p(false);
                         E.p0.h(onClick, null, false, null, null, null, null, null, null,
-                                CatalogLambdas.retryButtonContent, composer, 805306368, 510);
+                                CatalogLambdas.retryLambda, composer, 805306368, 510);
                     }
                     return q1.l_2.a;
                 }

@@ -249,6 +249,7 @@ object SessionManager
     }
 
     @JvmStatic
+    @Throws(java.io.IOException::class)
     fun getToken(context: Context): AccessToken?
     {
         synchronized(

@@ -43,7 +43,7 @@ public final class StoreActions2 implements E1.e_2 {
                         F1.j_2.d(applicationContext, "getApplicationContext(...)");
                         // Only packages in StoreChannelPrefs.supportedPackages may have a channel
                         // stored. Any other package throws before anything is written.
-                        if (!StoreChannelPrefs.supportedPackages.contains(str)) {
+                        if (!StoreChannelPrefs.KNOWN_STORES.contains(str)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         applicationContext.getSharedPreferences("store_release_preferences", 0).edit()

@@ -45,7 +45,7 @@ public final class StoreLoadAction implements E1.a_2 {
 
       // The same requestId travels with the result, so the handler on the UI thread receives it
       // together with the outcome.
-      RunOnUiThreadAction uiAction = new RunOnUiThreadAction(loadStore, requestId, result, 0);
+      SessionRestoreTask uiAction = new SessionRestoreTask(loadStore, requestId, result, 0);
 
       loadStore.runOnUiThread(uiAction);
       return q1.l_2.a;

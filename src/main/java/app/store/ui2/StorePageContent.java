@@ -31,16 +31,16 @@ public final class StorePageContent implements E1.Function2 {
      * Starts the public directory load at most once per requestedState. Unboxing means
      * requestedState must never hold null.
      */
-    public static final void requestPublicDirectory(MobileStoreActivity activity, H.MutableState requestedState, H.MutableState loadingState, H.MutableState failedState) {
+    public static final void requestPublicDirectory(MobileStoreActivity activity, H.c0_2 requestedState, H.c0_2 loadingState, H.c0_2 failedState) {
         if (((Boolean) requestedState.getValue()).booleanValue()) {
             return;
         }
         // The flag is set before the task is queued, so a second call that arrives while the task
         // runs returns at the guard instead of starting a duplicate.
         requestedState.setValue(Boolean.TRUE);
-        // StoreActions2 takes the states in the order loading, failed, requested, which differs
+        // DeferredAction2 takes the states in the order loading, failed, requested, which differs
         // from this method's parameter order. Swapping them compiles but wires the wrong flags.
-        StoreUtils.runTask("store-public-directory", new StoreActions2(activity, loadingState, failedState, requestedState, 1));
+        StoreUtils.runTask("store-public-directory", new DeferredAction2(activity, loadingState, failedState, requestedState, 1));
         AtomicBoolean atomicBoolean = MobileStoreActivity.recoveryDone;
         // Releases are loaded only while auth is in progress or a session can be restored.
         // Otherwise only the directory task runs.
@@ -104,7 +104,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue3 = H.d_2.K(Boolean.FALSE, structuralPolicy);
                         composer.f0(objRememberedValue3);
                     }
-                    // StoreLoadContinuation and StoreActions2 both receive these states as
+                    // StoreLoadContinuation and DeferredAction2 both receive these states as
                     // (mutableState3, mutableState2, mutableState). drawStoreScreen receives
                     // mutableState2's value first. The two orders differ, so rename or reorder
                     // them together.
@@ -233,7 +233,7 @@ public final class StorePageContent implements E1.Function2 {
                     if (zChangedInstance5 || objRememberedValue11 == emptyValue) {
                         // The trailing 0 selects the variant. requestPublicDirectory passes 1 with
                         // the same class.
-                        StoreActions2 storeActions2 = new StoreActions2(mobileStoreActivity, mutableState3, mutableState2, mutableState, 0);
+                        DeferredAction2 storeActions2 = new DeferredAction2(mobileStoreActivity, mutableState3, mutableState2, mutableState, 0);
                         composer.f0(storeActions2);
                         objRememberedValue11 = storeActions2;
                     }
@@ -356,7 +356,7 @@ public final class StorePageContent implements E1.Function2 {
                     boolean zChangedInstance17 = composer.h(mobileStoreActivity);
                     Object objRememberedValue23 = composer.M();
                     if (zChangedInstance17 || objRememberedValue23 == emptyValue) {
-                        objRememberedValue23 = new StoreCallbacks(mobileStoreActivity, 0);
+                        objRememberedValue23 = new StoreActions2(mobileStoreActivity, 0);
                         composer.f0(objRememberedValue23);
                     }
                     E1.Function2 callback13 = (E1.Function2) objRememberedValue23;
@@ -366,7 +366,7 @@ public final class StorePageContent implements E1.Function2 {
                     boolean zChangedInstance18 = composer.h(mobileStoreActivity);
                     Object objRememberedValue24 = composer.M();
                     if (zChangedInstance18 || objRememberedValue24 == emptyValue) {
-                        objRememberedValue24 = new StoreCallbacks(mobileStoreActivity, 1);
+                        objRememberedValue24 = new StoreActions2(mobileStoreActivity, 1);
                         composer.f0(objRememberedValue24);
                     }
                     E1.Function2 callback14 = (E1.Function2) objRememberedValue24;
@@ -510,7 +510,7 @@ public final class StorePageContent implements E1.Function2 {
                     }
                     E1.a_2 onToggle = (E1.a_2) objRememberedValue11;
                     composer2.p(false);
-                    E.p0.e(onToggle, null, false, null, null, P.f_2.b(-51898880, new ExpandToggleIcon(mutableState4, 0), composer2), composer2, 196608);
+                    E.p0.e(onToggle, null, false, null, null, P.f_2.b(-51898880, new ArrowToggleLambda(mutableState4, 0), composer2), composer2, 196608);
                     composer2.p(true);
                     composer2.W(659682755);
                     // Release date and notes are shown only while expanded

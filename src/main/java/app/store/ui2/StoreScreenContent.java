@@ -231,7 +231,7 @@ public final class StoreScreenContent implements E1.f_2 {
             }
             comp.p(false);
             // Whatever M() returned must implement E1.c_2, or this cast throws ClassCastException.
-            E1.c_2 builderFn = (E1.c_2) builder;
+            kotlin.jvm.functions.Function1 builderFn = (kotlin.jvm.functions.Function1) builder;
 
             Z.c_2.a(
                 gradientMod, state, contentPadding, false,

@@ -56,6 +56,11 @@ object StoreUtils {
         state.a.h((state.a.g() + delta).coerceAtLeast(0))
     }
 
+    /** BorderStroke(width.dp, color) */
+    @JvmStatic
+    fun border(width: Int, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.toFloat(), color)
+
     /** How this device's installs of a release ended: installed, failed and cancelled counts. */
     @JvmStatic
     fun summarizeHealth(outcomes: List<InstallStatus>): LocalReleaseHealth = LocalReleaseHealth(

@@ -104,7 +104,7 @@ public final class SystemStatusContent implements E1.e_2 {
          v.d_2 iconShape = v.e_2.a(14);
          long iconBackground = a0.u_2.b(0.12F, StoreColors.iconAccent);
          A2.a(androidx.compose.foundation.layout.c_2.j(modifier, 42), iconShape, iconBackground, 0L, 0.0F, null,
-               CatalogLambdas.ecosystemIcon, composer, 12583302, 120);
+               CatalogLambdas.mainScreenLambda, composer, 12583302, 120);
          T.o_2 titleModifier = rowScope.a(modifier, true);
          q.s_2 titlePolicy = q.q_2.a(new q.h_2(3), composer, 6);
          int titleKey = composer.P_3;

@@ -51,14 +51,14 @@ public final class ToggleButtonContent implements E1.f_2 {
                     final boolean changed = $composer2.f(textState);
                     Object obj = $composer2.M();
                     if (changed || obj == H.l_2.a) {
-                        obj = new StateUpdater(2, textState);
+                        obj = new ActionHandler(2, textState);
                         $composer2.f0(obj);
                     }
                     E1.c_2 onValueChange = (E1.c_2)obj;
                     $composer2.p(false);
-                    // One textState drives the value, the handler and the StateContent slot, so
+                    // One textState drives the value, the handler and the clear-icon slot, so
                     // all three see the same value.
-                    E.w1_2.a(value, onValueChange, fillMaxWidth, false, false, null, null, ComposableLambdas.fieldPlaceholder, ComposableLambdas.fieldLeadingIcon, P.f_2.b(-1704030161, new StateContent(textState, 4), $composer2), null, null, null, false, null, null, null, true, 0, 0, null, shape, null, $composer2, 918552960, 12582912, 0);
+                    E.w1_2.a(value, onValueChange, fillMaxWidth, false, false, null, null, CatalogLambdas.findAppDialogLambda, CatalogLambdas.searchIconLambda, P.f_2.b(-1704030161, new ArrowToggleLambda(textState, 4), $composer2), null, null, null, false, null, null, null, true, 0, 0, null, shape, null, $composer2, 918552960, 12582912, 0);
                 }
                 return q1.l_2.a;
             }

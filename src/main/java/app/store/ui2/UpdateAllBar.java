@@ -48,7 +48,7 @@ public final class UpdateAllBar implements E1.e_2 {
                 if (v == H.l_2.a) {
                     // Created once with code 9 over state and reused afterwards. Unlike
                     // UpdateAction, it has no keys.
-                    v = new StateAction(this.state, 9);
+                    v = new BooleanStateSetter(this.state, 9);
                     composer.f0(v);
                 }
                 E1.a_2 onClick = (E1.a_2) v;
@@ -60,7 +60,7 @@ public final class UpdateAllBar implements E1.e_2 {
             composer.p(false);
             if (signedIn) {
                 boolean z_2 = !busy && error == null;
-                P.a_2 content = CatalogLambdas.refreshLambda;
+                P.a_2 content = CatalogLambdas.checkAgainLambda;
                 // This button runs onUpdateAll, which UpdateStatusPanel2 fills from its onRefresh.
                 E.p0.g(this.onUpdateAll, null, z_2, null, null, null, null, null, null, content, composer, 0x30000000, 0x1fa);
             }

@@ -100,14 +100,14 @@ public final class UpdateCard implements E1.e_2 {
             if(updating) {
                 F1.j_2.b(installed);
                 F1.j_2.b(release);
-                subtitle = installed.versionName + " → " + release.versionName;
+                subtitle = installed.version + " → " + release.version;
             }
             else {
                 // Fallback order: the installed version, then the latest release version, then the
                 // checking text, then a sign-in prompt when signed out, then a
                 // release-not-yet-available text.
-                subtitle = installed != null ? installed.versionName
-                        : release != null ? release.versionName
+                subtitle = installed != null ? installed.version
+                        : release != null ? release.version
                         : this.checking
                         ? "Проверяем релизы…"
                         : !this.$signedIn

@@ -93,7 +93,7 @@ public final class UpdateListPanel implements ComposeFunction {
             List list = items;
             // The count badge is null for an empty list, otherwise the size as text, e.g. "3" for
             // three rows.
-            StoreUtilKt.sectionTitle("Загрузки", list.isEmpty() ? null : String.valueOf(list.size()), composer, 6, 0);
+            StoreUtilKt.sectionTitle("Загрузки", list.isEmpty() ? null : String.valueOf(list.size()), (H.p_2) composer, 6, 0);
             if (list.isEmpty()) {
                 // Empty state. This opens a group, a row node and a column node. The three ends
                 // below close them in reverse order, the two nodes with true.
@@ -128,7 +128,7 @@ public final class UpdateListPanel implements ComposeFunction {
                 RowScopeImpl column = RowScopeImpl.INSTANCE;
                 RoundedShape iconShape = CornerShapes.rounded(14);
                 long iconBackground = StoreColors.cardBackground;
-                Surfaces.surface(androidx.compose.foundation.layout.c_2.j(linesGap, 44), iconShape, iconBackground, 0L, 0.0F, null, CatalogLambdas.emptyIconLambda, composer, 12583302, 120);
+                Surfaces.surface(androidx.compose.foundation.layout.c_2.j(linesGap, 44), iconShape, iconBackground, 0L, 0.0F, null, CatalogLambdas.pageContentLambda, composer, 12583302, 120);
                 // Weighted so the text column takes the row space left beside the icon surface.
                 UiModifier columnMarker = column.weight(linesGap, true);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3), composer, 6);
@@ -198,7 +198,7 @@ public final class UpdateListPanel implements ComposeFunction {
                             break;
                     }
                     RoundedShape rowShape = CornerShapes.rounded(16);
-                    Surfaces.surface(androidx.compose.foundation.layout.c_2.a, rowShape, StoreColors.cardBackground, 0L, 0.0F, null, ComposableLambdas.remember(351759551, new DownloadStatusContent(materialIconProvider, statusColor, showRetry, scrollState), composer), composer, 12583302, 120);
+                    Surfaces.surface(androidx.compose.foundation.layout.c_2.a, rowShape, StoreColors.cardBackground, 0L, 0.0F, null, ComposableLambdas.remember(351759551, new DownloadStatusContent(materialIconProvider, statusColor, showRetry, (H.h0_2) scrollState), composer), composer, 12583302, 120);
                     // Closes the movable group opened for this row.
                     composer.end(false);
                 }
@@ -209,7 +209,7 @@ public final class UpdateListPanel implements ComposeFunction {
                 // when showRetry is also set. The stop button is never shown in this branch.
                 if (hasNext) {
                     composer.startGroup(2079739327);
-                    StoreUtilKt.primaryButton("Продолжить загрузку", false, onContinue, composer, 6, 2);
+                    StoreUtilKt.primaryButton("Продолжить загрузку", false, onContinue, (H.p_2) composer, 6, 2);
                     if (showRetry) {
                         ComposableBlock autoRetryLambda = CatalogLambdas.stopAutoRetryLambda;
                         Buttons.textButton(onRetry, null, false, null, null, null, null, null, null, autoRetryLambda, composer, 805306368, 510);

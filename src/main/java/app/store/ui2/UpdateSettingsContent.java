@@ -102,7 +102,7 @@ public final class UpdateSettingsContent implements E1.f_2 {
                         g0.e_2.a(builder, pathBuilder.d, fill);
                         icon = StoreUtilKt.cachedOtherIcon = builder.b();
                     }
-                    E.k0_2.a(icon, null, null, Palette.accent, $composer, 3120, 4);
+                    E.k0_2.a(icon, null, null, StoreColors.accent, $composer, 3120, 4);
                     T.o_2 weighted = rowScope.a(modifier, true);
                     q.s_2 columnPolicy = q.q_2.a(new q.h_2(4), $composer, 6);
                     int columnKeyHash = $composer.P_3;
@@ -123,7 +123,7 @@ public final class UpdateSettingsContent implements E1.f_2 {
                     H.U0_2 localTypography = O2.a;
                     B0.K_2 titleStyle = ((N2) $composer.k(localTypography)).h;
                     H2.b("Фоновые обновления", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, $composer, 6, 0, 65534);
-                    H2.b("Проверка примерно раз в 6 часов", null, Palette.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((N2) $composer.k(localTypography)).l, $composer, 390, 0, 65530);
+                    H2.b("Проверка примерно раз в 6 часов", null, StoreColors.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((N2) $composer.k(localTypography)).l, $composer, 390, 0, 65530);
                     // Closes the text column; the switch that follows sits in the top row, which
                     // the next p(true) closes.
                     $composer.p(true);
@@ -143,12 +143,12 @@ public final class UpdateSettingsContent implements E1.f_2 {
                         // remembered one or nothing is cached yet; otherwise the cached instance
                         // is reused.
                         if (changed || cached == H.l_2.a) {
-                            cached = new ActionLambda(2, retry);
+                            cached = new CallbackInvoker(2, retry);
                             $composer.f0(cached);
                         }
                         E1.a_2 onClick = (E1.a_2) cached;
                         $composer.p(false);
-                        E.p0.h(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.panelButtonContent, $composer, 805306368, 510);
+                        E.p0.h(onClick, null, false, null, null, null, null, null, null, CatalogLambdas.allowNotificationsLambda, $composer, 805306368, 510);
                     }
                     $composer.p(false);
                     E.p0.d(null, 0.0f, 0L, $composer, 0);
@@ -188,13 +188,13 @@ public final class UpdateSettingsContent implements E1.f_2 {
                     }
                     H.d_2.R(setModifier, $composer, textColumnModifier);
                     H2.b("Smart Update", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-                    H2.b("Автовозобновление только в нетарифицируемой сети", null, Palette.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((N2) $composer.k(localTypography)).l, $composer, 390, 0, 65530);
+                    H2.b("Автовозобновление только в нетарифицируемой сети", null, StoreColors.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((N2) $composer.k(localTypography)).l, $composer, 390, 0, 65530);
                     // Closes the text column; the switch is then added and the second row closed.
                     $composer.p(true);
                     androidx.compose.material3.a_2.a(this.autoUpdateEnabled, this.onAutoUpdate, null, null, false, null, null, $composer, 0);
                     $composer.p(true);
                     // This footer text sits outside both rows, directly in the panel.
-                    H2.b("Автоповтор при заряде от 20% или на зарядке. Ручная загрузка доступна; свободное место проверяется всегда.", null, Palette.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((N2) $composer.k(localTypography)).l, $composer, 390, 0, 65530);
+                    H2.b("Автоповтор при заряде от 20% или на зарядке. Ручная загрузка доступна; свободное место проверяется всегда.", null, StoreColors.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((N2) $composer.k(localTypography)).l, $composer, 390, 0, 65530);
                 }
                 return unit;
             }

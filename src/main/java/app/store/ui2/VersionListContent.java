@@ -82,7 +82,7 @@ public final class VersionListContent implements E1.e_2 {
                             continue channelLoop;
                         }
                         app = (StoreApp) versionIterator.next();
-                    } while (!app.appId.equals(state.packageName) || !StoreUtils.setOf(new String[]{"alpha", "rc"}).contains(app.releaseTrack));
+                    } while (!app.appId.equals(state.packageName) || !StoreUtils.setOf(new String[]{"alpha", "rc"}).contains(app.channel));
                 }
                 channels.add(channel);
             }

@@ -17,4 +17,14 @@ public final class FloatMath {
         return StoreHelpers.groupOf(releaseChannel).equals(group)
                 && StoreHelpers.offers(chosen, releaseChannel, "stable".equals(group));
     }
+
+    /** The channel row's icon: the same circular-arrows glyph as the update check. */
+    public static g0.f_2 channelIcon() {
+        return app.store.StoreUtils.getRefreshIcon();
+    }
+
+    /** Product names in the sheet are SemiBold. */
+    public static G0.l_2 titleWeight() {
+        return G0.l_2.h;
+    }
 }

@@ -1,0 +1,29 @@
+package app.store.ui2;
+
+import E.H2;
+import E.N2;
+import E.O2;
+
+/** The number of a usage step in its circle: the zero-based index shown from 1. */
+public final class StepNumberContent implements E1.e_2 {
+    public final int index;
+    public final int kind;
+
+    public StepNumberContent(int index, int kind) {
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object flagsArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.C()) {
+            composer.R();
+        } else {
+            B0.K_2 style = ((N2) composer.k(O2.a)).n;
+            H2.b(String.valueOf(index + 1), null, StoreColors.onBadge, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, style, composer, 196608, 0, 65498);
+        }
+        return q1.l_2.a;
+    }
+}
