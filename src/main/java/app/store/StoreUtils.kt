@@ -607,7 +607,7 @@ fun checkAndNotifyUpdates(context: Context, runningFlow: AtomicBoolean) {
         manager.createNotificationChannel(
             NotificationChannel(
                 "store_security",
-                "Безопасность Corvanta",
+                "Безопасность Kestrel",
                 NotificationManager.IMPORTANCE_HIGH
             )
         )
@@ -622,7 +622,7 @@ fun checkAndNotifyUpdates(context: Context, runningFlow: AtomicBoolean) {
             18263,
             Notification.Builder(context, "store_security")
                 .setSmallIcon(android.R.drawable.stat_sys_warning)
-                .setContentTitle("Corvanta Store")
+                .setContentTitle("Kestrel Store")
                 .setContentText("Проверьте бюллетени безопасности")
                 .setVisibility(Notification.VISIBILITY_PRIVATE)
                 .setContentIntent(security).setAutoCancel(true).build()
@@ -644,7 +644,7 @@ fun checkAndNotifyUpdates(context: Context, runningFlow: AtomicBoolean) {
     manager.createNotificationChannel(
         NotificationChannel(
             "store_updates",
-            "Обновления Corvanta",
+            "Обновления Kestrel",
             NotificationManager.IMPORTANCE_DEFAULT
         )
     )
@@ -656,7 +656,7 @@ fun checkAndNotifyUpdates(context: Context, runningFlow: AtomicBoolean) {
     )
     val notification = Notification.Builder(context, "store_updates")
         .setSmallIcon(android.R.drawable.stat_sys_download_done)
-        .setContentTitle("Corvanta Store")
+        .setContentTitle("Kestrel Store")
         .setContentText("Доступны обновления приложений").setVisibility(Notification.VISIBILITY_PRIVATE)
         .setContentIntent(openStore).setAutoCancel(true).build()
     // This is the last check before posting, repeated for the same reason as above, so a run that

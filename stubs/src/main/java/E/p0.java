@@ -14,7 +14,6 @@ import material.Slots;
  */
 public final class p0 {
     /** The content R8 folded into c: the app's only unreferenced icon-button content. */
-    private static Object builtInIconContent;
 
     private p0() {
     }
@@ -54,12 +53,11 @@ public final class p0 {
      * An icon button with a shape parameter (FilledTonalIconButton family: onClick, modifier,
      * enabled, shape, colors, interactionSource). R8 removed its content parameter, whose only
      * argument was the app's CatalogLambdas.checkUpdatesLambda (the refresh icon "Проверить
-     * обновления", referenced nowhere else); that lambda is looked up by name so this file does not
-     * depend on the app's build.
+     * обновления", referenced nowhere else), so the specialised method reads it itself.
      */
     public static void c(Function0 onClick, ui.UiModifier modifier, boolean enabled, a0.P_2 shape, Object colors,
             Object interactionSource, H.p_2 composer, int changed) {
-        iconButton(onClick, modifier, enabled, builtInIconContent(), composer);
+        iconButton(onClick, modifier, enabled, app.store.ui2.CatalogLambdas.checkUpdatesLambda, composer);
     }
 
     /** HorizontalDivider(modifier, thickness, color, composer, changed) */
@@ -124,15 +122,4 @@ public final class p0 {
                 () -> Slots.compose(content, composer));
     }
 
-    private static Object builtInIconContent() {
-        if (builtInIconContent == null) {
-            try {
-                builtInIconContent = Class.forName("app.store.ui2.CatalogLambdas").getField("checkUpdatesLambda")
-                        .get(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("CatalogLambdas.checkUpdatesLambda is missing", e);
-            }
-        }
-        return builtInIconContent;
-    }
 }

@@ -37,7 +37,7 @@ public final class AboutPanelContent implements E1.f_2 {
                     InstalledApp installedApp = (InstalledApp) this.installedApps.get("store-android");
                     String version = installedApp != null ? installedApp.version : "\u2014";
                     long secondary = StoreColors.secondary;
-                    H2.b("Sample Market \u00b7 ".concat(version), null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
+                    H2.b("Kestrel Store \u00b7 ".concat(version), null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
                     H2.b("\u041f\u0440\u043e\u0432\u0435\u0440\u0435\u043d\u043d\u044b\u0435 \u0440\u0435\u043b\u0438\u0437\u044b. \u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0430 \u0442\u043e\u043b\u044c\u043a\u043e \u0441 \u0432\u0430\u0448\u0438\u043c \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435\u043c.", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) $composer.k(O2.a)).l, $composer, 390, 0, 65530);
                     return q1.l_2.a;
                 }

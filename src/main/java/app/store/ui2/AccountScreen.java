@@ -142,7 +142,7 @@ public final class AccountScreen implements E1.f_2 {
 
                     H.U0_2 typography = O2.a;
                     B0.K_2 headerStyle = ((N2) composer.k(typography)).g;
-                    H2.b("Corvana Identity", null, 0L, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    H2.b("Norvik Identity", null, 0L, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, headerStyle, composer, 196614, 0, 65502);
 
                     boolean sessionActive = this.sessionActive;
@@ -177,7 +177,7 @@ public final class AccountScreen implements E1.f_2 {
                     // exit controls are shown.
                     if (!signedIn && !sessionActive) {
                         composer.W(-36613263);
-                        StoreUtilKt.primaryButton("\u0412\u043e\u0439\u0442\u0438 \u0447\u0435\u0440\u0435\u0437 Corvana",
+                        StoreUtilKt.primaryButton("\u0412\u043e\u0439\u0442\u0438 \u0447\u0435\u0440\u0435\u0437 Norvik",
                                 !busy, onLogin, composer, 6, 0);
                         composer.p(false);
                     } else {
@@ -226,7 +226,7 @@ public final class AccountScreen implements E1.f_2 {
 
                         StoreUtilKt.actionTile(
                                 manageIcon,
-                                "\u0423\u043f\u0440\u0430\u0432\u043b\u044f\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u043e\u043c Corvana",
+                                "\u0423\u043f\u0440\u0430\u0432\u043b\u044f\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u043e\u043c Norvik",
                                 false,
                                 onManageClick,
                                 composer,

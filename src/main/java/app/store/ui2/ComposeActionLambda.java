@@ -154,7 +154,7 @@ public final class ComposeActionLambda implements Lambda2 {
             case 5: {
                 int changed = ((Number) flagsArg).intValue();
                 if ((changed & 3) != 2 || !composer.isSkipping()) {
-                    TextWidget.render("Сессия Store будет удалена. Откроется новый вход. Другие продукты Nortvale не затрагиваются.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextWidget.render("Сессия Store будет удалена. Откроется новый вход. Другие продукты Kestrel не затрагиваются.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

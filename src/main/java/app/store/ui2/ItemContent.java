@@ -50,7 +50,7 @@ public final class ItemContent implements E1.f_2 {
                 if((v & 0x11) != 16 || !composer0.C()) {
                     // The sign-in button reuses ScreenContent variant 1, with this same action as
                     // its payload.
-                    StoreUtilKt.iconInfoCard(a.a_2.Q(), "Ваши приложения Orbitra", "Войдите, чтобы устанавливать приложения и получать новые версии.", 0L, P.f_2.b(1941126113, new ScreenContent(1, ((E1.a_2)this.payload)), composer0), composer0, 25008, 8);
+                    StoreUtilKt.iconInfoCard(a.a_2.Q(), "Ваши приложения Kestrel", "Войдите, чтобы устанавливать приложения и получать новые версии.", 0L, P.f_2.b(1941126113, new ScreenContent(1, ((E1.a_2)this.payload)), composer0), composer0, 25008, 8);
                     return q1.l_2.a;
                 }
                 composer0.R();

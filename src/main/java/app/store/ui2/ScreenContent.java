@@ -69,7 +69,7 @@ public final class ScreenContent implements E1.e_2 {
             case 1: {
                 H.p_2 composer1 = (H.p_2)object0;
                 if((((Number)object1).intValue() & 3) != 2 || !composer1.C()) {
-                    StoreUtilKt.primaryButton("Войти через Orbitra", false, (E1.a_2)object2, composer1, 6, 2);
+                    StoreUtilKt.primaryButton("Войти через Norvik", false, (E1.a_2)object2, composer1, 6, 2);
                     return unit0;
                 }
                 composer1.R();

@@ -81,7 +81,7 @@ public final class SessionRecoveryContent implements E1.f_2 {
          H2.b(this.label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                labelStyle, composer, 0, 0, 65532);
 
-         P.a_2 retryButtonContent = CatalogLambdas.retryLambda;
+         P.a_2 retryButtonContent = CatalogLambdas.closeMessageLambda;
          E.p0.e(onRetry, null, false, null, null, retryButtonContent, composer, 196608);
 
          // Pairs with composer.Z() above. Every Z() in these files is matched by a later p(true),

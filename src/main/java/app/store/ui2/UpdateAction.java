@@ -45,7 +45,7 @@ public final class UpdateAction implements E1.a_2 {
             t0.a0_2 uriHandler = (t0.a0_2) receiver;
             try {
                 uriHandler.getClass();
-                String accountUrl = "https://id.example/realms/public/account/";
+                String accountUrl = "https://id.norvik.example/realms/norvik-public/account/";
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(accountUrl));
                     Context context = uriHandler.a;

@@ -1,34 +1,85 @@
 package su.solsarex.store;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.store.ui2.InstallJournal;
+import app.store.ui2.InstallStatus;
+import app.store.ui2.StagingResolver;
+import app.store.ui2.StoreUrlParser;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+/** The store opens on its catalog; browsing, the product sheet, product links, history and messages. */
+public class StartTest extends StoreTestCase {
     @Test
-    public void showsCatalog() {
-        ActivityController<MobileStoreActivity> controller = Robolectric.buildActivity(MobileStoreActivity.class).setup();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        StringBuilder out = new StringBuilder();
-        dump(controller.get().getWindow().getDecorView(), out, 0);
-        System.out.println(out);
-        assertTrue(out.toString().contains("AWG"));
+    public void opensOnTheBundledCatalogWhenTheGatewayIsUnreachable() {
+        servers.gateway().setProductsAvailable(false);
+        launch();
+        String screen = screen();
+        assertTrue(screen, screen.contains("Нет связи · локальный каталог"));
+        assertTrue(screen.contains("AWG") && screen.contains("Key") && screen.contains("Store"));
     }
 
-    static void dump(View v, StringBuilder out, int depth) {
-        out.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
-        if (v instanceof TextView) out.append(" '").append(((TextView) v).getText()).append("'");
-        if (v.getContentDescription() != null) out.append(" cd=").append(v.getContentDescription());
-        out.append('\n');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), out, depth + 1);
+    @Test
+    public void tabsSwitchBetweenCatalogUpdatesAndProfile() {
+        launch();
+        tap("Обновления");
+        assertTrue(screen().contains("Проверка обновлений"));
+        tap("Профиль");
+        assertTrue(screen().contains("Фоновые обновления"));
+        tap("Каталог");
+        assertTrue(screen().contains("Приложения"));
+    }
+
+    @Test
+    public void aProductOpensItsSheetAndDismissingClosesIt() {
+        launch();
+        tap("AWG");
+        assertTrue(screen().contains("VPN-клиент для рабочих устройств"));
+        tap("Закрыть страницу");
+        assertFalse(screen().contains("VPN-клиент для рабочих устройств"));
+    }
+
+    @Test
+    public void aProductLinkOpensThatProduct() {
+        launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/products/key")));
+        assertTrue(screen().contains("Второй фактор для рабочих сервисов"));
+        open("https://store.example/products/awg");
+        assertTrue(screen().contains("VPN-клиент для рабочих устройств"));
+    }
+
+    @Test
+    public void onlyExactProductLinksCount() {
+        assertEquals("awg", StoreUrlParser.productKeyFromUrl("https://store.example/products/awg"));
+        assertNull(StoreUrlParser.productKeyFromUrl("http://store.example/products/awg"));
+        assertNull(StoreUrlParser.productKeyFromUrl("https://store.example/products/awg?x=1"));
+        assertNull(StoreUrlParser.productKeyFromUrl("https://evil.example/products/awg"));
+    }
+
+    @Test
+    public void theProfileShowsTheInstallHistory() {
+        launch();
+        String operation = InstallJournal.INSTANCE.beginInstall(activity, 7, "com.alnesei.awg", "1.4.2");
+        InstallJournal.updateStage(activity, 7, "com.alnesei.awg", operation, null, new StagingResolver(false));
+        activity.setStateRevision(activity.stateRevision.g() + 1);
+        tap("Профиль");
+        String screen = screen();
+        assertTrue(screen, screen.contains("com.alnesei.awg") || screen.contains("1.4.2"));
+        assertTrue(screen, screen.contains(InstallStatus.RECOVERY_PENDING.getLabel()));
+    }
+
+    @Test
+    public void aMessageIsDismissed() {
+        launch();
+        activity.setErrorMessage("Недостаточно свободного места.");
+        await("Недостаточно свободного места.");
+        tap("Закрыть сообщение");
+        assertFalse(screen().contains("Недостаточно свободного места."));
     }
 }
