@@ -33,6 +33,24 @@ public final class StandInServers {
     private final IdentityServer identity = new IdentityServer();
     private final GatewayServer gateway = new GatewayServer(identity);
 
+    /** The one port 443 of this machine: another run holding it (a second JVM) is waited for, up to 5 minutes. */
+    private static HttpsServer bind() throws IOException {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 443), 50);
+            } catch (java.net.BindException busy) {
+                if (attempt >= 300) {
+                    throw busy;
+                }
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    throw busy;
+                }
+            }
+        }
+    }
+
     private StandInServers(Path keyStore) throws IOException, GeneralSecurityException {
         KeyStore store = KeyStore.getInstance("PKCS12");
         try (InputStream input = Files.newInputStream(keyStore)) {
@@ -42,7 +60,7 @@ public final class StandInServers {
         keys.init(store, PASSWORD);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keys.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 443), 50);
+        server = bind();
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         // Both hosts share the port (and the certificate, whose SAN names both); the paths don't overlap.
         server.createContext(IdentityServer.PREFIX + "/", guarded(identity::handle));

@@ -23,6 +23,7 @@ import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
@@ -62,6 +63,8 @@ public class ApkParser extends ShadowApplicationPackageManager {
             info.versionName = match.group(3);
             info.signatures = signers;
             info.signingInfo = new SigningInfo(1, List.of(signers), Collections.emptyList(), List.of(signers));
+            // Robolectric's SigningInfo answers from its shadow, which the constructor leaves empty.
+            Shadows.shadowOf(info.signingInfo).setSignatures(signers);
             return info;
         } catch (IOException | InterruptedException | SecurityException | java.security.GeneralSecurityException e) {
             return null;
