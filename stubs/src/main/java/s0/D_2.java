@@ -52,9 +52,9 @@ public class D_2 {
         for (D_2 child : children) {
             if (child.overlay) {
                 out.add(child);
-            } else {
-                child.collectOverlays(out);
             }
+            // An overlay opened from inside another (a dialog from a sheet) shows above it.
+            child.collectOverlays(out);
         }
     }
 

@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import base.UnitValue;
 import functions.Action;
-import functions.BinaryFunction;
 import functions.UnaryFunction;
 import runtime.MutableValue;
 
@@ -73,7 +72,7 @@ public final class DeferredAction implements Action {
             }
             case 3: {
                 String title = ((MobileProduct) target).id;
-                ((BinaryFunction) activity).apply(title, (String) state);
+                ((E1.e_2) activity).j(title, (String) state);
                 return UnitValue.INSTANCE;
             }
             // The flag is reset to false before the list is handed on.

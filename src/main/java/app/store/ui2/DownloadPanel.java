@@ -480,9 +480,9 @@ public final class DownloadPanel implements Function2 {
 
                 // the last result only applies to the same product and source in the current state
                 ProductHistory history = this.lastResult;
-                // A history entry for this package and sourceKey is still dropped when canCancel
+                // A history entry for this product and sourceKey is still dropped when canCancel
                 // is true, when canResume is false, or when sourceKey is not in selectedKeys.
-                ProductHistory matchingResult = history != null && Intrinsics.areEqual(history.product, packageName)
+                ProductHistory matchingResult = history != null && Intrinsics.areEqual(history.product, product.id)
                         && Intrinsics.areEqual(history.group, sourceKey) && resume && !cancel
                         && selected.contains(sourceKey) ? history : null;
 
