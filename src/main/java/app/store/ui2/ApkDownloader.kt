@@ -3,6 +3,7 @@ package app.store.ui2
 import android.content.Context
 import app.catalog.GatewayConfig
 import app.store.ui.downloadToFile
+import helpers.StoreHelpers
 import java.io.File
 import java.io.IOException
 import java.net.URL
@@ -35,6 +36,8 @@ object ApkDownloader {
         var bearer = token
         var replaced = false
         try {
+            // The release must still be one that the account may fetch.
+            ReleaseFetcher(context, StoreHelpers.groupOf(app.channel), app).k(bearer.token)
             while (true) {
                 val offset = part.length()
                 val request = URL(GatewayConfig.ORIGIN + path).openConnection() as HttpsURLConnection

@@ -95,6 +95,15 @@ public class InstallTest extends StoreTestCase {
     }
 
     @Test
+    public void aReleaseWithdrawnAfterTheCheckIsNotDownloaded() throws Exception {
+        servers.gateway().withdraw(openAwg());
+        tap("Установить");
+        await("Не удалось установить App com.alnesei.awg. Проверьте доступ и повторите.");
+        assertEquals(0, servers.gateway().artifactRequests());
+        assertEquals(DownloadStatus.FAILED, rows().get(0).stage);
+    }
+
+    @Test
     public void updateAllUpdatesEveryInstalledAppAndTheStoreItselfLast() throws Exception {
         // The store's own product first, so that only the queue's order puts it last.
         JSONObject products = new JSONObject(Files.readString(Paths.get("src/main/assets/products.json")));
