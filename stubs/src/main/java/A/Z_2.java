@@ -17,12 +17,6 @@ public class Z_2 {
     public final boolean flag;
     /** payload */
     public Object e;
-    /** The translation applied so far (DrawTransform). */
-    public float translateX;
-    public float translateY;
-    /** The last selection update (selection observer): position and whether it moved the start. */
-    public long selectionPosition;
-    public boolean selectionIsStart;
 
     public Z_2(int kind, boolean flag) {
         this.kind = kind;
@@ -31,8 +25,6 @@ public class Z_2 {
 
     /** translate(left, top) (DrawTransform) */
     public void C(float dx, float dy) {
-        translateX += dx;
-        translateY += dy;
         if (e instanceof c0.b_2) {
             a0.AndroidCanvas canvas = ((c0.b_2) e).d.c;
             if (canvas != null) {
@@ -43,11 +35,8 @@ public class Z_2 {
 
     /**
      * updateSelection(value, position, isStartOfSelection, adjustment) (selection observer): the
-     * text field's selection follows the pointer; there is no text layout here, so it is only
-     * recorded.
+     * text field's selection follows the pointer; there is no text layout here, so nothing moves.
      */
     public void D(Object value, long position, boolean isStartOfSelection, Object adjustment) {
-        selectionPosition = position;
-        selectionIsStart = isStartOfSelection;
     }
 }

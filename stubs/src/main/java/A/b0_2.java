@@ -15,12 +15,8 @@ public final class b0_2 {
 
     /** FocusRequester; its obfuscated name never appears in the code, so it is nested here. */
     public static class FocusRequester {
-        /** The direction of the last request, or -1 before any. */
-        public int requestedDirection = -1;
-
-        /** requestFocus(focusDirection) */
+        /** requestFocus(focusDirection): there is no focus system here, so the request succeeds. */
         public boolean a(int focusDirection) {
-            requestedDirection = focusDirection;
             return true;
         }
     }

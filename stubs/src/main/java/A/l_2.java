@@ -6,21 +6,18 @@ import java.util.Collections;
 import java.util.List;
 
 public final class l_2 {
-    /** One interval: size items starting at startIndex, described by value. */
+    /** One interval: size items, described by value. */
     public static final class Interval {
-        public final int startIndex;
         public final int size;
         public final H.Q0_2 value;
 
-        Interval(int startIndex, int size, H.Q0_2 value) {
-            this.startIndex = startIndex;
+        Interval(int size, H.Q0_2 value) {
             this.size = size;
             this.value = value;
         }
     }
 
     private final ArrayList<Interval> intervals = new ArrayList<>();
-    private int size;
 
     // ---- ClicksCounter (text selection): clicks, viewConfiguration, prevClick ----
 
@@ -41,13 +38,7 @@ public final class l_2 {
         if (size == 0) {
             return;
         }
-        intervals.add(new Interval(this.size, size, value));
-        this.size += size;
-    }
-
-    /** The total number of items. */
-    public int getSize() {
-        return size;
+        intervals.add(new Interval(size, value));
     }
 
     /** The intervals in order. */

@@ -28,15 +28,20 @@ public final class IdentityServer {
     private static final String JSON = "application/json;charset=utf-8";
     private static final SecureRandom RANDOM = new SecureRandom();
 
+    private static final int ACCESS_TOKEN_LIFETIME_SECONDS = 300;
+
     /** What the authorization request fixed, checked again when its code is exchanged. */
-    private record PendingCode(String clientId, String redirectUri, String challenge, long issuedAtNanos) {
+    private record PendingCode(String clientId, String redirectUri, String challenge, String scope, long issuedAtNanos) {
+    }
+
+    /** What a refresh token was issued for. */
+    private record Grant(String clientId, String scope) {
     }
 
     private final Map<String, PendingCode> codes = new HashMap<>();
     private final Map<String, Long> accessTokenExpiries = new HashMap<>();
-    // Live refresh token -> the client it was issued to. Rotation and revocation remove entries.
-    private final Map<String, String> refreshTokens = new HashMap<>();
-    private int accessTokenLifetimeSeconds = 300;
+    // Live refresh token -> the client and scope it was issued for. Rotation and revocation remove entries.
+    private final Map<String, Grant> refreshTokens = new HashMap<>();
     private int tokenRequests;
 
     IdentityServer() {
@@ -63,11 +68,6 @@ public final class IdentityServer {
         refreshTokens.clear();
     }
 
-    /** Applies to tokens issued from now on; answered as expires_in. */
-    public synchronized void setAccessTokenLifetimeSeconds(int seconds) {
-        accessTokenLifetimeSeconds = seconds;
-    }
-
     public synchronized void expireAccessTokens() {
         accessTokenExpiries.clear();
     }
@@ -81,7 +81,6 @@ public final class IdentityServer {
         codes.clear();
         accessTokenExpiries.clear();
         refreshTokens.clear();
-        accessTokenLifetimeSeconds = 300;
         tokenRequests = 0;
     }
 
@@ -123,7 +122,7 @@ public final class IdentityServer {
         }
         String code = randomToken();
         synchronized (this) {
-            codes.put(code, new PendingCode(CLIENT_ID, REDIRECT_URI, challenge, System.nanoTime()));
+            codes.put(code, new PendingCode(CLIENT_ID, REDIRECT_URI, challenge, scope, System.nanoTime()));
         }
         exchange.getResponseHeaders().set("Location", REDIRECT_URI + "?code=" + code
                 + "&state=" + URLEncoder.encode(state, StandardCharsets.UTF_8)
@@ -191,7 +190,7 @@ public final class IdentityServer {
                         pending.challenge().getBytes(StandardCharsets.US_ASCII))) {
             return "invalid_grant";
         }
-        return issueTokens(clientId);
+        return issueTokens(new Grant(clientId, pending.scope()));
     }
 
     private synchronized String refresh(Map<String, String> form) {
@@ -200,21 +199,23 @@ public final class IdentityServer {
         if (clientId == null || token == null) {
             return "invalid_request";
         }
-        if (!clientId.equals(refreshTokens.get(token))) {
+        Grant grant = refreshTokens.get(token);
+        if (grant == null || !clientId.equals(grant.clientId())) {
             return "invalid_grant";
         }
         // Rotation: the presented token is revoked as its successor is issued.
         refreshTokens.remove(token);
-        return issueTokens(clientId);
+        return issueTokens(grant);
     }
 
-    private String issueTokens(String clientId) {
+    // The tokens carry the scope that the authorization request asked for.
+    private String issueTokens(Grant grant) {
         String access = randomToken();
         String refresh = randomToken();
-        accessTokenExpiries.put(access, System.nanoTime() + TimeUnit.SECONDS.toNanos(accessTokenLifetimeSeconds));
-        refreshTokens.put(refresh, clientId);
-        return "{\"token_type\":\"Bearer\",\"access_token\":\"" + access + "\",\"expires_in\":" + accessTokenLifetimeSeconds
-                + ",\"refresh_token\":\"" + refresh + "\",\"scope\":\"openid store:releases\"}";
+        accessTokenExpiries.put(access, System.nanoTime() + TimeUnit.SECONDS.toNanos(ACCESS_TOKEN_LIFETIME_SECONDS));
+        refreshTokens.put(refresh, grant);
+        return "{\"token_type\":\"Bearer\",\"access_token\":\"" + access + "\",\"expires_in\":" + ACCESS_TOKEN_LIFETIME_SECONDS
+                + ",\"refresh_token\":\"" + refresh + "\",\"scope\":\"" + grant.scope() + "\"}";
     }
 
     private static void error(HttpExchange exchange, String error) throws IOException {

@@ -16,14 +16,13 @@ import java.util.ArrayList;
 public class i0_2 extends FrameLayout {
     private kotlin.jvm.functions.Function2 content;
     private H.Composition composition;
-    protected H.CompositionContext parentContext;
 
     public i0_2(Context context) {
         super(context);
     }
 
+    /** The one recomposer serves every composition here, so the parent context is not needed. */
     public void setParentCompositionContext(H.CompositionContext parent) {
-        this.parentContext = parent;
     }
 
     public void setContent(kotlin.jvm.functions.Function2 content) {

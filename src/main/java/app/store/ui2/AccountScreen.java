@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * Kind 0 draws the account card. Any other kind wraps a kind-0 copy of this screen in
- * drawCenteredContent.
+ * cardSurface.
  */
 public final class AccountScreen implements E1.f_2 {
 
@@ -203,7 +203,7 @@ public final class AccountScreen implements E1.f_2 {
                         composer.W(-36632005);
 
                         t0.a0_2 authState = this.authState;
-                        // The non-short-circuit | runs both composer.h calls. The ContextAction is
+                        // The non-short-circuit | runs both composer.h calls. The UpdateAction is
                         // rebuilt when authState or context changed, or when the slot is empty.
                         boolean authChanged = composer.h(authState);
                         Context context = this.context;

@@ -62,6 +62,11 @@ object ApkDownloader {
                         bearer = SessionManager.replaceRejectedToken(context, bearer)
                         continue
                     }
+                    // A resume file that is already whole (a run stopped before verifying it) has no range left.
+                    if (status == 416 && offset > 0) {
+                        part.delete()
+                        continue
+                    }
                     if (status != 200 && status != 206) throw HttpStatusException(status)
                     downloadToFile(request, part, offset, app.apkSha256, connection.disconnected, progress)
                     break

@@ -181,7 +181,7 @@ public final class AppInfoPanel implements E1.f_2 {
             composer.W(-36694125);
             E1.c_2 refreshCallback = this.onRefresh;
             // The non-short-circuit | makes both composer.f calls run every time. The
-            // BoundCallback is rebuilt only when one of them reports a change or the slot is still
+            // DeferredAction3 is rebuilt only when one of them reports a change or the slot is still
             // empty.
             boolean refreshChanged = composer.f(refreshCallback) | composer.f(appInfo);
             Object refreshAction = composer.M();

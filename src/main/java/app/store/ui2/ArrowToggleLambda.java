@@ -82,7 +82,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
         if ((changed & 3) == 2 && composer_1.C()) {
           composer_1.R();
         } else {
-          // Kinds 1, 2 and default build their ClickAction only when M() returns H.l_2.a. Kinds 3
+          // Kinds 1, 2 and default build their BooleanStateSetter only when M() returns H.l_2.a. Kinds 3
           // and 4 also rebuild it when f(expandedState) returns true.
           composer_1.W(-1081510594);
           Object action = composer_1.M();

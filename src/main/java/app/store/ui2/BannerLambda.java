@@ -3,7 +3,7 @@ package app.store.ui2;
 import app.store.ui.StoreUtilKt;
 
 /**
- * Wraps one drawTextChip call so its arguments can be held and drawn later.
+ * Wraps one primaryButton call so its arguments can be held and drawn later.
  */
 public final class BannerLambda implements E1.e_2 {
     public final String title;

@@ -3,7 +3,7 @@ package app.store.ui2;
 import app.store.ui.StoreUtilKt;
 
 /**
- * Draws config through drawAbiIcon, passing width and extra through unchanged.
+ * Draws config through productIcon, passing width and extra through unchanged.
  */
 public final class ConfigContent implements E1.e_2 {
 

@@ -20,7 +20,7 @@ public final class ContentWithModifierLambda implements E1.e_2 {
    public final Object j(Object o1, Object o2) {
       H.p_2 composer = (H.p_2) o1;
       ((Integer) o2).getClass();
-      // The lowest bit of flags is always set before the value goes to drawCenteredContent. The
+      // The lowest bit of flags is always set before the value goes to cardSurface. The
       // second argument is only cast, never read.
       int changed = H.d_2.V(flags | 1);
       P.a_2 content = this.content;

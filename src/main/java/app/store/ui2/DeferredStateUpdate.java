@@ -30,11 +30,11 @@ public final class DeferredStateUpdate implements Runnable {
     @Override
     public final void run() {
         AtomicBoolean lock = MobileStoreActivity.recoveryDone;
-        // The result is dropped with no effect when the activity is destroyed or errorCounter no
-        // longer equals requestId.
+        // The result is dropped with no effect when the activity is destroyed or
+        // transientGeneration no longer equals requestId.
         if (!activity.isDestroyed() && requestId == activity.transientGeneration) {
             String selectedId = (String)activity.selectedProductId.getValue();
-            // It is also dropped unless the same product is still selected, auth is in progress
+            // It is also dropped unless the same product is still selected, the user is signed in
             // and the activity is not busy.
             if (F1.j_2.a(selectedId, productId) && activity.isAuthorized() && !activity.isBusy()) {
                 Set allowed = (Set)activity.allowedSet.getValue();

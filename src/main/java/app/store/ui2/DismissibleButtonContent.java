@@ -1,8 +1,8 @@
 package app.store.ui2;
 
 /**
- * Kind 0 draws a button labelled with primaryButtonLabel, and any other kind one with
- * secondaryButtonLabel. Both clicks set visibleState to false before running action.
+ * Kind 0 draws a button labelled with exitLambda, and any other kind one with
+ * renameLambda. Both clicks set visibleState to false before running action.
  */
 public final class DismissibleButtonContent implements E1.e_2 {
 

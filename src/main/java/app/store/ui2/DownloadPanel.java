@@ -417,8 +417,8 @@ public final class DownloadPanel implements Function2 {
                 Object[] saveKeys = {packageName};
                 composer.W(-725157502);
                 Object rememberedFactory = composer.M();
-                // StateFactory is built once and never rebuilt, since only the empty check guards
-                // it. It is passed to J as the initial page supplier.
+                // DefaultValueProvider is built once and never rebuilt, since only the empty check guards
+                // it. It is passed to rememberSaveableValue as the initial page supplier.
                 if (rememberedFactory == empty) {
                     rememberedFactory = new DefaultValueProvider(4);
                     composer.f0(rememberedFactory);
@@ -462,7 +462,7 @@ public final class DownloadPanel implements Function2 {
                 // same count and order, even after one of them reports a change.
                 boolean keysChanged = composer.f(page) | composer.g(resume) | composer.g(cancel);
                 Set selected = this.selectedKeys;
-                // There is one check for each value SourceSyncEffect captures. A new constructor
+                // There is one check for each value AutoSelectContinuation captures. A new constructor
                 // argument needs its own check here, or the remembered object keeps the value from
                 // when it was built.
                 boolean effectChanged = keysChanged | composer.h(selected) | composer.f(sourceKey)

@@ -5,7 +5,7 @@ import app.store.ui.StoreUtilKt;
 import java.util.List;
 
 /**
- * List item for the download banner; all fields are passed straight to drawDownloadBanner.
+ * List item for the download banner; all fields are passed straight to downloadsPanel.
  */
 public final class InfoBannerContent implements E1.f_2 {
     public final List downloads;

@@ -89,7 +89,7 @@ public final class InstallHistoryContent implements E1.f_2 {
                         String stageLabel = item.stage.getLabel();
                         // The icon choice compares label text, not the enum. It matches the string
                         // InstallStatus.INSTALLED returns, so renaming that label switches every
-                        // entry to the warning icon.
+                        // entry to the info icon.
                         E.k0_2.a(stageLabel.equals("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043e") ? StoreUtils.getCheckCircleIcon() : StoreUtilKt.infoIcon(), null, null, StoreColors.secondary, $composer, 3120, 4);
                         T.o_2 modifier = $this$Row$iv$iv.a(companion, true);
                         q.s_2 columnMeasurePolicy = q.q_2.a(q.k_2.c, $composer, 0);

@@ -107,7 +107,7 @@ public final class InstallScreenContent implements E1.e_2 {
         int i3 = H.d_2.V(this.changed2);
         int i4 = H.d_2.V(i);
         int i5 = H.d_2.V(this.changed4);
-        // The argument order must match drawStoreScreen exactly. Many neighbours share a type,
+        // The argument order must match storeScreen exactly. Many neighbours share a type,
         // such as the four loading/refreshing/downloading/installing booleans and the E1.a_2
         // callbacks, so a swap still compiles and silently misroutes values.
         StoreUtilKt.storeScreen(this.products, this.installedApps, this.releases, this.loading, this.refreshing, this.downloading, this.installing, this.favoritePackages, this.updatablePackages, this.pendingPackages, this.query, this.categories, this.selectedCategory, this.downloadProgress, this.onRefresh, this.onRetry, this.onCancelDownload, this.onOpenProduct, this.onInstall, this.onDismissError, this.onQueryChange, this.errorMessage, this.offline, this.extraSections, this.showHistory, this.showSettings, this.showAbout, this.onToggleHistory, this.onToggleSettings, this.onToggleAbout, this.statusMessage, this.onStatusAction, this.selectedPackage, this.onSelectPackage, this.releaseNotes, this.header, this.productHistory, this.footer, this.autoCheck, this.wifiOnly, this.onAutoCheckChange, this.onClearCache, this.notificationsEnabled, this.onNotificationsChange, p0, $fmtStr, i2, i3, i4, i5);

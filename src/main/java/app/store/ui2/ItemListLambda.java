@@ -57,7 +57,7 @@ public final class ItemListLambda extends F1.k_2 implements E1.g_2 {
                     MobileProduct item = (MobileProduct) items.get(index);
                     composer.W(102241648);
                     String productId = item.id;
-                    // state and info are null when the maps lack the id, and drawProgressSection
+                    // state and info are null when the maps lack the id, and productCard
                     // receives them as they are.
                     InstalledApp state = (InstalledApp) stateById.get(productId);
                     String id = item.id;

@@ -3,7 +3,7 @@ package app.store.ui2;
 import app.store.ui.StoreUtilKt;
 
 /**
- * Forwards text and color to drawHighlightedText.
+ * Forwards text and color to tagChip.
  */
 public final class LabelContent2 implements E1.e_2 {
     public final String text;

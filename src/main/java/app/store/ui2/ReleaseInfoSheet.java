@@ -429,7 +429,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
             H.g0_2 tab = this.selectedTab;
             h2.b(androidx.compose.foundation.layout.c_2.c(baseModifier), 0.0F, P.f_2.b(-2070447915, new SegmentedButtonContent(tab, 0), composer),
                     composer, 390);
-            // getPercent result 0 shows the about section and 1 shows health and version history.
+            // The tab value (tab.g()) 0 shows the about section and 1 shows health and version history.
             // Any other value shows the usage steps.
             int tabIndex = tab.g();
             if (tabIndex != 0) {

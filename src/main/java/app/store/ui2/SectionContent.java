@@ -3,7 +3,7 @@ package app.store.ui2;
 import app.store.ui.StoreUtilKt;
 
 /**
- * Draws section through drawInfoRow.
+ * Draws section through itemTile.
  */
 public final class SectionContent implements E1.e_2 {
 

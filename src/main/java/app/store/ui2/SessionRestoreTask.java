@@ -81,8 +81,8 @@ public final class SessionRestoreTask implements Runnable {
                         if (!collection.isEmpty()) {
                             mobileStoreActivity.setStatus("Не удалось проверить: " + r1.l_2.Z(r1.l_2.e0((Iterable) mobileStoreActivity.getAllowedSources()), " / ", null, null, null, 62));
                         }
-                        // Queue restore is attempted only while verification is pending, auth is
-                        // in progress and the activity is not busy. With allowed sources still
+                        // Queue restore is attempted only while a saved queue awaits its check, the
+                        // user is signed in and the activity is not busy. With allowed sources still
                         // present, the saved queue is kept and only an error is shown.
                         if (mobileStoreActivity.isQueueRestorable() && mobileStoreActivity.isAuthorized() && !mobileStoreActivity.isBusy()) {
                             Collection collection2 = mobileStoreActivity.getAllowedSources();
@@ -321,7 +321,7 @@ public final class SessionRestoreTask implements Runnable {
                         mobileStoreActivity.scheduleUpdateChecks();
                         mobileStoreActivity.checkReleases();
                     }
-                    // On this branch the allowed set and installed list are replaced, so nothing
+                    // On this branch the allowed set and release list are replaced, so nothing
                     // from an unconfirmed access check stays visible.
                     if (q1.i_2.a(storedResult) != null) {
                         mobileStoreActivity.setAuthorized(false);

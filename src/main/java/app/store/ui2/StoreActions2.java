@@ -41,7 +41,7 @@ public final class StoreActions2 implements E1.e_2 {
                     if (activity.getPendingMessage() == null && !activity.isBusy()) {
                         Context applicationContext = activity.getApplicationContext();
                         F1.j_2.d(applicationContext, "getApplicationContext(...)");
-                        // Only packages in StoreChannelPrefs.supportedPackages may have a channel
+                        // Only packages in StoreChannelPrefs.KNOWN_STORES may have a channel
                         // stored. Any other package throws before anything is written.
                         if (!StoreChannelPrefs.KNOWN_STORES.contains(str)) {
                             throw new IllegalArgumentException("Failed requirement.");
@@ -81,7 +81,7 @@ public final class StoreActions2 implements E1.e_2 {
                     F1.j_2.e(str, "product");
                     F1.j_2.e(str2, "group");
                     MobileStoreActivity activity = this.activity;
-                    // Loading starts only while auth is in progress and nothing is busy. The
+                    // Loading starts only while the user is signed in and nothing is busy. The
                     // product must be the selected one, and the group must be allowed but not
                     // already an allowed source or in the release filter.
                     if (activity.isAuthorized() && !activity.isBusy()
@@ -92,7 +92,7 @@ public final class StoreActions2 implements E1.e_2 {
                         // The counter is incremented before it is read. Each request therefore
                         // gets a new id, one above the previous one.
                         long requestId = activity.transientGeneration += 1L;
-                        // Generation and the installed-app list are read now and handed to the
+                        // Generation and the release list are read now and handed to the
                         // task together with requestId.
                         long generation = SessionManager.instance.generation();
                         List installedApps = r1.l_2.i0(activity.getReleases());

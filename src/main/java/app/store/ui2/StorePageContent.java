@@ -42,7 +42,7 @@ public final class StorePageContent implements E1.Function2 {
         // from this method's parameter order. Swapping them compiles but wires the wrong flags.
         StoreUtils.runTask("store-public-directory", new DeferredAction2(activity, loadingState, failedState, requestedState, 1));
         AtomicBoolean atomicBoolean = MobileStoreActivity.recoveryDone;
-        // Releases are loaded only while auth is in progress or a session can be restored.
+        // Releases are loaded only while the user is signed in or a session can be restored.
         // Otherwise only the directory task runs.
         if (activity.isAuthorized() || activity.isSessionStored()) {
             activity.checkReleases();
@@ -105,7 +105,7 @@ public final class StorePageContent implements E1.Function2 {
                         composer.f0(objRememberedValue3);
                     }
                     // StoreLoadContinuation and DeferredAction2 both receive these states as
-                    // (mutableState3, mutableState2, mutableState). drawStoreScreen receives
+                    // (mutableState3, mutableState2, mutableState). storeScreen receives
                     // mutableState2's value first. The two orders differ, so rename or reorder
                     // them together.
                     H.MutableState mutableState3 = (H.MutableState) objRememberedValue3;
@@ -191,8 +191,8 @@ public final class StorePageContent implements E1.Function2 {
                     E1.Function2 suspendBlock = (E1.Function2) objRememberedValue8;
                     composer.p(false);
                     v1.i_2 coroutineContext = composer.b.h();
-                    // The stored H.T_2 is replaced when any of verifying, busy or
-                    // session-restorable changes. Each replacement is built from the coroutine
+                    // The stored H.T_2 is replaced when any of queue-restorable, busy or
+                    // session-stored changes. Each replacement is built from the coroutine
                     // context read just above.
                     boolean zChanged2 = composer.f(boxedBoolean3) | composer.f(boxedBoolean4) | composer.f(boxedBoolean5);
                     Object objRememberedValue9 = composer.M();
@@ -403,7 +403,7 @@ public final class StorePageContent implements E1.Function2 {
                     composer.p(false);
                     // All arguments are positional, and many share a type (Boolean, Set, String,
                     // a_2 callbacks). Swapping two of the same type compiles and silently
-                    // misroutes data or actions. The order here must match drawStoreScreen's
+                    // misroutes data or actions. The order here must match storeScreen's
                     // parameter list exactly.
                     app.store.ui.StoreUtilKt.storeScreen(products, map2, installedApps, booleanValue, booleanValue1, authInProgress, busy, allowedSet, allowedSources, releaseFilter, statusMessage, list2, pendingMessage, progress, callback, callback2, callback3, callback4, callback5, callback6, callback7, installLabel, awaitingConfirm, rows, waiting, installing, stopping, callback8, callback9, callback10, errorMessage, callback11, selectedProductId, callback12, installedPackages, callback13, resetSignal, callback14, sessionRestorable, updateChecksEnabled, callback15, callback16, unmeteredOnly, callback17, composer, 0, 0, 0, 2097152, 0);
                 }
@@ -500,7 +500,7 @@ public final class StorePageContent implements E1.Function2 {
                     composer2.W(129643306);
                     H.MutableState mutableState4 = (H.MutableState) obj2;
                     // The setter is rebuilt only when a different MutableState instance arrives.
-                    // The same state is also given to ExpandToggleIcon, so the icon and the
+                    // The same state is also given to ArrowToggleLambda, so the icon and the
                     // details below follow one flag.
                     boolean zChanged3 = composer2.f(mutableState4);
                     Object objRememberedValue11 = composer2.M();

@@ -230,7 +230,7 @@ public final class StoreScreenContent implements E1.f_2 {
                 comp.f0(builder);
             }
             comp.p(false);
-            // Whatever M() returned must implement E1.c_2, or this cast throws ClassCastException.
+            // Whatever M() returned must implement Function1, or this cast throws ClassCastException.
             kotlin.jvm.functions.Function1 builderFn = (kotlin.jvm.functions.Function1) builder;
 
             Z.c_2.a(

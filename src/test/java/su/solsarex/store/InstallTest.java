@@ -21,11 +21,13 @@ import app.store.ui2.DownloadStatus;
 import app.store.ui2.InstallEvent;
 import app.store.ui2.InstallJournal;
 import app.store.ui2.InstallStatus;
+import app.store.ui2.PartialDownloads;
 import app.store.ui2.PendingQueue;
 import app.store.ui2.PendingState;
 import app.store.ui2.QueueCheckpoint;
 import app.store.ui2.QueueItem;
 import app.store.ui2.SessionManager;
+import app.store.ui2.StoreApp;
 
 import host.ApkParser;
 import host.Device;
@@ -101,6 +103,16 @@ public class InstallTest extends StoreTestCase {
         await("Не удалось установить App com.alnesei.awg. Проверьте доступ и повторите.");
         assertEquals(0, servers.gateway().artifactRequests());
         assertEquals(DownloadStatus.FAILED, rows().get(0).stage);
+    }
+
+    @Test
+    public void aWholeResumeFileLeftUnverifiedIsFetchedAgain() throws Exception {
+        openAwg();
+        StoreApp app = (StoreApp) activity.getReleases().get(0);
+        Files.write(PartialDownloads.resumeFileFor(activity.getCacheDir(), app).toPath(), new byte[1 << 20]);
+        tap("Установить");
+        await(DONE + 1);
+        assertEquals(2, servers.gateway().artifactRequests());
     }
 
     @Test
