@@ -12,11 +12,11 @@ import android.os.Build;
 import app.store.ui2.InstalledApp;
 import app.store.ui2.ReleaseChannel;
 import app.store.ui2.StoreApp;
+import app.store.ui2.ValueMapper;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 
 /** The store's lookups of installed packages and releases, and the browser hand-off. */
@@ -45,11 +45,8 @@ public final class StoreHelpers {
         String certSha256 = null;
         if (signers != null && signers.length == 1) {
             try {
-                StringBuilder hex = new StringBuilder();
-                for (byte b : MessageDigest.getInstance("SHA-256").digest(signers[0].toByteArray())) {
-                    hex.append(String.format(Locale.ROOT, "%02x", b));
-                }
-                certSha256 = hex.toString();
+                certSha256 = r1.k_2.Y(MessageDigest.getInstance("SHA-256").digest(signers[0].toByteArray()),
+                        new ValueMapper(0));
             } catch (NoSuchAlgorithmException e) {
                 throw new IllegalStateException(e);
             }

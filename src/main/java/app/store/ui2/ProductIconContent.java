@@ -3,11 +3,9 @@ package app.store.ui2;
 /** The product's icon inside its tile: the drawable iconRes shown as an Image. */
 public final class ProductIconContent implements E1.e_2 {
     public final int iconRes;
-    public final int kind;
 
     public ProductIconContent(int iconRes, int kind) {
         this.iconRes = iconRes;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import E.O2;
 /** The number of a usage step in its circle: the zero-based index shown from 1. */
 public final class StepNumberContent implements E1.e_2 {
     public final int index;
-    public final int kind;
 
     public StepNumberContent(int index, int kind) {
         this.index = index;
-        this.kind = kind;
     }
 
     @Override
