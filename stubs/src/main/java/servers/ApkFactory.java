@@ -43,7 +43,7 @@ public final class ApkFactory {
         certificates = CertificateFactory.getInstance("X.509").generateCertPath(Arrays.asList(chain));
     }
 
-    /** The bytes of a signed APK for this package and version (minSdk 26, no code, an empty application). */
+    /** The bytes of a signed APK for this package and version (minSdk 26, no code, one launcher activity .Main). */
     public byte[] build(String packageName, int versionCode, String versionName)
             throws IOException, GeneralSecurityException, InterruptedException {
         Path dir = Files.createTempDirectory("stand-in-apk");
@@ -53,7 +53,10 @@ public final class ApkFactory {
             Files.writeString(manifest, "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\""
                     + " package=\"" + attribute(packageName) + "\" android:versionCode=\"" + versionCode
                     + "\" android:versionName=\"" + attribute(versionName) + "\">"
-                    + "<uses-sdk android:minSdkVersion=\"26\"/><application/></manifest>\n", StandardCharsets.UTF_8);
+                    + "<uses-sdk android:minSdkVersion=\"26\"/><application><activity android:name=\".Main\"><intent-filter>"
+                    + "<action android:name=\"android.intent.action.MAIN\"/>"
+                    + "<category android:name=\"android.intent.category.LAUNCHER\"/></intent-filter></activity>"
+                    + "</application></manifest>\n", StandardCharsets.UTF_8);
             Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", manifest.toString(), "-I", FRAMEWORK,
                     "-F", unsigned.toString()).redirectErrorStream(true).start();
             String output = new String(aapt.getInputStream().readAllBytes(), StandardCharsets.UTF_8);

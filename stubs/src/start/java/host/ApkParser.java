@@ -2,6 +2,7 @@
 package host;
 
 import android.app.ApplicationPackageManager;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -29,14 +30,15 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 
 /**
- * Reads the package name and version with Debian's aapt and the signers of a v1 (JAR) signed APK
- * with java.util.jar, so an APK is checked as a device would check it. Unreadable or badly signed
- * files give null, as on Android.
+ * Reads the package name, version and launchable activity with Debian's aapt and the signers of a
+ * v1 (JAR) signed APK with java.util.jar, so an APK is checked as a device would check it.
+ * Unreadable or badly signed files give null, as on Android.
  */
 @Implements(value = ApplicationPackageManager.class, isInAndroidSdk = false)
 public class ApkParser extends ShadowApplicationPackageManager {
     private static final Pattern PACKAGE =
             Pattern.compile("package: name='([^']+)' versionCode='(\\d+)' versionName='([^']*)'");
+    private static final Pattern LAUNCHABLE = Pattern.compile("launchable-activity: name='([^']+)'");
 
     @Implementation
     @Override
@@ -65,6 +67,13 @@ public class ApkParser extends ShadowApplicationPackageManager {
             info.signingInfo = new SigningInfo(1, List.of(signers), Collections.emptyList(), List.of(signers));
             // Robolectric's SigningInfo answers from its shadow, which the constructor leaves empty.
             Shadows.shadowOf(info.signingInfo).setSignatures(signers);
+            Matcher launchable = LAUNCHABLE.matcher(badging);
+            if (launchable.find()) {
+                ActivityInfo activity = new ActivityInfo();
+                activity.packageName = info.packageName;
+                activity.name = launchable.group(1);
+                info.activities = new ActivityInfo[] {activity};
+            }
             return info;
         } catch (IOException | InterruptedException | SecurityException | java.security.GeneralSecurityException e) {
             return null;

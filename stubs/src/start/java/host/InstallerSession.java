@@ -1,9 +1,12 @@
 // Stand-in for the platform side of a PackageInstaller session: keeps the written APK and, on commit, installs it as Android would.
 package host;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.IntentSender;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 import android.os.Handler;
@@ -14,6 +17,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -26,8 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Robolectric's session discards the bytes and answers a commit with an empty intent. This one
  * keeps the bytes and, after the commit, parses the APK: a valid APK of the session's package is
- * installed and the status receiver gets STATUS_SUCCESS, anything else STATUS_FAILURE_INVALID,
- * each with the session id and package name as Android sends them.
+ * installed, its launchable activity registered with the MAIN/LAUNCHER filter, and the status
+ * receiver gets STATUS_SUCCESS, anything else STATUS_FAILURE_INVALID, each with the session id and
+ * package name as Android sends them. Then the session is gone and its callbacks are told.
  */
 @Implements(value = PackageInstaller.Session.class, isInAndroidSdk = false)
 public class InstallerSession extends ShadowPackageInstaller.ShadowSession {
@@ -66,8 +71,19 @@ public class InstallerSession extends ShadowPackageInstaller.ShadowSession {
             // An APK that can't be staged is invalid.
         }
         Intent status = new Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, sessionId);
-        if (info != null && info.packageName.equals(expected)) {
+        boolean installed = info != null && info.packageName.equals(expected);
+        if (installed) {
+            // Robolectric gives an activity intent filters only when it is added on its own.
+            ActivityInfo[] activities = info.activities;
+            info.activities = null;
             shadowOf(context.getPackageManager()).installPackage(info);
+            if (activities != null) {
+                IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+                launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+                shadowOf(context.getPackageManager()).addOrUpdateActivity(activities[0]);
+                shadowOf(context.getPackageManager()).addIntentFilterForActivity(
+                        new ComponentName(info.packageName, activities[0].name), launcher);
+            }
             status.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
                     .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, info.packageName);
         } else {
@@ -77,6 +93,13 @@ public class InstallerSession extends ShadowPackageInstaller.ShadowSession {
             statusReceiver.sendIntent(context, 0, status, null, null);
         } catch (IntentSender.SendIntentException e) {
             throw new IllegalStateException(e);
+        }
+        // Robolectric's own finish keeps the session listed; Android drops it.
+        ShadowPackageInstaller installer = shadowOf(context.getPackageManager().getPackageInstaller());
+        ReflectionHelpers.<Map<Integer, ?>>getField(installer, "sessionInfos").remove(sessionId);
+        ReflectionHelpers.<Map<Integer, ?>>getField(installer, "sessions").remove(sessionId);
+        for (PackageInstaller.SessionCallback callback : installer.getAllSessionCallbacks()) {
+            callback.onFinished(sessionId, installed);
         }
     }
 }

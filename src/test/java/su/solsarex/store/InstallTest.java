@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -230,17 +229,19 @@ public class InstallTest extends StoreTestCase {
     }
 
     @Test
-    public void anInstalledAppIsOpenedFromItsSheet() throws Exception {
-        installOlder(AWG, 2, "1.2.0");
-        ComponentName main = new ComponentName(AWG, AWG + ".Main");
-        shadowOf(packageManager()).addActivityIfNotPresent(main);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(packageManager()).addIntentFilterForActivity(main, launcher);
-        launch();
-        tap("AWG");
+    public void appsInstalledOneAfterTheOtherAreOpenedFromTheirSheets() throws Exception {
+        publish(servers.gateway(), "su.solsarex.key", 20, "2.0.0", "stable");
+        openAwg();
+        tap("Установить");
+        await(DONE + 1);
+        tap("Key");
+        tap("Установить");
+        Device.settle(() -> installedCode("su.solsarex.key") == 20);
+        assertEquals(3, installedCode(AWG));
+        tap("Key");
         tap("Открыть приложение");
-        assertEquals(main, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
+        assertEquals(new ComponentName("su.solsarex.key", "su.solsarex.key.Main"),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
     }
 
     /** Signed in, with AWG 1.3.0 published, on AWG's sheet; returns the APK's sha256. */
