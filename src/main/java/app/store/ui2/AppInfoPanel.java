@@ -122,11 +122,11 @@ public final class AppInfoPanel implements E1.f_2 {
             H2.b(option.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((N2) composer.k(typography)).h, composer, 0, 0, 65534);
 
-            String packageName = option.packageName;
+            String productId = option.id;
             Map releases = this.releases;
-            // releases is keyed by package name. A missing entry leaves the text before the arrow
+            // releases is keyed by product id. A missing entry leaves the text before the arrow
             // empty, e.g. " → 2.1" instead of "1.0 → 2.1".
-            InstalledApp currentInstalled = (InstalledApp) releases.get(packageName);
+            InstalledApp currentInstalled = (InstalledApp) releases.get(productId);
 
             String status = null;
 
@@ -151,7 +151,7 @@ public final class AppInfoPanel implements E1.f_2 {
             composer.p(true);
             composer.p(true);
 
-            InstalledApp installed = (InstalledApp) releases.get(packageName);
+            InstalledApp installed = (InstalledApp) releases.get(productId);
             int sdkInt = Build.VERSION.SDK_INT;
             int minSdk = appInfo.minSdk;
 

@@ -128,6 +128,7 @@ public class InstallTest extends StoreTestCase {
         launch();
         signIn();
         tap("Обновления");
+        assertTrue(screen(), screen().contains("1.2.0 \u2192 1.3.0"));
         tap("Обновить всё · 2");
         tap("Обновить всё");
         await(DONE + 2);

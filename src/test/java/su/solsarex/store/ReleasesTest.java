@@ -65,7 +65,7 @@ public class ReleasesTest extends StoreTestCase {
 
     @Test
     public void anUnpublishedGroupIsNoFailureButHasNoReleases() throws Exception {
-        publish(servers.gateway(), "com.alnesei.awg", 10, "1.0", "stable");
+        publish(servers.gateway(), "com.alnesei.awg", 9, "0.9", "stable");
         servers.gateway().unpublishGroup("stable");
         launch();
         signIn();
@@ -74,7 +74,7 @@ public class ReleasesTest extends StoreTestCase {
         tap("AWG");
         tap("Версии");
         await("Релизы ещё не опубликованы.");
-        assertFalse(screen().contains("1.0"));
+        assertFalse(screen().contains("0.9"));
     }
 
     @Test
