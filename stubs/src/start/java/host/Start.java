@@ -1,10 +1,16 @@
 // The start command: the store on a Robolectric phone, with the stand-in servers, played from standard input.
 package host;
 
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobParameters;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -17,21 +23,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import servers.ApkFactory;
 import servers.GatewayServer;
 import servers.StandInServers;
 import su.solsarex.store.MobileStoreActivity;
+import su.solsarex.store.StoreUpdateJob;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Robolectric hosts the app; JUnit only starts it. Lines on standard input play the user and the
- * browser: "tap <text>", "switch <label>", "type <field number> <text>", "open <url>", "show".
- * After each line the screen's texts are printed again.
+ * Robolectric hosts the app; JUnit only starts it. The phone holds AWG 1.3.0; the gateway publishes
+ * AWG 1.4.2 and Key 2.0.0. Lines on standard input play the user, the browser and the job scheduler:
+ * "tap <text>", "switch <label>", "type <field number> <text>", "open <url>", "job", "show".
+ * After each line the screen's texts are printed again, with a new toast and the notifications.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Start {
+    private static Toast shownToast;
+
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(Start.class).wasSuccessful() ? 0 : 1);
     }
@@ -47,8 +58,13 @@ public final class Start {
                 "Проверка сертификата сервера", apks.build("com.alnesei.awg", 42, "1.4.2"), apks.signerSha256()));
         gateway.addRelease(new GatewayServer.Release("su.solsarex.key", "Key", "2.0.0", 20, 26, "stable",
                 "Первый выпуск", apks.build("su.solsarex.key", 20, "2.0.0"), apks.signerSha256()));
-        // The user has allowed the store to install apps.
+        // The user has allowed the store to install apps and to notify, and has an older AWG.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        File older = File.createTempFile("awg", ".apk");
+        Files.write(older.toPath(), apks.build("com.alnesei.awg", 30, "1.3.0"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(ApkParser.parse(older));
+        older.delete();
         ActivityController<MobileStoreActivity> controller = Robolectric.buildActivity(MobileStoreActivity.class).setup();
         Device.show(controller.get());
         print(controller);
@@ -71,11 +87,18 @@ public final class Start {
                     case "open":
                         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
                         break;
+                    case "job":
+                        // As the job scheduler runs the background check.
+                        StoreUpdateJob job = Robolectric.buildService(StoreUpdateJob.class).create().get();
+                        job.onStartJob(new JobParameters(null, null, StoreUpdateJob.jobId, null, null, null, 0, false,
+                                false, false, null, null, null));
+                        Device.settle(() -> shadowOf(job).getIsJobFinished());
+                        break;
                     case "show":
                     case "":
                         break;
                     default:
-                        System.out.println("? tap <text> | switch <label> | type <n> <text> | open <url> | show");
+                        System.out.println("? tap <text> | switch <label> | type <n> <text> | open <url> | job | show");
                         continue;
                 }
             } catch (AssertionError e) {
@@ -87,7 +110,10 @@ public final class Start {
         StandInServers.stop();
     }
 
-    /** Lets the app and the servers work until the screen holds still, playing the browser, then prints it. */
+    /**
+     * Lets the app and the servers work until the screen holds still, playing the browser, then prints
+     * it, the latest toast when it is new and the notifications that show.
+     */
     private static void print(ActivityController<MobileStoreActivity> controller) throws Exception {
         String screen = "";
         for (int still = 0, rounds = 0; still < 20 && rounds < 400; rounds++) {
@@ -102,5 +128,14 @@ public final class Start {
             Thread.sleep(25);
         }
         System.out.println("----\n" + screen + "\n----");
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != shownToast) {
+            shownToast = ShadowToast.getLatestToast();
+            System.out.println("(toast: " + ShadowToast.getTextOfLatestToast() + ")");
+        }
+        NotificationManager notifications = controller.get().getSystemService(NotificationManager.class);
+        for (Notification notification : shadowOf(notifications).getAllNotifications()) {
+            System.out.println("(notification: " + shadowOf(notification).getContentTitle() + " · "
+                    + shadowOf(notification).getContentText() + ")");
+        }
     }
 }

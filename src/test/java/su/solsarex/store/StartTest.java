@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -13,10 +15,25 @@ import app.store.ui2.InstallStatus;
 import app.store.ui2.StagingResolver;
 import app.store.ui2.StoreUrlParser;
 
-import org.junit.Test;
+import host.Start;
 
-/** The store opens on its catalog; browsing, the product sheet, product links, history and messages. */
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start command and the store on its catalog; browsing, the product sheet, product links, history and messages. */
 public class StartTest extends StoreTestCase {
+    @Test
+    public void theStartSignsInAndRunsTheBackgroundCheckOnItsOlderAwg() throws Exception {
+        System.setIn(new ByteArrayInputStream(
+                "tap Профиль\ntap Войти через Norvik\njob\n".getBytes(StandardCharsets.UTF_8)));
+        new Start().run();
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals(2, shadowOf(notifications).getAllNotifications().size());
+    }
+
     @Test
     public void opensOnTheBundledCatalogWhenTheGatewayIsUnreachable() {
         servers.gateway().setProductsAvailable(false);
