@@ -11,9 +11,11 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -44,6 +46,14 @@ public final class Device {
         StandInServers servers = StandInServers.start(standInDir().resolve("server.p12"));
         servers.gateway().clear();
         return servers;
+    }
+
+    /** Installs an APK straight into the package manager, as if the user had it already. */
+    public static void preinstall(byte[] apk) throws IOException {
+        File file = File.createTempFile("preinstalled", ".apk");
+        Files.write(file.toPath(), apk);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(ApkParser.parse(file));
+        file.delete();
     }
 
     /** Runs the main looper, letting background threads post to it, until done holds (at most 20 s). */

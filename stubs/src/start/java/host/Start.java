@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -61,10 +60,7 @@ public final class Start {
         // The user has allowed the store to install apps and to notify, and has an older AWG.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        File older = File.createTempFile("awg", ".apk");
-        Files.write(older.toPath(), apks.build("com.alnesei.awg", 30, "1.3.0"));
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(ApkParser.parse(older));
-        older.delete();
+        Device.preinstall(apks.build("com.alnesei.awg", 30, "1.3.0"));
         ActivityController<MobileStoreActivity> controller = Robolectric.buildActivity(MobileStoreActivity.class).setup();
         Device.show(controller.get());
         print(controller);

@@ -28,10 +28,8 @@ import app.store.ui2.QueueItem;
 import app.store.ui2.SessionManager;
 import app.store.ui2.StoreApp;
 
-import host.ApkParser;
 import host.Device;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -276,10 +274,7 @@ public class InstallTest extends StoreTestCase {
         if (apks == null) {
             apks = new ApkFactory(Device.standInDir().resolve("apk.p12"));
         }
-        File apk = File.createTempFile("older", ".apk");
-        Files.write(apk.toPath(), apks.build(packageName, versionCode, versionName));
-        shadowOf(packageManager()).installPackage(ApkParser.parse(apk));
-        apk.delete();
+        Device.preinstall(apks.build(packageName, versionCode, versionName));
     }
 
     /** A validated network, metered or not, and a charged battery. */

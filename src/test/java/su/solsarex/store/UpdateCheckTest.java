@@ -18,10 +18,8 @@ import app.store.ui2.CatalogApi;
 import app.store.ui2.MobileProduct;
 import app.store.ui2.StoreUtils;
 
-import host.ApkParser;
 import host.Device;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
@@ -128,11 +126,8 @@ public class UpdateCheckTest extends StoreTestCase {
     /** Signed in, notifications allowed, awg 1.3.0 (30, below the bulletin's fix 40) installed, 41 published. */
     private NotificationManager signedInWithAwg30And41() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        File apk = File.createTempFile("installed", ".apk");
-        Files.write(apk.toPath(), new ApkFactory(Device.standInDir().resolve("apk.p12"))
+        Device.preinstall(new ApkFactory(Device.standInDir().resolve("apk.p12"))
                 .build("com.alnesei.awg", 30, "1.3.0"));
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(ApkParser.parse(apk));
-        apk.delete();
         publish(servers.gateway(), "com.alnesei.awg", 41, "1.4.1", "stable");
         launch();
         signIn();
