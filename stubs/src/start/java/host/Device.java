@@ -52,7 +52,7 @@ public final class Device {
     public static void preinstall(byte[] apk) throws IOException {
         File file = File.createTempFile("preinstalled", ".apk");
         Files.write(file.toPath(), apk);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(ApkParser.parse(file));
+        InstallerSession.install(ApkParser.parse(file));
         file.delete();
     }
 

@@ -9,6 +9,7 @@ import android.content.IntentSender;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -73,17 +74,7 @@ public class InstallerSession extends ShadowPackageInstaller.ShadowSession {
         Intent status = new Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, sessionId);
         boolean installed = info != null && info.packageName.equals(expected);
         if (installed) {
-            // Robolectric gives an activity intent filters only when it is added on its own.
-            ActivityInfo[] activities = info.activities;
-            info.activities = null;
-            shadowOf(context.getPackageManager()).installPackage(info);
-            if (activities != null) {
-                IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-                launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-                shadowOf(context.getPackageManager()).addOrUpdateActivity(activities[0]);
-                shadowOf(context.getPackageManager()).addIntentFilterForActivity(
-                        new ComponentName(info.packageName, activities[0].name), launcher);
-            }
+            install(info);
             status.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
                     .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, info.packageName);
         } else {
@@ -100,6 +91,22 @@ public class InstallerSession extends ShadowPackageInstaller.ShadowSession {
         ReflectionHelpers.<Map<Integer, ?>>getField(installer, "sessions").remove(sessionId);
         for (PackageInstaller.SessionCallback callback : installer.getAllSessionCallbacks()) {
             callback.onFinished(sessionId, installed);
+        }
+    }
+
+    /** Installs a parsed APK, its launchable activity with the MAIN/LAUNCHER filter, as the package manager does. */
+    static void install(PackageInfo info) {
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        // Robolectric gives an activity intent filters only when it is added on its own.
+        ActivityInfo[] activities = info.activities;
+        info.activities = null;
+        shadowOf(packageManager).installPackage(info);
+        if (activities != null) {
+            IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+            launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(packageManager).addOrUpdateActivity(activities[0]);
+            shadowOf(packageManager).addIntentFilterForActivity(
+                    new ComponentName(info.packageName, activities[0].name), launcher);
         }
     }
 }
