@@ -88,7 +88,7 @@ public final class DownloadTask implements Function0 {
             int minSdk = item.minSdk;
             final long releaseVersion = item.versionCode;
             // A minSdk of 30 on an SDK 29 device aborts here. So does a differing installed
-            // signature, or an installed versionCode above the release's.
+            // signature, or an installed versionCode above the release's. The user is told which.
             String problem = minSdk > sdkInt
                     ? "Требуется Android API " + minSdk + " или новее"
                     : installedInfo != null && !Intrinsics.areEqual(installedInfo.certSha256, item.certSha256)
@@ -97,7 +97,7 @@ public final class DownloadTask implements Function0 {
                     ? "Установлена более новая версия"
                     : null;
             if (problem != null) {
-                throw new IllegalArgumentException("Failed requirement.");
+                throw new IncompatibleReleaseException(problem);
             }
 
             // Installed info is read again. Unlike the check above, an equal versionCode also

@@ -107,7 +107,7 @@ public final class InstallTask implements Runnable {
                         String message;
                         if (disconnect.get()) {
                             message = "Загрузка отменена.";
-                        } else if (cause instanceof InsufficientStorageException) {
+                        } else if (cause instanceof InsufficientStorageException || cause instanceof IncompatibleReleaseException) {
                             message = cause.getMessage();
                             if (message == null) {
                                 message = "";
