@@ -208,7 +208,7 @@ public final class StoreScreenContent implements E1.f_2 {
             // A field added to ReleaseListBuilder without a matching check here keeps the old
             // builder in use after that field changes. state is not compared because the builder
             // does not take it.
-            boolean needsNew = stateChanged | comp.f(footerState);
+            boolean needsNew = stateChanged | comp.f(footerState) | comp.f(bannerState) | comp.f(badgeState) | comp.f(filterState);
 
             Object builder = comp.M();
             // A builder is built when any compared input changed or M() returned H.l_2.a.
