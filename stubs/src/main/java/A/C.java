@@ -1,6 +1,8 @@
 // Stand-in for an R8 lambda group (A.C): a text drag's onDrag callback, { observer.onDrag(change.positionChange()); change.consume() }.
 package A;
 
+import kotlin.Unit;
+
 public final class C implements E1.c_2 {
     public final w.Z_2 observer;
     public final int id;
@@ -18,6 +20,6 @@ public final class C implements E1.c_2 {
         float dy = Float.intBitsToFloat((int) change.c) - Float.intBitsToFloat((int) change.previousPosition);
         observer.d(((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL));
         change.a();
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package A;
 
 import androidx.compose.foundation.layout.SizeElement;
+import kotlin.Unit;
 
 public final class d_2 implements E1.e_2 {
     /** Offset.Unspecified / DpSize.Unspecified: both halves NaN. */
@@ -42,7 +43,7 @@ public final class d_2 implements E1.e_2 {
         } else {
             icon(composer, semanticsModifier);
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /** SelectionHandleIcon(modifier, iconVisible, isLeft): a handle-sized Spacer that draws the handle. */

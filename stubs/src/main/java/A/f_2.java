@@ -1,6 +1,8 @@
 // Stand-in for an R8 lambda group (A.f_2): a selection handle's semantics block (SelectionHandleInfo).
 package A;
 
+import kotlin.Unit;
+
 /**
  * The semantics stand-in carries its blocks without running them and has no property receiver,
  * so the block only says which handle it describes: start or end, where it points, and whether
@@ -19,6 +21,6 @@ public final class f_2 implements E1.c_2 {
 
     @Override
     public Object k(Object receiver) {
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package A;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class y_2 implements E1.c_2 {
     /** ids 16-18: the key mapper; id 0: the mouse selection observer (A.Z_2) */
@@ -27,7 +28,7 @@ public final class y_2 implements E1.c_2 {
                 observer.D(manager.j(), change.c, false, b);
                 change.a();
             }
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         }
         // items(items, key = mapper): index -> mapper(items[index])
         int index = ((Number) arg).intValue();

@@ -1,6 +1,8 @@
 // Stand-in for an R8 lambda group in material3 (obfuscated as E.F0_2): the Dialog's SideEffect.
 package E;
 
+import kotlin.Unit;
+
 /** Kind 2 is Dialog's SideEffect { dialog.updateParameters(onDismissRequest, properties, layoutDirection) }. */
 public final class F0_2 implements E1.a_2 {
     private final Q0.t_2 dialog;
@@ -24,6 +26,6 @@ public final class F0_2 implements E1.a_2 {
             throw new IllegalStateException("E.F0_2 kind " + kind);
         }
         dialog.updateParameters(onDismissRequest, properties, layoutDirection);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

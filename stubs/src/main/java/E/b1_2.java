@@ -1,6 +1,8 @@
 // Stand-in for an R8 lambda group in material3 (obfuscated as E.b1_2): the Dialog's content lambda.
 package E;
 
+import kotlin.Unit;
+
 /**
  * Kind 2 is Dialog's content { currentContent() }: it runs the newest content the dialog was given
  * (a State holding a composable lambda), read on each pass.
@@ -20,6 +22,6 @@ public final class b1_2 implements E1.e_2 {
             throw new IllegalStateException("E.b1_2 kind " + kind);
         }
         ((kotlin.jvm.functions.Function2) currentContent.getValue()).invoke(composer, 0);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for an R8 lambda group in the saveable package (Q.a_2): rememberSaveable's SideEffect, holder.update(...).
 package Q;
 
+import kotlin.Unit;
+
 public final class a_2 implements E1.a_2 {
     private final b_2 holder;
     private final y.u_2 saver;
@@ -21,6 +23,6 @@ public final class a_2 implements E1.a_2 {
     @Override
     public Object a() {
         holder.update(saver, registry, key, value, inputs);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

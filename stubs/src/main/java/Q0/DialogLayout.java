@@ -2,6 +2,7 @@
 package Q0;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class DialogLayout extends t0.i0_2 {
     /** content: a MutableState holding the dialog's composable lambda */
@@ -16,7 +17,7 @@ public final class DialogLayout extends t0.i0_2 {
             if (content != null) {
                 ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
             }
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for an R8 lambda group in the window package (Q0.a_2): kind 0 is Dialog's DisposableEffect body.
 package Q0;
 
+import kotlin.Unit;
+
 public final class a_2 implements E1.c_2 {
     private final Object captured;
     private final int kind;
@@ -18,7 +20,7 @@ public final class a_2 implements E1.c_2 {
         return (E1.a_2) () -> {
             dialog.dismiss();
             dialog.disposeComposition();
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for an R8 lambda group in the window package (Q0.l_2): kind 1 is PainterNode's placement block.
 package Q0;
 
+import kotlin.Unit;
+
 public final class l_2 implements E1.c_2 {
     private final q0.O_2 placeable;
     private final int kind;
@@ -14,6 +16,6 @@ public final class l_2 implements E1.c_2 {
     @Override
     public Object k(Object placementScope) {
         placeable.placeAt(0, 0);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (obfuscated as s0.j_2).
 package s0;
 
+import kotlin.Unit;
+
 /** The node constructor and the setters of the inlined Layout sequence, as fields and as getters. */
 public final class j_2 {
     /** Constructor */
@@ -8,19 +10,19 @@ public final class j_2 {
     /** SetMeasurePolicy */
     public static final h_2 f = (node, value) -> {
         ((D_2) node).measurePolicy = value;
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     };
     /** SetResolvedCompositionLocals */
-    public static final h_2 e = (node, value) -> q1.l_2.a;
+    public static final h_2 e = (node, value) -> Unit.INSTANCE;
     /** SetCompositeKeyHash */
     public static final h_2 g = (node, value) -> {
         ((D_2) node).compositeKeyHash = (Integer) value;
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     };
     /** SetModifier */
     public static final h_2 d = (node, value) -> {
         ((D_2) node).modifier = (T.o_2) value;
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     };
 
     j_2() {

@@ -10,6 +10,7 @@ import android.content.Context;
 import app.store.ui.StoreUtilKt;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the account card. Any other kind wraps a kind-0 copy of this screen in
@@ -60,7 +61,7 @@ public final class AccountScreen implements E1.f_2 {
 
     @Override
     public final Object i(Object o, Object o1, Object o2) {
-        q1.l_2 unit = q1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) o1;

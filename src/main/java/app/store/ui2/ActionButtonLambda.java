@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 public final class ActionButtonLambda implements E1.e_2 {
 
@@ -36,7 +37,7 @@ public final class ActionButtonLambda implements E1.e_2 {
       E1.a_2 onClick = this.onClick;
       int defaultFlags = this.defaultFlags;
       StoreUtilKt.actionTile(style, text, enabled, onClick, composer, updatedChanged, defaultFlags);
-      return q1.l_2.a;
+      return Unit.INSTANCE;
    }
 
 }

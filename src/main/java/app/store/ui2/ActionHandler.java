@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.json.JSONException;
 
 /**
@@ -103,7 +104,7 @@ public final class ActionHandler implements E1.c_2 {
                 // and a 40-char text stays unchanged.
                 String trimmed = text.substring(0, 100 <= length ? 100 : length);
                 ((H.c0_2) payload).setValue(trimmed);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

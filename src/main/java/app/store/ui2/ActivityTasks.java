@@ -5,10 +5,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.geometry.PackageNames;
+import kotlin.Unit;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
- * No-argument callback whose behaviour is picked by action. Every path returns q1.l_2.a, including
+ * No-argument callback whose behaviour is picked by action. Every path returns Unit.INSTANCE, including
  * the break out of case 1.
  */
 public final class ActivityTasks implements E1.a_2 {
@@ -22,7 +23,7 @@ public final class ActivityTasks implements E1.a_2 {
 
     @Override
     public final Object a() {
-        q1.l_2 unit0 = q1.l_2.a;
+        Unit unit0 = Unit.INSTANCE;
         MobileStoreActivity mobileStoreActivity0 = this.activity;
         AtomicBoolean atomicBoolean0 = MobileStoreActivity.recoveryDone;
         switch(this.action) {

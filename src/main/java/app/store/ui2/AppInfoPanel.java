@@ -10,6 +10,7 @@ import app.store.ui.StoreUtilKt;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Lays out one release row: icon, title, installed-to-offered version, channel, an optional status
@@ -211,6 +212,6 @@ public final class AppInfoPanel implements E1.f_2 {
             E.p0.h(onConfirmClick, null, false, null, null, null, null, null, null,
                     CatalogLambdas.whatsNewLambda, composer, 805306368, 510);
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 /**
  * List-item content that forwards its fields to StoreUtilKt.iconInfoCard.
@@ -31,6 +32,6 @@ public final class AppListItemContent implements E1.e_2 {
         // passed unchanged.
         int $fmtStr = H.d_2.V(this.changed | 1);
         StoreUtilKt.iconInfoCard(this.icon, this.title, this.subtitle, this.color, this.content, p0, $fmtStr, this.defaults);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One class serves six content lambdas, chosen by kind. expandedState must hold a Boolean for kind
@@ -74,7 +75,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
           // The description follows the same state as the icon, so the two must change together.
           E.k0_2.a(icon, ((Boolean) expandedState.getValue()).booleanValue() ? "Свернуть изменения" : "Показать изменения", null, 0L, composer, 0, 12);
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
       }
 
       case 1: {
@@ -93,7 +94,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
           composer_1.p(false);
           E.p0.h((E1.a_2) action, null, false, null, null, null, null, null, null, CatalogLambdas.dismissLambda, composer_1, 805306374, 510);
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
       }
 
       case 2: {
@@ -110,7 +111,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
           composer_2.p(false);
           E.p0.h((E1.a_2) action, null, false, null, null, null, null, null, null, CatalogLambdas.closeDialogLambda, composer_2, 805306374, 510);
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
       }
 
       case 3: {
@@ -128,7 +129,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
           composer_3.p(false);
           E.p0.h((E1.a_2) action, null, false, null, null, null, null, null, null, CatalogLambdas.closeLambda, composer_3, 805306368, 510);
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
       }
 
       case 4: {
@@ -146,7 +147,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
           composer_4.p(false);
           E.p0.e((E1.a_2) action, null, false, null, null, CatalogLambdas.clearSearchLambda, composer_4, 196608);
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
       }
 
       default: {
@@ -163,7 +164,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
           composer_5.p(false);
           E.p0.h((E1.a_2) action, null, false, null, null, null, null, null, null, CatalogLambdas.cancelLambda, composer_5, 805306374, 510);
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

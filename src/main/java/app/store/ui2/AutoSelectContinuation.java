@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Coroutine body that selects the product's package, provided the conditions in f hold when it
@@ -48,14 +49,14 @@ public final class AutoSelectContinuation extends x1.i_2 implements E1.e_2 {
                 this.$onSelectProduct.j(this.$selectedProduct.id, this.$packageName);
             }
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
         // Runs f directly with unit on a new instance with the same captured values.
         AutoSelectContinuation continuation = (AutoSelectContinuation) d((O1.w_2) obj, (v1.d_2) obj2);
-        q1.l_2 unit = q1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.f(unit);
         return unit;
     }

@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 /**
  * Wraps one primaryButton call so its arguments can be held and drawn later.
@@ -30,6 +31,6 @@ public final class BannerLambda implements E1.e_2 {
         E1.a_2 onAction = this.onAction;
         int changed = this.changedBits;
         StoreUtilKt.primaryButton(title, expanded, onAction, composer, modifiers, changed);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.store.ui2;
 
-import base.UnitValue;
 import functions.Action;
+import kotlin.Unit;
 import runtime.MutableValue;
 
 /**
@@ -27,79 +27,79 @@ public final class BooleanStateSetter implements Action {
             case 0: {
                 MutableValue setter = flag;
                 setter.setValue(!((Boolean) setter.getValue()).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean bool = Boolean.FALSE;
                 flag.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean bool = Boolean.FALSE;
                 flag.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean bool = Boolean.FALSE;
                 flag.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean bool = Boolean.FALSE;
                 flag.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Boolean bool = Boolean.FALSE;
                 flag.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Boolean bool = Boolean.FALSE;
                 flag.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Boolean bool = Boolean.FALSE;
                 flag.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Boolean bool = Boolean.TRUE;
                 flag.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Boolean bool = Boolean.TRUE;
                 flag.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Boolean bool = Boolean.TRUE;
                 flag.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Boolean bool = Boolean.TRUE;
                 flag.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MutableValue setter = flag;
                 setter.setValue(!((Boolean) setter.getValue()).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This leaves a String in the holder, so a holder used with this kind must not also be
             // toggled by kinds 0 or 12.
             case 13: {
                 MutableValue setter = flag;
                 setter.setValue("");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean bool = Boolean.FALSE;
                 flag.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

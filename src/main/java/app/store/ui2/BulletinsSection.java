@@ -8,6 +8,7 @@ import app.store.ui.StoreUtilKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the bulletin list inside a panel. Any other kind is the list item, which wraps a
@@ -77,7 +78,7 @@ public final class BulletinsSection implements E1.f_2 {
                                 composer, 0x30000000, 0x1fe);
                     }
                 }
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r.c_2 $this$item = (r.c_2) receiver;
@@ -93,7 +94,7 @@ public final class BulletinsSection implements E1.f_2 {
                             P.f_2.b(-1022693532, new BulletinsSection(this.$bulletins, this.onInstall, 0), composer),
                             composer, 0x30);
                 }
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.store.ui2;
 
+import kotlin.Unit;
+
 /**
  * No-argument action that forwards to callback. Kinds 0 and 1 pass null, and any other kind passes
  * TRUE.
@@ -19,14 +21,14 @@ public final class CallbackInvoker implements E1.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.k(null);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.k(null);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = Boolean.TRUE;
                 this.callback.k(bool);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

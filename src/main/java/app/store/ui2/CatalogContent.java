@@ -1,9 +1,9 @@
 package app.store.ui2;
 
-import base.UnitValue;
 import checks.NullChecks;
 import app.store.ui.StoreUtilKt;
 import functions.ComposeFunction;
+import kotlin.Unit;
 import layout.ButtonScope;
 import layout.PanelScope;
 import lazy.ItemScope;
@@ -94,7 +94,7 @@ public final class CatalogContent implements ComposeFunction {
                 }
                 // Every branch returns the same unit value whether it drew or skipped, so the
                 // result tells a caller nothing about which happened.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -110,7 +110,7 @@ public final class CatalogContent implements ComposeFunction {
                     // initializers from depending on each other.
                     StoreUtilKt.cardSurface(null, CatalogLambdas.itemLambda, (H.p_2) composer, 48);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -122,7 +122,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Подробнее", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -136,7 +136,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Проверить снова", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -148,7 +148,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Что нового", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -160,7 +160,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     StoreUtilKt.sectionTitle("Настройки", null, (H.p_2) composer, 6, 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -172,7 +172,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Разрешить уведомления", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -184,7 +184,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Обновить всё", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -198,7 +198,7 @@ public final class CatalogContent implements ComposeFunction {
                     // the progress and track colours from StoreColors.
                     ProgressIndicators.indicator(Modifiers.withShape(androidx.compose.foundation.layout.c_2.a, ShapeValues.standard), StoreColors.progressColor, StoreColors.progressTrackColor, 0, 0.0F, composer, 432, 24);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -210,7 +210,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -222,7 +222,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Сменить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -234,7 +234,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -246,7 +246,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Выйти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -258,7 +258,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -270,7 +270,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Повторить проверку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -282,7 +282,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Закрыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -294,7 +294,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Открыть установленную версию", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -306,7 +306,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Повторить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -318,7 +318,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Остановить автоповтор", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -330,7 +330,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Очистить список", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
@@ -342,7 +342,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     Texts.text("Открыть загрузки", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached by slot 21 (offlineCatalogItem) and by any slot value that has no case. It
             // shows the offline banner in StoreColors.offlineColor.
@@ -356,7 +356,7 @@ public final class CatalogContent implements ComposeFunction {
                 } else {
                     StoreUtilKt.tagChip("Нет связи · локальный каталог", StoreColors.offlineColor, (H.p_2) composer, 54);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

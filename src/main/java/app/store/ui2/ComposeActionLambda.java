@@ -1,11 +1,11 @@
 package app.store.ui2;
 
-import common.VoidResult;
 import function.Lambda2;
 import glyphs.CommonIcons;
 import graphics.ColorValues;
 import graphics.SolidBrush;
 import keys.KeyHashes;
+import kotlin.Unit;
 import layout.BoxPolicies;
 import material.IconWidget;
 import material.TextWidget;
@@ -62,10 +62,10 @@ public final class ComposeActionLambda implements Lambda2 {
     // Each branch skips its content when the flags say nothing changed and the composer is skipping.
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        // Every branch returns this same VoidResult. flagsArg must be a Number in every branch, or
+        // Every branch returns this same Unit. flagsArg must be a Number in every branch, or
         // the cast throws.
         BaseModifier modifier = BaseModifier.INSTANCE;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // composerArg must be a ComposeContext, or this cast throws before any branch runs.
         ComposeContext composer = (ComposeContext) composerArg;
         switch (this.kind) {

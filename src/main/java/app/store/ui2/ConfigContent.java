@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 /**
  * Draws config through productIcon, passing width and extra through unchanged.
@@ -30,6 +31,6 @@ public final class ConfigContent implements E1.e_2 {
         int width = this.width;
         int extra = this.extra;
         StoreUtilKt.productIcon(config, width, composer, changed, extra);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.store.ui2;
 import E.H2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Composable slot content for the navigation badge and the badged icon. */
 public final class ContentLambda implements E1.f_2 {
@@ -37,7 +38,7 @@ public final class ContentLambda implements E1.f_2 {
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -52,7 +53,7 @@ public final class ContentLambda implements E1.f_2 {
                                 P.f_2.b(-2012211916, new ContentLambda((String) value, 0, (List) payload), composer),
                                 composer, 3504);
                     }
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -66,7 +67,7 @@ public final class ContentLambda implements E1.f_2 {
                         long tint = ((a0.u_2) ((H.T0) payload).getValue()).a;
                         E.k0_2.a((g0.f_2) value, null, null, tint, composer, 48, 4);
                     }
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.store.ui2;
 import E.A2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind picks which content this lambda emits. The lambdas it creates carry fixed kinds, forming a
@@ -36,7 +37,7 @@ public final class ContentLambda2 implements E1.e_2 {
                 } else {
                     composer.R();
                 }
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 H.p_2 composer2 = (H.p_2) o;
                 if ((((Number) o1).intValue() & 3) != 2 || !composer2.C()) {
@@ -44,7 +45,7 @@ public final class ContentLambda2 implements E1.e_2 {
                 } else {
                     composer2.R();
                 }
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 composer3 = (H.p_2) o;
                 if ((((Number) o1).intValue() & 3) != 2 || !composer3.C()) {
@@ -52,7 +53,7 @@ public final class ContentLambda2 implements E1.e_2 {
                 } else {
                     composer3.R();
                 }
-                return q1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 public final class ContentWithModifierLambda implements E1.e_2 {
 
@@ -25,7 +26,7 @@ public final class ContentWithModifierLambda implements E1.e_2 {
       int changed = H.d_2.V(flags | 1);
       P.a_2 content = this.content;
       StoreUtilKt.cardSurface(modifier, content, composer, changed);
-      return q1.l_2.a;
+      return Unit.INSTANCE;
    }
 
 }

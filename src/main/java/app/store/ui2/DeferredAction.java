@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import base.UnitValue;
 import functions.Action;
 import functions.UnaryFunction;
+import kotlin.Unit;
 import runtime.MutableValue;
 
 import java.util.List;
@@ -53,9 +53,9 @@ public final class DeferredAction implements Action {
                 StoreApp app = (StoreApp) state;
                 MobileStoreActivity activity = (MobileStoreActivity) this.activity;
                 activity.runOnUiThread(new StatusUpdateTask(activity, task, app, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            // Returns a Boolean rather than UnitValue, so callers of kind 1 must read the result
+            // Returns a Boolean rather than Unit, so callers of kind 1 must read the result
             // as a condition.
             case 1: {
                 AtomicBoolean atomicBool = MobileStoreActivity.recoveryDone;
@@ -68,19 +68,19 @@ public final class DeferredAction implements Action {
             case 2: {
                 ((UnaryFunction) activity).call(null);
                 ((UnaryFunction) target).call((StoreApp) state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String title = ((MobileProduct) target).id;
                 ((E1.e_2) activity).j(title, (String) state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The flag is reset to false before the list is handed on.
             case 4: {
                 Boolean value = Boolean.FALSE;
                 ((MutableValue) state).setValue(value);
                 ((UnaryFunction) activity).call((List) target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Runs the update check on the calling thread. Failures are caught, so the completion
             // task is always posted to the main looper with the job parameters.
@@ -98,7 +98,7 @@ public final class DeferredAction implements Action {
                 Handler handler = new Handler(mainLooper);
                 JobParameters parameters = (JobParameters) state;
                 handler.post(new BackgroundTask(job, updates, parameters, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.store.ui2;
 
 import java.io.Serializable;
 
+import kotlin.Unit;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
@@ -35,7 +36,7 @@ public final class DeferredAction2 implements E1.a_2 {
     switch (kind) {
       case 0:
         StorePageContent.requestPublicDirectory((MobileStoreActivity) first, state, (H.c0_2) second, (H.c0_2) third);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
       case 1:
         Serializable result;
         try {
@@ -46,11 +47,11 @@ public final class DeferredAction2 implements E1.a_2 {
           result = RuntimeHelpers.failureOf(throwable);
         }
         ((MobileStoreActivity) first).runOnUiThread(new StateUpdater(((MobileStoreActivity) first), result, state, (H.c0_2) second, (H.c0_2) third));
-        return q1.l_2.a;
+        return Unit.INSTANCE;
       default:
         ((E1.e_2) first).j(((MobileProduct) second).packageName, (ReleaseChannel) third);
         state.setValue(Boolean.FALSE);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

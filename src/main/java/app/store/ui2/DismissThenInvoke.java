@@ -1,5 +1,7 @@
 package app.store.ui2;
 
+import kotlin.Unit;
+
 /**
  * Both kinds set visibleState to false before calling next, so next always runs with the state
  * already false.
@@ -26,14 +28,14 @@ public final class DismissThenInvoke implements E1.a_2 {
                     Boolean hidden = Boolean.FALSE;
                     this.visibleState.setValue(hidden);
                     this.next.a();
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Boolean hidden = Boolean.FALSE;
                     this.visibleState.setValue(hidden);
                     this.next.a();
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

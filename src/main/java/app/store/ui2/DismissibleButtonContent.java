@@ -1,5 +1,7 @@
 package app.store.ui2;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws a button labelled with exitLambda, and any other kind one with
  * renameLambda. Both clicks set visibleState to false before running action.
@@ -43,7 +45,7 @@ public final class DismissibleButtonContent implements E1.e_2 {
                         E.p0.h(onClick, null, false, null, null, null, null, null, null,
                                 CatalogLambdas.exitLambda, c, 805306368, 510);
                     }
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,7 +66,7 @@ public final class DismissibleButtonContent implements E1.e_2 {
                         E.p0.h(onClick, null, false, null, null, null, null, null, null,
                                 CatalogLambdas.renameLambda, c, 805306368, 510);
                     }
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,11 +2,11 @@ package app.store.ui2;
 
 import android.os.SystemClock;
 
-import base.UnitValue;
 import functions.BinaryFunction;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
@@ -73,6 +73,6 @@ public final class DownloadSpeedTracker implements BinaryFunction {
         StoreApp state = this.state;
         MobileStoreActivity activity = this.activity;
         activity.runOnUiThread(new InstallTask(activity, connection, metrics, state, 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

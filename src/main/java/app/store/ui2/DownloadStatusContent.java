@@ -3,6 +3,7 @@ package app.store.ui2;
 import E.H2;
 import app.store.StoreUtils;
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 import util.FloatMath;
 
 import java.util.Locale;
@@ -288,6 +289,6 @@ public final class DownloadStatusContent implements E1.e_2 {
          composer.p(true);
       }
 
-      return q1.l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class FilterListContent implements E1.e_2 {
     public final E1.c_2 onDismiss;
@@ -44,6 +45,6 @@ public final class FilterListContent implements E1.e_2 {
                 null, null, CatalogLambdas.updateAllLambda, comp, 805306368, 506
             );
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

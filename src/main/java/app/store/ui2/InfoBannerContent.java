@@ -3,6 +3,7 @@ package app.store.ui2;
 import app.store.ui.StoreUtilKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * List item for the download banner; all fields are passed straight to downloadsPanel.
@@ -38,9 +39,9 @@ public final class InfoBannerContent implements E1.f_2 {
         // Otherwise the banner is drawn with both trailing flags at 0.
         if (($changed & 17) != 16 || !$composer.C()) {
             StoreUtilKt.downloadsPanel(this.downloads, this.title, this.message, this.showProgress, this.paused, this.completed, this.failed, this.onPause, this.onResume, this.onCancel, this.onOpen, $composer, 0, 0);
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         }
         $composer.R();
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

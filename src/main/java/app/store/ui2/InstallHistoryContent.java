@@ -8,6 +8,7 @@ import app.store.StoreUtils;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the install-history panel. Variant 0 draws the panel itself; any other variant wraps a new
@@ -154,10 +155,10 @@ public final class InstallHistoryContent implements E1.f_2 {
                         $composer.p(false);
                         E.p0.h(onClick, null, false, null, null, null, null, null, null, P.f_2.b(-402791630, new ToggleButtonContent(showAll, 0), $composer), $composer, 805306368, 510);
                     }
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.R();
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 r.c_2 $this$LazyColumn = (r.c_2) obj;
                 H.p_2 $composer2 = (H.p_2) obj2;
@@ -166,10 +167,10 @@ public final class InstallHistoryContent implements E1.f_2 {
                 if (($changedFlags & 17) != 16 || !$composer2.C()) {
                     // Wraps this same data as variant 0 for the centered list item.
                     StoreUtilKt.cardSurface(null, P.f_2.b(568777889, new InstallHistoryContent(history, showAll, products, 0), $composer2), $composer2, 48);
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 $composer2.R();
-                return q1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import auth.AuthResult;
+import kotlin.Unit;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
@@ -59,6 +60,6 @@ public final class InstallRequestTask implements E1.a_2 {
         // This is posted on both the success and the failure path, so the UI thread always
         // receives a result.
         ctx.runOnUiThread(new SessionRestoreTask(ctx, expectedId, finalResult, 1));
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.store.ui.StoreUtilKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds every argument for StoreUtilKt.storeScreen and replays them in one call.
@@ -111,6 +112,6 @@ public final class InstallScreenContent implements E1.e_2 {
         // such as the four loading/refreshing/downloading/installing booleans and the E1.a_2
         // callbacks, so a swap still compiles and silently misroutes values.
         StoreUtilKt.storeScreen(this.products, this.installedApps, this.releases, this.loading, this.refreshing, this.downloading, this.installing, this.favoritePackages, this.updatablePackages, this.pendingPackages, this.query, this.categories, this.selectedCategory, this.downloadProgress, this.onRefresh, this.onRetry, this.onCancelDownload, this.onOpenProduct, this.onInstall, this.onDismissError, this.onQueryChange, this.errorMessage, this.offline, this.extraSections, this.showHistory, this.showSettings, this.showAbout, this.onToggleHistory, this.onToggleSettings, this.onToggleAbout, this.statusMessage, this.onStatusAction, this.selectedPackage, this.onSelectPackage, this.releaseNotes, this.header, this.productHistory, this.footer, this.autoCheck, this.wifiOnly, this.onAutoCheckChange, this.onClearCache, this.notificationsEnabled, this.onNotificationsChange, p0, $fmtStr, i2, i3, i4, i5);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

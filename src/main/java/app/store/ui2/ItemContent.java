@@ -5,6 +5,7 @@ import E.H2;
 import java.util.List;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 /**
  * Three-argument item body. The payload is the button label for variant 0 and the update list for
@@ -31,19 +32,19 @@ public final class ItemContent implements E1.f_2 {
                 if((v & 0x11) != 16 || !composer0.C()) {
                     G0.l_2 fontWeight = G0.l_2.h;
                     H2.b(((String)this.payload), null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 196608, 0, 131038);
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer0.R();
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 F1.j_2.e(((r.c_2)object0), "$this$item");
                 if((v & 0x11) != 16 || !composer0.C()) {
                     StoreUtilKt.sectionTitle("Доступны новые версии", String.valueOf(((List)this.payload).size()), composer0, 6, 0);
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer0.R();
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 F1.j_2.e(((r.c_2)object0), "$this$item");
@@ -51,10 +52,10 @@ public final class ItemContent implements E1.f_2 {
                     // The sign-in button reuses ScreenContent variant 1, with this same action as
                     // its payload.
                     StoreUtilKt.iconInfoCard(a.a_2.Q(), "Ваши приложения Kestrel", "Войдите, чтобы устанавливать приложения и получать новые версии.", 0L, P.f_2.b(1941126113, new ScreenContent(1, ((E1.a_2)this.payload)), composer0), composer0, 25008, 8);
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer0.R();
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

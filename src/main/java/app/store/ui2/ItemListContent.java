@@ -4,6 +4,7 @@ import app.store.ui.StoreUtilKt;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Draws the MobileProduct at one list index by finding its StoreApp in detailsById and wrapping it in an
@@ -48,7 +49,7 @@ public final class ItemListContent extends F1.k_2 implements E1.g_2 {
         // set (146) with bit 1 clear, and C() true.
         if ((changed & 147) == 146 && composer.C()) {
             composer.R();
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         }
 
         // An index outside items throws IndexOutOfBoundsException, and an element that is not an
@@ -70,6 +71,6 @@ public final class ItemListContent extends F1.k_2 implements E1.g_2 {
             StoreUtilKt.cardSurface(null, P.f_2.b(-1141865776, content, composer), composer, 48);
             composer.p(false);
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

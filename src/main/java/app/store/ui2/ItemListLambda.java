@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 /**
  * Builds one list row per index. Mode 0 and every other mode differ only in the W constants and
@@ -78,7 +79,7 @@ public final class ItemListLambda extends F1.k_2 implements E1.g_2 {
                     StoreUtilKt.productCard(item, state, info, compact, enabled, (E1.a_2) rememberedValue, composer, 0);
                     composer.p(false);
                 }
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 r.c_2 scope2 = (r.c_2) scopeObj;
                 int index2 = ((Number) indexObj).intValue();
@@ -112,7 +113,7 @@ public final class ItemListLambda extends F1.k_2 implements E1.g_2 {
                     StoreUtilKt.productCard(item2, state2, info2, compact, enabled, (E1.a_2) rememberedValue2, composer2, 0);
                     composer2.p(false);
                 }
-                return q1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.store.ui2;
 import E.H2;
 import E.N2;
 import E.O2;
+import kotlin.Unit;
 
 /** Text label of a navigation item or a similar slot. */
 public final class LabelContent implements E1.e_2 {
@@ -34,7 +35,7 @@ public final class LabelContent implements E1.e_2 {
                         H2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 0, 0, 65534);
                     }
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -46,7 +47,7 @@ public final class LabelContent implements E1.e_2 {
                         H2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 0, 0, 65534);
                     }
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +58,7 @@ public final class LabelContent implements E1.e_2 {
                         H2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131070);
                     }
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 /**
  * Forwards text and color to tagChip.
@@ -23,6 +24,6 @@ public final class LabelContent2 implements E1.e_2 {
         // Bit 0 is forced on before forwarding, e.g. changed = 4 is passed to V as 5.
         int $fmtStr = H.d_2.V(this.changed | 1);
         StoreUtilKt.tagChip(this.text, this.color, p0, $fmtStr);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.store.ui2;
 
 import android.content.Context;
 
-import base.UnitValue;
 import functions.Action;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
@@ -88,6 +88,6 @@ public final class LoadUpdatesTask implements Action {
             result = StoreUtils.failure(th);
         }
         activity.runOnUiThread(new DeferredStateUpdate(activity, resultCallbackId, login, password, sessionId, result));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.store.ui2;
 
-import base.UnitValue;
 import font.Weight;
 import functions.BinaryFunction;
 import helpers.CompositionHelpers;
+import kotlin.Unit;
 import layout.BoxPolicies;
 import material.IconViews;
 import material.Texts;
@@ -77,7 +77,7 @@ public final class MessageBlock implements BinaryFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeSession composer = (ComposeSession) obj;
@@ -92,7 +92,7 @@ public final class MessageBlock implements BinaryFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

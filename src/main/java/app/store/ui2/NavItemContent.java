@@ -2,6 +2,7 @@ package app.store.ui2;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /** Icon of one navigation bar item; the updates tab carries a badge. */
 public final class NavItemContent implements E1.e_2 {
@@ -81,6 +82,6 @@ public final class NavItemContent implements E1.e_2 {
                 composer.p(false);
             }
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

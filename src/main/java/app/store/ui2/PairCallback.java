@@ -1,5 +1,7 @@
 package app.store.ui2;
 
+import kotlin.Unit;
+
 public final class PairCallback implements E1.a_2 {
     public final int kind;
     public final E1.c_2 first;
@@ -21,11 +23,11 @@ public final class PairCallback implements E1.a_2 {
             case 0:
                 this.first.k(null);
                 this.second.k(this.value);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 this.first.k(null);
                 this.second.k(this.value);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.store.ui2;
 
+import kotlin.Unit;
+
 /** The product's icon inside its tile: the drawable iconRes shown as an Image. */
 public final class ProductIconContent implements E1.e_2 {
     public final int iconRes;
@@ -17,6 +19,6 @@ public final class ProductIconContent implements E1.e_2 {
             androidx.compose.foundation.ImageKt.Image(f0.PainterResources.painterResource(iconRes, composer, 0), null,
                     androidx.compose.foundation.layout.c_2.b, null, null, 1.0F, null, composer, 48, 120);
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

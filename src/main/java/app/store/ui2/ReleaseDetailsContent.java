@@ -5,6 +5,7 @@ import E.N2;
 import E.O2;
 import app.store.ui.StoreUtilKt;
 import app.store.StoreUtils;
+import kotlin.Unit;
 
 /**
  * Release panel. Variant 0 draws it; other variants wrap a new variant-0 instance as a list item.
@@ -130,10 +131,10 @@ public final class ReleaseDetailsContent implements E1.f_2 {
                     E1.a_2 onClick = (E1.a_2) listener;
                     $composer.p(false);
                     E.p0.h(onClick, null, false, null, null, null, null, null, null, CatalogLambdas.openDownloadsLambda, $composer, 805306368, 510);
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.R();
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 r.c_2 $this$LazyColumn = (r.c_2) obj;
                 H.p_2 $composer4 = (H.p_2) obj2;
@@ -142,10 +143,10 @@ public final class ReleaseDetailsContent implements E1.f_2 {
                 if (($changedFlags & 17) != 16 || !$composer4.C()) {
                     // Passes the same four values through to a new variant-0 instance.
                     StoreUtilKt.cardSurface(null, P.f_2.b(313728292, new ReleaseDetailsContent(pdiffProgress, state, title, subtitle, 0), $composer4), $composer4, 48);
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 $composer4.R();
-                return q1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -264,7 +265,7 @@ public final class ReleaseFetcher implements E1.c_2 {
                         String certSha256 = app.certSha256;
                         F1.j_2.e(certSha256, "certSha256");
                         if (new StoreApp(appId, name, version, app.versionCode, app.minSdk, channel2, notes, downloadPath, apkSha256, certSha256).equals(other)) {
-                            return q1.l_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // This is also reached when no verified apps are returned.

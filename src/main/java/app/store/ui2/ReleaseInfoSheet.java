@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds every input of the release sheet body as final fields. content renders them, and i
@@ -736,8 +737,8 @@ public final class ReleaseInfoSheet implements E1.f_2 {
     @Override
     public final Object i(Object sheetScope, Object composer, Object changed) {
         // changed arrives boxed and is unpacked with intValue. The return value is always
-        // q1.l_2.a.
+        // Unit.INSTANCE.
         content((q.t_2) sheetScope, (H.p_2) composer, ((Number) changed).intValue());
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

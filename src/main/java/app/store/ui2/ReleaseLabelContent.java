@@ -3,6 +3,7 @@ package app.store.ui2;
 import E.H2;
 import E.N2;
 import E.O2;
+import kotlin.Unit;
 
 /**
  * Row body with a leading icon, the label text and a trailing icon. selected switches the leading
@@ -66,6 +67,6 @@ public final class ReleaseLabelContent implements E1.e_2 {
             // Closes the node opened above.
             c.p(true);
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

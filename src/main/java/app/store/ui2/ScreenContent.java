@@ -5,6 +5,7 @@ import E.H2;
 import java.util.List;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 /**
  * Two-argument composable body selected by variant, with the payload type following the variant.
@@ -23,7 +24,7 @@ public final class ScreenContent implements E1.e_2 {
 
     @Override
     public final Object j(Object object0, Object object1) {
-        q1.l_2 unit0 = q1.l_2.a;
+        Unit unit0 = Unit.INSTANCE;
         Object object2 = this.payload;
         switch(this.variant) {
             case 0: {

@@ -4,6 +4,7 @@ import E.H2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /** Navigation bar items and the history error panel. */
 public final class ScreenContent2 implements E1.f_2 {
@@ -101,7 +102,7 @@ public final class ScreenContent2 implements E1.f_2 {
                             index = nextIndex;
                         }
                     }
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -132,7 +133,7 @@ public final class ScreenContent2 implements E1.f_2 {
                         E.p0.h(onClick, null, false, null, null, null, null, null, null,
                                 CatalogLambdas.retryLambda, composer, 805306368, 510);
                     }
-                    return q1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

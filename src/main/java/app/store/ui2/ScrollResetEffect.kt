@@ -5,6 +5,6 @@ internal class ScrollResetEffect(private val listState: r.t_2, completion: v1.d_
     override fun j(scope: Any?, continuation: Any?): Any? {
         listState.a = 0
         listState.b = 0
-        return q1.l_2.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 /**
  * Draws section through itemTile.
@@ -22,6 +23,6 @@ public final class SectionContent implements E1.e_2 {
         // flags | 1 sets the low bit before H.d_2.V, e.g. flags 0 becomes 1.
         int changed = H.d_2.V(flags | 1);
         StoreUtilKt.itemTile(section, composer, changed);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

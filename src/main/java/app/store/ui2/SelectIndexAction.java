@@ -1,5 +1,7 @@
 package app.store.ui2;
 
+import kotlin.Unit;
+
 /**
  * All kinds do the same thing: set tabs to index. The constructor takes index first and kind last.
  */
@@ -21,13 +23,13 @@ public final class SelectIndexAction implements E1.a_2 {
         switch (this.kind) {
             case 0:
                 this.tabs.h(this.index);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.tabs.h(this.index);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 this.tabs.h(this.index);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import E.N2;
 import E.O2;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 /**
  * Содержимое панели восстановления сессии и пунктов списка с ней.
@@ -31,16 +32,16 @@ public final class SessionRecoveryContent implements E1.f_2 {
       switch (kind) {
          case 0:
             drawRetryRow((q.t_2) o, (H.p_2) o1, ((Number) o2).intValue());
-            return q1.l_2.a;
+            return Unit.INSTANCE;
          case 1:
             drawRetryRowItem((r.c_2) o, (H.p_2) o1, ((Number) o2).intValue());
-            return q1.l_2.a;
+            return Unit.INSTANCE;
          case 2:
             drawRecoveryPanel((q.t_2) o, (H.p_2) o1, ((Number) o2).intValue());
-            return q1.l_2.a;
+            return Unit.INSTANCE;
          default:
             drawRecoveryPanelItem((r.c_2) o, (H.p_2) o1, ((Number) o2).intValue());
-            return q1.l_2.a;
+            return Unit.INSTANCE;
       }
    }
 

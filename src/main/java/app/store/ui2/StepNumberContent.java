@@ -3,6 +3,7 @@ package app.store.ui2;
 import E.H2;
 import E.N2;
 import E.O2;
+import kotlin.Unit;
 
 /** The number of a usage step in its circle: the zero-based index shown from 1. */
 public final class StepNumberContent implements E1.e_2 {
@@ -22,6 +23,6 @@ public final class StepNumberContent implements E1.e_2 {
             H2.b(String.valueOf(index + 1), null, StoreColors.onBadge, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 196608, 0, 65498);
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.geometry.PackageNames;
+import kotlin.Unit;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
  * Single callback whose behaviour is picked by action: 0 launches a product, 1 and 2 enqueue
  * installs, 3 changes the selection, 4 toggles update checks, and any other code sets the
- * unmetered-only preference. Every path returns the same q1.l_2.a value.
+ * unmetered-only preference. Every path returns the same Unit.INSTANCE value.
  */
 public final class StoreActions implements E1.c_2 {
     public final int action;
@@ -27,7 +28,7 @@ public final class StoreActions implements E1.c_2 {
 
     @Override
     public final Object k(Object object0) {
-        q1.l_2 unit0 = q1.l_2.a;
+        Unit unit0 = Unit.INSTANCE;
         MobileStoreActivity mobileStoreActivity0 = this.activity;
         AtomicBoolean atomicBoolean0 = MobileStoreActivity.recoveryDone;
         switch(this.action) {

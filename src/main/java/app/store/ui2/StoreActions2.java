@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
@@ -27,7 +28,7 @@ public final class StoreActions2 implements E1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        q1.l_2 lVar = q1.l_2.a;
+        Unit lVar = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

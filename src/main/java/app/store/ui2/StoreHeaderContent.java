@@ -6,6 +6,7 @@ import E.N2;
 import E.O2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the header row. Any other kind wraps a kind-0 instance with the same fields in a
@@ -30,7 +31,7 @@ public final class StoreHeaderContent implements E1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        q1.l_2 lVar = q1.l_2.a;
+        Unit lVar = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import su.solsarex.store.MobileStoreActivity;
 
 public final class StoreLoadAction implements E1.a_2 {
@@ -48,7 +49,7 @@ public final class StoreLoadAction implements E1.a_2 {
       SessionRestoreTask uiAction = new SessionRestoreTask(loadStore, requestId, result, 0);
 
       loadStore.runOnUiThread(uiAction);
-      return q1.l_2.a;
+      return Unit.INSTANCE;
    }
 
 }

@@ -1,5 +1,6 @@
 package app.store.ui2;
 
+import kotlin.Unit;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
@@ -30,14 +31,14 @@ public final class StoreLoadContinuation extends x1.i_2 implements E1.e_2 {
         // A failed result is rethrown before any call is made.
         StoreUtils.throwOnFailure($result);
         StorePageContent.requestPublicDirectory(this.$activity, this.$release$delegate, this.$channel$delegate, this.$selected$delegate);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
         // Runs f directly with unit on a new instance. The call is made synchronously within j.
         StoreLoadContinuation continuation = (StoreLoadContinuation) d((O1.w_2) obj, (v1.d_2) obj2);
-        q1.l_2 unit = q1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.f(unit);
         return unit;
     }

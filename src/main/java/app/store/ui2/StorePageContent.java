@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
@@ -64,7 +65,7 @@ public final class StorePageContent implements E1.Function2 {
         H.W_2 emptyValue = H.l_2.a;
         q.V_2 rowScope = q.V_2.a_3;
         T.l_2 modifierCompanion = T.l_2.a;
-        q1.l_2 unitInstance = q1.l_2.a;
+        Unit unitInstance = Unit.INSTANCE;
         Object obj2 = this.state;
         Object obj = this.arg;
         // kind selects which composable body this lambda renders

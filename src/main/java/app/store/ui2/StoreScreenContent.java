@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Scaffold body for the store screen. It applies the insets, paints a vertical gradient and passes
@@ -239,6 +240,6 @@ public final class StoreScreenContent implements E1.f_2 {
                 false, builderFn, comp, 24576
             );
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

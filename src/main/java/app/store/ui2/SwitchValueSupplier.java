@@ -1,8 +1,10 @@
 package app.store.ui2;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 return source as a Float. Any other kind calls h(1) on source and returns
- * q1.l_2.a.
+ * Unit.INSTANCE.
  */
 public final class SwitchValueSupplier implements E1.a_2 {
     public final int kind;
@@ -30,7 +32,7 @@ public final class SwitchValueSupplier implements E1.a_2 {
             }
             default:
                 ((H.g0_2) source).h(1);
-                return q1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

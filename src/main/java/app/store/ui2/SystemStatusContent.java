@@ -9,6 +9,7 @@ import app.store.ui.StoreUtilKt;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SystemStatusContent implements E1.e_2 {
 
@@ -181,7 +182,7 @@ public final class SystemStatusContent implements E1.e_2 {
          // Matches the outer column's Z() call, so it must stay last.
          composer.p(true);
       }
-      return q1.l_2.a;
+      return Unit.INSTANCE;
    }
 
 }

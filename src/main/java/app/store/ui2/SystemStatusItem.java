@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SystemStatusItem implements E1.f_2 {
 
@@ -52,7 +53,7 @@ public final class SystemStatusItem implements E1.f_2 {
                P.f_2.b(-175864658, new SystemStatusContent(hideChannels, installedCount, apps, channels, updates), composer),
                composer, 12583302, 120);
       }
-      return q1.l_2.a;
+      return Unit.INSTANCE;
    }
 
 }

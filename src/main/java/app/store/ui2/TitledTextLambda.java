@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 public final class TitledTextLambda implements E1.e_2 {
 
@@ -31,7 +32,7 @@ public final class TitledTextLambda implements E1.e_2 {
       // unchanged.
       int updatedChanged = H.d_2.V(changed | 1);
       StoreUtilKt.sectionTitle(title, subtitle, composer, updatedChanged, defaultFlags);
-      return q1.l_2.a;
+      return Unit.INSTANCE;
    }
 
 }

@@ -3,6 +3,7 @@ package app.store.ui2;
 import E.H2;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * textState holds a Boolean in mode 0 and a String in any other mode; a state of the wrong type
@@ -31,7 +32,7 @@ public final class ToggleButtonContent implements E1.f_2 {
                     final String str = ((Boolean) this.textState.getValue()).booleanValue() ? "Свернуть" : "Показать ещё";
                     H2.b(str, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r.c_2 item = (r.c_2)o;
@@ -60,7 +61,7 @@ public final class ToggleButtonContent implements E1.f_2 {
                     // all three see the same value.
                     E.w1_2.a(value, onValueChange, fillMaxWidth, false, false, null, null, CatalogLambdas.findAppDialogLambda, CatalogLambdas.searchIconLambda, P.f_2.b(-1704030161, new ArrowToggleLambda(textState, 4), $composer2), null, null, null, false, null, null, null, true, 0, 0, null, shape, null, $composer2, 918552960, 12582912, 0);
                 }
-                return q1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * Zero-argument action. methodIndex 0 passes the product id to a callback. Any other index opens
@@ -37,7 +38,7 @@ public final class UpdateAction implements E1.a_2 {
             final String id = item.id;
             E1.c_2 onAction = (E1.c_2) receiver;
             onAction.k(id);
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         }
         default: {
             // Any non-zero index lands here, so receiver must be a t0.a0_2 whose field a is the
@@ -65,6 +66,6 @@ public final class UpdateAction implements E1.a_2 {
         }
     }
 
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

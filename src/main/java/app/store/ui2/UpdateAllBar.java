@@ -3,6 +3,7 @@ package app.store.ui2;
 import app.store.ui.StoreUtilKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Trailing content of the update status row. Nothing is drawn when the user is signed out.
@@ -65,6 +66,6 @@ public final class UpdateAllBar implements E1.e_2 {
                 E.p0.g(this.onUpdateAll, null, z_2, null, null, null, null, null, null, content, composer, 0x30000000, 0x1fa);
             }
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

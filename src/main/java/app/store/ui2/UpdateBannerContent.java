@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 public final class UpdateBannerContent implements E1.e_2 {
     public final MobileProduct state;
@@ -32,6 +33,6 @@ public final class UpdateBannerContent implements E1.e_2 {
         // The incoming int is ignored; the captured flags go through H.d_2.V with bit 0 forced on.
         int changed = H.d_2.V(this.flags | 1);
         StoreUtilKt.productCard(this.state, this.config, this.actions, this.visible, this.enabled, this.content, $composer, changed);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

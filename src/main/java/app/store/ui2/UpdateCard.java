@@ -7,6 +7,7 @@ import E.O2;
 import java.util.Locale;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 /**
  * Row card for one product: an icon, a column holding the title, subtitle and badge, and a
@@ -155,9 +156,9 @@ public final class UpdateCard implements E1.e_2 {
             composer0.p(true);
             E.k0_2.a(StoreUtilKt.keyboardArrowRightIcon(), "Подробнее", null, mutedColor, composer0, 3120, 4);
             composer0.p(true);
-            return q1.l_2.a;
+            return Unit.INSTANCE;
         }
         composer0.R();
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.store.ui2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import base.UnitValue;
 import functions.Action;
 import functions.ComposeFunction;
 import helpers.CompositionHelpers;
+import kotlin.Unit;
 import lambda.ComposableBlock;
 import lambda.ComposableLambdas;
 import layout.Arrangements;
@@ -264,6 +264,6 @@ public final class UpdateListPanel implements ComposeFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import E.N2;
 import E.O2;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 /**
  * Three-argument content function with two layouts chosen by mode: 0 draws the update settings
@@ -27,7 +28,7 @@ public final class UpdateSettingsContent implements E1.f_2 {
 
     @Override
     public final Object i(Object o, Object o1, Object o2) {
-        q1.l_2 unit = q1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 q.t_2 $this$Panel = (q.t_2) o;

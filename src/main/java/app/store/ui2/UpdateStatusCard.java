@@ -3,6 +3,7 @@ package app.store.ui2;
 import java.util.List;
 
 import app.store.ui.StoreUtilKt;
+import kotlin.Unit;
 
 /**
  * Two-argument function that redraws StoreUtilKt.downloadsPanel with the arguments captured at
@@ -48,6 +49,6 @@ public final class UpdateStatusCard implements E1.e_2 {
         int changed = H.d_2.V(this.changedFlags | 1);
         int defaults = H.d_2.V(this.defaultFlags);
         StoreUtilKt.downloadsPanel(this.items, this.title, this.subtitle, this.isEnabled, this.isChecked, this.isPrimary, this.isExpanded, this.onClick, this.onLongClick, this.onDismiss, this.onAction, $composer, changed, defaults);
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.store.ui2;
 
-import base.UnitValue;
 import font.Weight;
 import functions.BinaryFunction;
 import graphics.ColorValue;
 import graphics.GradientBrush;
 import helpers.CompositionHelpers;
+import kotlin.Unit;
 import lambda.ComposableLambdas;
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -120,6 +120,6 @@ public final class UpdateStatusPanel implements BinaryFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.store.ui.StoreUtilKt;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Status row of the update list. It chooses title, subtitle, icon and colour from the check state
@@ -82,6 +83,6 @@ public final class UpdateStatusPanel2 implements E1.f_2 {
                             this.$errorMessage, this.onRefresh, this.state), composer),
                     composer, 0x6000, 0x0);
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import E.O2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Column of release-channel cards, one per offered channel, followed by a fixed note.
@@ -123,6 +124,6 @@ public final class VersionListContent implements E1.e_2 {
         } else {
             c.R();
         }
-        return q1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

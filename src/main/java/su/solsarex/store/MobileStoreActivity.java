@@ -88,6 +88,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import q1.f_2;
 import q1.i_2;
 
@@ -1105,7 +1106,7 @@ public final class MobileStoreActivity extends l_2 {
                             Object outcome;
                             try {
                                 packageInstaller.abandonSession(event.sessionId);
-                                outcome = q1.l_2.a;
+                                outcome = Unit.INSTANCE;
                             } catch (Throwable e) {
                                 outcome = P1_2.o(e);
                             }
@@ -1335,7 +1336,7 @@ public final class MobileStoreActivity extends l_2 {
             try {
                 Uri uri = Uri.parse(authUrl);
                 StoreHelpers.openUri(this, uri);
-                opened = q1.l_2.a;
+                opened = Unit.INSTANCE;
             } catch (Throwable e) {
                 opened = P1_2.o(e);
             }
@@ -1367,7 +1368,7 @@ public final class MobileStoreActivity extends l_2 {
         try {
             SessionManager sessionManager = SessionManager.INSTANCE;
             sessionManager.clearSession(getApplicationContext());
-            cleared = q1.l_2.a;
+            cleared = Unit.INSTANCE;
         } catch (Throwable e) {
             cleared = P1_2.o(e);
         }
