@@ -2,7 +2,8 @@ package app.painter;
 
 import A.Z_2;
 
-import F1.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter whose size queries are answered by whatever source currently returns from a().
@@ -17,12 +18,12 @@ public final class PainterWrapper implements N0.b_2 {
     }
 
     /**
-     * The painter must be a k_2, or the cast throws ClassCastException; the new node also replaces
+     * The painter must be a Lambda, or the cast throws ClassCastException; the new node also replaces
      * any earlier one.
      */
-    public final Z_2 attach(E1.c_2 painter) {
+    public final Z_2 attach(Function1 painter) {
         Z_2 result = new Z_2(11, false);
-        result.e = (k_2) painter;
+        result.e = (Lambda) painter;
         node = result;
         return result;
     }

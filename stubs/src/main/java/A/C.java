@@ -2,8 +2,9 @@
 package A;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class C implements E1.c_2 {
+public final class C implements Function1 {
     public final w.Z_2 observer;
     public final int id;
 
@@ -13,7 +14,7 @@ public final class C implements E1.c_2 {
     }
 
     @Override
-    public Object k(Object changeArg) {
+    public Object invoke(Object changeArg) {
         m0.s_2 change = (m0.s_2) changeArg;
         float dx = Float.intBitsToFloat((int) (change.c >> 32))
                 - Float.intBitsToFloat((int) (change.previousPosition >> 32));

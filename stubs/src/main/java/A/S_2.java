@@ -2,8 +2,9 @@
 package A;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class S_2 implements E1.c_2 {
+public final class S_2 implements Function1 {
     public final int id;
     public final List items;
 
@@ -14,7 +15,7 @@ public final class S_2 implements E1.c_2 {
 
     /** contentType = { null }: every item has the default content type. */
     @Override
-    public Object k(Object index) {
+    public Object invoke(Object index) {
         return null;
     }
 }

@@ -3,8 +3,9 @@ package A;
 
 import androidx.compose.foundation.layout.SizeElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class d_2 implements E1.e_2 {
+public final class d_2 implements Function2 {
     /** Offset.Unspecified / DpSize.Unspecified: both halves NaN. */
     private static final long UNSPECIFIED = 0x7FC00000_7FC00000L;
 
@@ -30,7 +31,7 @@ public final class d_2 implements E1.e_2 {
     }
 
     @Override
-    public Object j(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         H.p_2 composer = (H.p_2) composerArg;
         if (minTouchTargetSize != UNSPECIFIED) {
             // A Row at least as large as the touch target, holding the icon.

@@ -1,11 +1,13 @@
 // Stand-in for an R8 lambda group (A.e_2): the restart lambda of a selection handle (SelectionHandle).
 package A;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stored in a RestartScope. The stand-in composer recomposes the whole content from the root and
  * never runs restart lambdas, so this one only records what the call would be recomposed with.
  */
-public final class e_2 implements E1.e_2 {
+public final class e_2 implements Function2 {
     public final o_2 offsetProvider;
     public final boolean isStartHandle;
     public final M0.h_2 direction;
@@ -27,7 +29,7 @@ public final class e_2 implements E1.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         throw new UnsupportedOperationException(
                 "restart lambdas are not run: the stand-in composer recomposes from the root");
     }

@@ -2,13 +2,14 @@
 package A;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The semantics stand-in carries its blocks without running them and has no property receiver,
  * so the block only says which handle it describes: start or end, where it points, and whether
  * it leans left.
  */
-public final class f_2 implements E1.c_2 {
+public final class f_2 implements Function1 {
     public final o_2 a;
     public final boolean b;
     public final boolean c;
@@ -20,7 +21,7 @@ public final class f_2 implements E1.c_2 {
     }
 
     @Override
-    public Object k(Object receiver) {
+    public Object invoke(Object receiver) {
         return Unit.INSTANCE;
     }
 }

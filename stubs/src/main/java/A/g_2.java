@@ -1,11 +1,13 @@
 // Stand-in for an R8 lambda group (A.g_2): the restart lambda of a selection handle's icon (SelectionHandleIcon).
 package A;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stored in a RestartScope. The stand-in composer recomposes the whole content from the root and
  * never runs restart lambdas, so this one only records what the call would be recomposed with.
  */
-public final class g_2 implements E1.e_2 {
+public final class g_2 implements Function2 {
     public final T.o_2 modifier;
     /** iconVisible: () -> Boolean */
     public final kotlin.jvm.functions.Function0 iconVisible;
@@ -20,7 +22,7 @@ public final class g_2 implements E1.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         throw new UnsupportedOperationException(
                 "restart lambdas are not run: the stand-in composer recomposes from the root");
     }

@@ -1,7 +1,9 @@
 // Stand-in for an R8 lambda group (A.u_2): the lazy anchor of a selection handle snapped to a word boundary.
 package A;
 
-public final class u_2 implements E1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class u_2 implements Function0 {
     private final p_2 info;
     private final int offset;
     private final int otherOffset;
@@ -21,7 +23,7 @@ public final class u_2 implements E1.a_2 {
      * around offset, kept on offset's line, and the end facing away from otherOffset.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         B0.H_2 text = info.e;
         int currentLine = ((Number) line.getValue()).intValue();
         long word = text.k(offset);

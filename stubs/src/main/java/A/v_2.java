@@ -1,7 +1,9 @@
 // Stand-in for an R8 lambda group (A.v_2): the lazy line of a selection handle's offset.
 package A;
 
-public final class v_2 implements E1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class v_2 implements Function0 {
     private final p_2 info;
     private final int offset;
 
@@ -12,7 +14,7 @@ public final class v_2 implements E1.a_2 {
 
     /** info.textLayoutResult.getLineForOffset(offset) */
     @Override
-    public Object a() {
+    public Object invoke() {
         return info.e.e(offset);
     }
 }

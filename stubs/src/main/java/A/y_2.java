@@ -3,8 +3,9 @@ package A;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class y_2 implements E1.c_2 {
+public final class y_2 implements Function1 {
     /** ids 16-18: the key mapper; id 0: the mouse selection observer (A.Z_2) */
     public final Object a;
     public final int id;
@@ -18,7 +19,7 @@ public final class y_2 implements E1.c_2 {
     }
 
     @Override
-    public Object k(Object arg) {
+    public Object invoke(Object arg) {
         if (id == 0) {
             // { if (observer.onDrag(it.position, adjustment)) it.consume() }
             Z_2 observer = (Z_2) a;

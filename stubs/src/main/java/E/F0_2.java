@@ -2,9 +2,10 @@
 package E;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 2 is Dialog's SideEffect { dialog.updateParameters(onDismissRequest, properties, layoutDirection) }. */
-public final class F0_2 implements E1.a_2 {
+public final class F0_2 implements Function0 {
     private final Q0.t_2 dialog;
     private final kotlin.jvm.functions.Function0 onDismissRequest;
     private final Q0.s_2 properties;
@@ -21,7 +22,7 @@ public final class F0_2 implements E1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind != 2) {
             throw new IllegalStateException("E.F0_2 kind " + kind);
         }

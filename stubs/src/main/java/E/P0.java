@@ -2,12 +2,13 @@
 package E;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 15 is items(list)'s contentType { index -> contentType(list[index]) } with the default
  * contentType { null }: every item has the null content type.
  */
-public final class P0 implements E1.c_2 {
+public final class P0 implements Function1 {
     private final int kind;
     private final List items;
 
@@ -17,7 +18,7 @@ public final class P0 implements E1.c_2 {
     }
 
     @Override
-    public Object k(Object index) {
+    public Object invoke(Object index) {
         if (kind != 15) {
             throw new IllegalStateException("E.P0 kind " + kind);
         }

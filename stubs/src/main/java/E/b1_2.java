@@ -2,12 +2,13 @@
 package E;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 2 is Dialog's content { currentContent() }: it runs the newest content the dialog was given
  * (a State holding a composable lambda), read on each pass.
  */
-public final class b1_2 implements E1.e_2 {
+public final class b1_2 implements Function2 {
     private final H.T0 currentContent;
     private final int kind;
 
@@ -17,7 +18,7 @@ public final class b1_2 implements E1.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (kind != 2) {
             throw new IllegalStateException("E.b1_2 kind " + kind);
         }

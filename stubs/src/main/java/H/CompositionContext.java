@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime.CompositionContext (the composer's parent context, field p_2.b).
 package H;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CompositionContext {
     private final Composition composition;
 
@@ -9,7 +11,7 @@ public final class CompositionContext {
     }
 
     /** getEffectCoroutineContext(): where effects of this composition run. */
-    public v1.i_2 h() {
-        return v1.i_2.of(composition.effectContext);
+    public CoroutineContext h() {
+        return composition.effectContext;
     }
 }

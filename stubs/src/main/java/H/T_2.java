@@ -16,7 +16,7 @@ public final class T_2 implements RememberObserver {
     private final kotlin.jvm.functions.Function2 task;
     private Job job;
 
-    public T_2(v1.i_2 parentCoroutineContext, kotlin.jvm.functions.Function2 task) {
+    public T_2(CoroutineContext parentCoroutineContext, kotlin.jvm.functions.Function2 task) {
         this.context = parentCoroutineContext;
         this.task = task;
     }
@@ -28,7 +28,7 @@ public final class T_2 implements RememberObserver {
         }
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
         kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> body =
-                (receiver, continuation) -> task.invoke(O1.w_2.of(receiver), v1.d_2.of(continuation));
+                (receiver, continuation) -> task.invoke(receiver, continuation);
         job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
     }
 

@@ -2,8 +2,9 @@
 package Q;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class a_2 implements E1.a_2 {
+public final class a_2 implements Function0 {
     private final b_2 holder;
     private final y.u_2 saver;
     private final j_2 registry;
@@ -21,7 +22,7 @@ public final class a_2 implements E1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         holder.update(saver, registry, key, value, inputs);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,10 @@
 package Q0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class a_2 implements E1.c_2 {
+public final class a_2 implements Function1 {
     private final Object captured;
     private final int kind;
 
@@ -14,10 +16,10 @@ public final class a_2 implements E1.c_2 {
 
     /** Kind 0: show the dialog; on dispose dismiss it and dispose its composition. */
     @Override
-    public Object k(Object disposableEffectScope) {
+    public Object invoke(Object disposableEffectScope) {
         t_2 dialog = (t_2) captured;
         dialog.show();
-        return (E1.a_2) () -> {
+        return (Function0) () -> {
             dialog.dismiss();
             dialog.disposeComposition();
             return Unit.INSTANCE;

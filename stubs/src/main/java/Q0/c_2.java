@@ -2,8 +2,9 @@
 package Q0;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
-public final class c_2 implements E1.a_2 {
+public final class c_2 implements Function0 {
     /** { UUID.randomUUID() } */
     public static final c_2 f = new c_2();
 
@@ -11,7 +12,7 @@ public final class c_2 implements E1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return UUID.randomUUID();
     }
 }

@@ -2,8 +2,9 @@
 package Q0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class l_2 implements E1.c_2 {
+public final class l_2 implements Function1 {
     private final q0.O_2 placeable;
     private final int kind;
 
@@ -14,7 +15,7 @@ public final class l_2 implements E1.c_2 {
 
     /** Kind 1: { placeable.placeRelative(0, 0) } */
     @Override
-    public Object k(Object placementScope) {
+    public Object invoke(Object placementScope) {
         placeable.placeAt(0, 0);
         return Unit.INSTANCE;
     }

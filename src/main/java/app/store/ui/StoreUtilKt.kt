@@ -1556,7 +1556,7 @@ fun singleChildLayout(modifier: T.o_2, content: P.a_2, composer: p_2, changed: I
             A.m_2.l(keyHash, composer, keyHash, setKeyHash)
         }
         H.d_2.R(s0.j_2.d, composer, materialized)
-        content.j(composer, (contentFlags shr 6) and 0xe)
+        content.invoke(composer, (contentFlags shr 6) and 0xe)
         composer.p(true)
     }
     val scope = composer.u()
@@ -1930,7 +1930,7 @@ fun dialogContentLayout(modifier: T.o_2, content: P.a_2, composer: p_2, changed:
             A.m_2.l(keyHash, composer, keyHash, setKeyHash)
         }
         H.d_2.R(s0.j_2.d, composer, materialized)
-        content.j(composer, (contentFlags shr 6) and 0xe)
+        content.invoke(composer, (contentFlags shr 6) and 0xe)
         composer.p(true)
     }
     val scope = composer.u()

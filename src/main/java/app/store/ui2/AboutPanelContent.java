@@ -7,12 +7,14 @@ import app.store.ui.StoreUtilKt;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * About panel. Variant 0 draws the panel; any other variant wraps a new variant-0 instance as a
  * list item.
  */
-public final class AboutPanelContent implements E1.f_2 {
+public final class AboutPanelContent implements Function3 {
     public final int variant;
     public final Map installedApps;
 
@@ -22,13 +24,13 @@ public final class AboutPanelContent implements E1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 q.t_2 $this$Panel = (q.t_2) obj;
                 H.p_2 $composer = (H.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                F1.j_2.e($this$Panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
                 // Same skip rule as the other panels: only R() runs when the low change bits equal
                 // 16 and C() is true.
                 if (($changed & 17) != 16 || !$composer.C()) {
@@ -48,7 +50,7 @@ public final class AboutPanelContent implements E1.f_2 {
                 r.c_2 $this$LazyColumn = (r.c_2) obj;
                 H.p_2 $composer2 = (H.p_2) obj2;
                 int $changedFlags = ((Number) obj3).intValue();
-                F1.j_2.e($this$LazyColumn, "$this$item");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$item");
                 if (($changedFlags & 17) != 16 || !$composer2.C()) {
                     // Recreates this content as variant 0 inside the centered container.
                     StoreUtilKt.cardSurface(null, P.f_2.b(1578179362, new AboutPanelContent(this.installedApps, 0), $composer2), $composer2, 48);

@@ -11,12 +11,15 @@ import app.store.ui.StoreUtilKt;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the account card. Any other kind wraps a kind-0 copy of this screen in
  * cardSurface.
  */
-public final class AccountScreen implements E1.f_2 {
+public final class AccountScreen implements Function3 {
 
     public final int kind;
 
@@ -28,7 +31,7 @@ public final class AccountScreen implements E1.f_2 {
 
     public final boolean allowActions;
 
-    public final E1.a_2 onRestore;
+    public final Function0 onRestore;
 
     public final t0.a0_2 authState;
 
@@ -36,14 +39,14 @@ public final class AccountScreen implements E1.f_2 {
 
     public final String email;
 
-    public final E1.a_2 onLogin;
+    public final Function0 onLogin;
 
     public final H.c0_2 onSwitchAccount;
 
     public final H.c0_2 onExit;
 
     public AccountScreen(String title, boolean signedIn, boolean sessionActive, boolean allowActions,
-            E1.a_2 onRestore, t0.a0_2 authState, Context context, String email, E1.a_2 onLogin,
+            Function0 onRestore, t0.a0_2 authState, Context context, String email, Function0 onLogin,
             H.c0_2 onSwitchAccount, H.c0_2 onExit, int kind) {
         this.kind = kind;
         this.title = title;
@@ -60,7 +63,7 @@ public final class AccountScreen implements E1.f_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -99,7 +102,7 @@ public final class AccountScreen implements E1.f_2 {
                     H.d_2.R(setter2, composer, localMap);
 
                     s0.h_2 setter3 = s0.j_2.g;
-                    if (composer.O || !F1.j_2.a(composer.M(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                         A.m_2.l(compositeKeyHash, composer, compositeKeyHash, setter3);
                     }
 
@@ -135,7 +138,7 @@ public final class AccountScreen implements E1.f_2 {
 
                     H.d_2.R(setter2, composer, rowLocalMap);
 
-                    if (composer.O || !F1.j_2.a(composer.M(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                         A.m_2.l(rowKeyHash, composer, rowKeyHash, setter3);
                     }
 
@@ -221,7 +224,7 @@ public final class AccountScreen implements E1.f_2 {
 
                             composer.f0(manageAction);
                         }
-                        E1.a_2 onManageClick = (E1.a_2) manageAction;
+                        Function0 onManageClick = (Function0) manageAction;
 
                         composer.p(false);
 
@@ -251,7 +254,7 @@ public final class AccountScreen implements E1.f_2 {
                             switchAction = new BooleanStateSetter(onSwitchAccount, 10);
                             composer.f0(switchAction);
                         }
-                        E1.a_2 onSwitchClick = (E1.a_2) switchAction;
+                        Function0 onSwitchClick = (Function0) switchAction;
                         composer.p(false);
 
                         StoreUtilKt.actionTile(switchIcon,
@@ -316,7 +319,7 @@ public final class AccountScreen implements E1.f_2 {
                             exitAction = new BooleanStateSetter(onExit, 11);
                             composer.f0(exitAction);
                         }
-                        E1.a_2 onExitClick = (E1.a_2) exitAction;
+                        Function0 onExitClick = (Function0) exitAction;
                         composer.p(false);
 
                         StoreUtilKt.actionTile(exitIcon, "\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 Store",

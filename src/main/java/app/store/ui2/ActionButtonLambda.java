@@ -2,8 +2,10 @@ package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionButtonLambda implements E1.e_2 {
+public final class ActionButtonLambda implements Function2 {
 
    public final g0.f_2 style;
 
@@ -11,13 +13,13 @@ public final class ActionButtonLambda implements E1.e_2 {
 
    public final boolean enabled;
 
-   public final E1.a_2 onClick;
+   public final Function0 onClick;
 
    public final int changed;
 
    public final int defaultFlags;
 
-   public ActionButtonLambda(g0.f_2 style, String text, boolean enabled, E1.a_2 onClick, int changed, int defaultFlags) {
+   public ActionButtonLambda(g0.f_2 style, String text, boolean enabled, Function0 onClick, int changed, int defaultFlags) {
       this.style = style;
       this.text = text;
       this.enabled = enabled;
@@ -27,14 +29,14 @@ public final class ActionButtonLambda implements E1.e_2 {
    }
 
    @Override
-   public final Object j(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       H.p_2 composer = (H.p_2) o;
       ((Integer) o1).getClass();
       // The lowest bit of changed is set before the call. Style, text, enabled, onClick and
       // defaultFlags pass through unchanged.
       int updatedChanged = H.d_2.V(changed | 1);
       g0.f_2 style = this.style;
-      E1.a_2 onClick = this.onClick;
+      Function0 onClick = this.onClick;
       int defaultFlags = this.defaultFlags;
       StoreUtilKt.actionTile(style, text, enabled, onClick, composer, updatedChanged, defaultFlags);
       return Unit.INSTANCE;

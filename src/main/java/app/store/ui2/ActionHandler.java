@@ -10,13 +10,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 
 /**
  * The kind picks the behaviour: 0 merges install statuses, 1 loads the release directory, and any
  * other value truncates text into payload.
  */
-public final class ActionHandler implements E1.c_2 {
+public final class ActionHandler implements Function1 {
 
     public final int kind;
 
@@ -28,7 +29,7 @@ public final class ActionHandler implements E1.c_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {

@@ -6,13 +6,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.geometry.PackageNames;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
  * No-argument callback whose behaviour is picked by action. Every path returns Unit.INSTANCE, including
  * the break out of case 1.
  */
-public final class ActivityTasks implements E1.a_2 {
+public final class ActivityTasks implements Function0 {
     public final int action;
     public final MobileStoreActivity activity;
 
@@ -22,7 +23,7 @@ public final class ActivityTasks implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit0 = Unit.INSTANCE;
         MobileStoreActivity mobileStoreActivity0 = this.activity;
         AtomicBoolean atomicBoolean0 = MobileStoreActivity.recoveryDone;

@@ -37,7 +37,7 @@ object ApkDownloader {
         var replaced = false
         try {
             // The release must still be one that the account may fetch.
-            ReleaseFetcher(context, StoreHelpers.groupOf(app.channel), app).k(bearer.token)
+            ReleaseFetcher(context, StoreHelpers.groupOf(app.channel), app).invoke(bearer.token)
             while (true) {
                 val offset = part.length()
                 val request = URL(GatewayConfig.ORIGIN + path).openConnection() as HttpsURLConnection

@@ -11,12 +11,16 @@ import app.store.ui.StoreUtilKt;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out one release row: icon, title, installed-to-offered version, channel, an optional status
  * message and two actions. All fields are set once in the constructor.
  */
-public final class AppInfoPanel implements E1.f_2 {
+public final class AppInfoPanel implements Function3 {
 
     public final StoreApp appInfo;
 
@@ -28,12 +32,12 @@ public final class AppInfoPanel implements E1.f_2 {
 
     public final String warning;
 
-    public final E1.c_2 onRefresh;
+    public final Function1 onRefresh;
 
-    public final E1.c_2 onConfirm;
+    public final Function1 onConfirm;
 
     public AppInfoPanel(StoreApp appInfo, Map releases, MobileProduct option, boolean enabled, String warning,
-            E1.c_2 onRefresh, E1.c_2 onConfirm) {
+            Function1 onRefresh, Function1 onConfirm) {
         this.appInfo = appInfo;
         this.releases = releases;
         this.option = option;
@@ -44,7 +48,7 @@ public final class AppInfoPanel implements E1.f_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         H.p_2 composer = (H.p_2) o1;
         int changed = ((Number) o2).intValue();
         // The body is skipped only when bit 16 of changed is set, bit 1 is clear and composer.C()
@@ -84,7 +88,7 @@ public final class AppInfoPanel implements E1.f_2 {
             s0.h_2 setter3 = s0.j_2.g;
             // The key-hash setter runs when composer.O is set or the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !F1.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 A.m_2.l(compositeKeyHash, composer, compositeKeyHash, setter3);
             }
 
@@ -113,7 +117,7 @@ public final class AppInfoPanel implements E1.f_2 {
             H.d_2.R(setter1, composer, rowMeasure);
             H.d_2.R(setter2, composer, rowLocalMap);
 
-            if (composer.O || !F1.j_2.a(composer.M(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                 A.m_2.l(rowKeyHash, composer, rowKeyHash, setter3);
             }
 
@@ -159,7 +163,7 @@ public final class AppInfoPanel implements E1.f_2 {
             // The first failing check decides the status message; a signature mismatch hides the version check.
             if (minSdk > sdkInt) {
                 status = "\u0422\u0440\u0435\u0431\u0443\u0435\u0442\u0441\u044f Android API " + minSdk + " \u0438\u043b\u0438 \u043d\u043e\u0432\u0435\u0435";
-            } else if (installed != null && !F1.j_2.a(installed.certSha256, appInfo.certSha256)) {
+            } else if (installed != null && !Intrinsics.areEqual(installed.certSha256, appInfo.certSha256)) {
                 status = "\u041f\u043e\u0434\u043f\u0438\u0441\u044c \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u043e\u0433\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u043d\u0435 \u0441\u043e\u0432\u043f\u0430\u0434\u0430\u0435\u0442 \u0441 \u0440\u0435\u043b\u0438\u0437\u043e\u043c";
             } else if (installed != null && installed.code > appInfo.versionCode) {
                 status = "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0430 \u0431\u043e\u043b\u0435\u0435 \u043d\u043e\u0432\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f";
@@ -180,7 +184,7 @@ public final class AppInfoPanel implements E1.f_2 {
             boolean retryEnabled = !this.enabled && this.warning == null && status == null;
 
             composer.W(-36694125);
-            E1.c_2 refreshCallback = this.onRefresh;
+            Function1 refreshCallback = this.onRefresh;
             // The non-short-circuit | makes both composer.f calls run every time. The
             // DeferredAction3 is rebuilt only when one of them reports a change or the slot is still
             // empty.
@@ -191,14 +195,14 @@ public final class AppInfoPanel implements E1.f_2 {
                 refreshAction = new DeferredAction3(3, refreshCallback, appInfo);
                 composer.f0(refreshAction);
             }
-            E1.a_2 onRefreshClick = (E1.a_2) refreshAction;
+            Function0 onRefreshClick = (Function0) refreshAction;
             composer.p(false);
 
             StoreUtilKt.primaryButton("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", retryEnabled, onRefreshClick,
                     composer, 6, 0);
 
             composer.W(-36692004);
-            E1.c_2 confirmCallback = this.onConfirm;
+            Function1 confirmCallback = this.onConfirm;
             // Same caching as refresh, but keyed on onConfirm and option, with kind 1.
             boolean confirmChanged = composer.f(confirmCallback) | composer.h(option);
             Object confirmAction = composer.M();
@@ -206,7 +210,7 @@ public final class AppInfoPanel implements E1.f_2 {
                 confirmAction = new DeferredAction3(1, confirmCallback, option);
                 composer.f0(confirmAction);
             }
-            E1.a_2 onConfirmClick = (E1.a_2) confirmAction;
+            Function0 onConfirmClick = (Function0) confirmAction;
             composer.p(false);
 
             E.p0.h(onConfirmClick, null, false, null, null, null, null, null, null,

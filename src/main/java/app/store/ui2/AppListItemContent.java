@@ -2,19 +2,20 @@ package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * List-item content that forwards its fields to StoreUtilKt.iconInfoCard.
  */
-public final class AppListItemContent implements E1.e_2 {
+public final class AppListItemContent implements Function2 {
     public final g0.f_2 icon;
     public final String title;
     public final String subtitle;
     public final long color;
-    public final E1.e_2 content;
+    public final Function2 content;
     public final int changed, defaults;
 
-    public AppListItemContent(g0.f_2 icon, String title, String subtitle, long color, E1.e_2 content, int changed, int defaults) {
+    public AppListItemContent(g0.f_2 icon, String title, String subtitle, long color, Function2 content, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -25,7 +26,7 @@ public final class AppListItemContent implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         H.p_2 p0 = (H.p_2) $composer;
         ((Integer) $changed).intValue();
         // Bit 0 is forced on before forwarding; changed = 6 is passed through V as 7. defaults is

@@ -2,12 +2,14 @@ package app.store.ui2;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves six content lambdas, chosen by kind. expandedState must hold a Boolean for kind
  * 0 and a String for kind 4, or the casts throw ClassCastException.
  */
-public final class ArrowToggleLambda implements E1.e_2 {
+public final class ArrowToggleLambda implements Function2 {
   public final int kind;
 
   public final H.c0_2 expandedState;
@@ -18,7 +20,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
   }
 
   @Override
-  public Object j(Object p1, Object p2) {
+  public Object invoke(Object p1, Object p2) {
     final int changed = ((Number) p2).intValue();
     switch (kind) {
       case 0: {
@@ -92,7 +94,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
             composer_1.f0(action);
           }
           composer_1.p(false);
-          E.p0.h((E1.a_2) action, null, false, null, null, null, null, null, null, CatalogLambdas.dismissLambda, composer_1, 805306374, 510);
+          E.p0.h((Function0) action, null, false, null, null, null, null, null, null, CatalogLambdas.dismissLambda, composer_1, 805306374, 510);
         }
         return Unit.INSTANCE;
       }
@@ -109,7 +111,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
             composer_2.f0(action);
           }
           composer_2.p(false);
-          E.p0.h((E1.a_2) action, null, false, null, null, null, null, null, null, CatalogLambdas.closeDialogLambda, composer_2, 805306374, 510);
+          E.p0.h((Function0) action, null, false, null, null, null, null, null, null, CatalogLambdas.closeDialogLambda, composer_2, 805306374, 510);
         }
         return Unit.INSTANCE;
       }
@@ -127,7 +129,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
             composer_3.f0(action);
           }
           composer_3.p(false);
-          E.p0.h((E1.a_2) action, null, false, null, null, null, null, null, null, CatalogLambdas.closeLambda, composer_3, 805306368, 510);
+          E.p0.h((Function0) action, null, false, null, null, null, null, null, null, CatalogLambdas.closeLambda, composer_3, 805306368, 510);
         }
         return Unit.INSTANCE;
       }
@@ -145,7 +147,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
             composer_4.f0(action);
           }
           composer_4.p(false);
-          E.p0.e((E1.a_2) action, null, false, null, null, CatalogLambdas.clearSearchLambda, composer_4, 196608);
+          E.p0.e((Function0) action, null, false, null, null, CatalogLambdas.clearSearchLambda, composer_4, 196608);
         }
         return Unit.INSTANCE;
       }
@@ -162,7 +164,7 @@ public final class ArrowToggleLambda implements E1.e_2 {
             composer_5.f0(action);
           }
           composer_5.p(false);
-          E.p0.h((E1.a_2) action, null, false, null, null, null, null, null, null, CatalogLambdas.cancelLambda, composer_5, 805306374, 510);
+          E.p0.h((Function0) action, null, false, null, null, null, null, null, null, CatalogLambdas.cancelLambda, composer_5, 805306374, 510);
         }
         return Unit.INSTANCE;
       }

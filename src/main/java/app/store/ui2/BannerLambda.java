@@ -2,18 +2,20 @@ package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps one primaryButton call so its arguments can be held and drawn later.
  */
-public final class BannerLambda implements E1.e_2 {
+public final class BannerLambda implements Function2 {
     public final String title;
     public final boolean expanded;
-    public final E1.a_2 onAction;
+    public final Function0 onAction;
     public final int modifierFlags;
     public final int changedBits;
 
-    public BannerLambda(String title, boolean expanded, E1.a_2 onAction, int modifierFlags, int changedBits) {
+    public BannerLambda(String title, boolean expanded, Function0 onAction, int modifierFlags, int changedBits) {
         this.title = title;
         this.expanded = expanded;
         this.onAction = onAction;
@@ -22,13 +24,13 @@ public final class BannerLambda implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always set on modifierFlags before it goes through H.d_2.V, while changedBits
         // is passed on unchanged.
         int modifiers = H.d_2.V(modifierFlags | 1);
-        E1.a_2 onAction = this.onAction;
+        Function0 onAction = this.onAction;
         int changed = this.changedBits;
         StoreUtilKt.primaryButton(title, expanded, onAction, composer, modifiers, changed);
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.store.ui2;
 
-import functions.Action;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableValue;
 
 /**
  * Writes a fixed value into (or toggles) a single state holder; {@code kind} selects the action.
  */
-public final class BooleanStateSetter implements Action {
+public final class BooleanStateSetter implements Function0 {
 
     public final int kind;
     public final MutableValue flag;
@@ -18,7 +18,7 @@ public final class BooleanStateSetter implements Action {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         // Kinds 0 and 12 toggle, kinds 8–11 store true, kind 13 stores an empty string, and every
         // other kind stores false.
         switch (kind) {

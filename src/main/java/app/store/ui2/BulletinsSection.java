@@ -9,34 +9,38 @@ import app.store.ui.StoreUtilKt;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws the bulletin list inside a panel. Any other kind is the list item, which wraps a
  * new kind-0 instance in StoreUtilKt.cardSurface.
  */
-public final class BulletinsSection implements E1.f_2 {
+public final class BulletinsSection implements Function3 {
     public final int kind;
     public final ArrayList $bulletins;
-    public final E1.c_2 onInstall;
+    public final Function1 onInstall;
 
     /**
      * Each entry of arrayList must be a q1.f_2 with a MobileProduct in d and a SecurityBulletin in
      * e. Any other content fails at the casts in the loop.
      */
-    public BulletinsSection(ArrayList arrayList, E1.c_2 dVar, int kind) {
+    public BulletinsSection(ArrayList arrayList, Function1 dVar, int kind) {
         this.kind = kind;
         this.$bulletins = arrayList;
         this.onInstall = dVar;
     }
 
     @Override
-    public final Object i(Object receiver, Object p1, Object p2) {
+    public final Object invoke(Object receiver, Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
                 q.t_2 $this$Panel = (q.t_2) receiver;
                 H.p_2 composer = (H.p_2) p1;
                 int n = ((Number) p2).intValue();
-                F1.j_2.e($this$Panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
                 if ((n & 0x11) == 0x10 && composer.C()) {
                     composer.R();
                 } else {
@@ -51,7 +55,7 @@ public final class BulletinsSection implements E1.f_2 {
                         // Locale.ROOT keeps the upper-casing independent of the device language,
                         // for example the Turkish dotted i.
                         String severity = bulletin.severity.toUpperCase(Locale.ROOT);
-                        F1.j_2.d(severity, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(severity, "toUpperCase(...)");
                         String text = name + " · " + severity + " · " + bulletin.title;
                         H2.b(text, null, StoreColors.infoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0x180, 0, 0x1fffa);
@@ -64,7 +68,7 @@ public final class BulletinsSection implements E1.f_2 {
                         // otherwise the remembered one is reused. Keep the W/f/h/M/f0/p calls in
                         // this order so each row's slot lines up across recompositions.
                         composer.W(476946715);
-                        E1.c_2 onInstall = this.onInstall;
+                        Function1 onInstall = this.onInstall;
                         boolean dirty = composer.f(onInstall) | composer.h(product);
                         Object remembered = composer.M();
                         if (dirty || remembered == H.l_2.a) {
@@ -72,7 +76,7 @@ public final class BulletinsSection implements E1.f_2 {
                             remembered = new UpdateAction(onInstall, 0, product);
                             composer.f0(remembered);
                         }
-                        E1.a_2 onClick = (E1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         E.p0.h(onClick, null, false, null, null, null, null, null, null, CatalogLambdas.detailsLambda,
                                 composer, 0x30000000, 0x1fe);
@@ -84,7 +88,7 @@ public final class BulletinsSection implements E1.f_2 {
                 r.c_2 $this$item = (r.c_2) receiver;
                 H.p_2 composer = (H.p_2) p1;
                 int n = ((Number) p2).intValue();
-                F1.j_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((n & 0x11) == 0x10 && composer.C()) {
                     composer.R();
                 } else {

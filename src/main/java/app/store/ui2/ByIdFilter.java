@@ -1,9 +1,11 @@
 package app.store.ui2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Matches events whose sessionId equals id; e.g. id 7 accepts only session 7.
  */
-public final class ByIdFilter implements E1.c_2 {
+public final class ByIdFilter implements Function1 {
 
     public final int id;
 
@@ -12,7 +14,7 @@ public final class ByIdFilter implements E1.c_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         InstallEvent event = (InstallEvent) o;
 
         return event.sessionId == this.id;

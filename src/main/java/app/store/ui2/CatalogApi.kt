@@ -89,10 +89,10 @@ object CatalogApi {
     fun fetchAuthorized(context: Context, token: AccessToken): ReleaseDirectory {
         val loader = ActionHandler(1, context)
         return try {
-            loader.k(token.token) as ReleaseDirectory
+            loader.invoke(token.token) as ReleaseDirectory
         } catch (rejected: HttpStatusException) {
             if (rejected.status != 401) throw rejected
-            loader.k(SessionManager.replaceRejectedToken(context, token).token) as ReleaseDirectory
+            loader.invoke(SessionManager.replaceRejectedToken(context, token).token) as ReleaseDirectory
         }
     }
 

@@ -1,9 +1,9 @@
 package app.store.ui2;
 
-import checks.NullChecks;
 import app.store.ui.StoreUtilKt;
-import functions.ComposeFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import layout.PanelScope;
 import lazy.ItemScope;
@@ -21,7 +21,7 @@ import shape.ShapeValues;
  * needs a PanelScope; slots 1, 5, 8 and the default need an ItemScope; all others need a
  * ButtonScope. Any other receiver fails with ClassCastException at the first cast.
  */
-public final class CatalogContent implements ComposeFunction {
+public final class CatalogContent implements Function3 {
     public static final CatalogContent itemContent = new CatalogContent(1);
     public static final CatalogContent noResultsPanel = new CatalogContent(0);
     public static final CatalogContent allowNotificationsButton = new CatalogContent(6);
@@ -78,7 +78,7 @@ public final class CatalogContent implements ComposeFunction {
                 int changed = ((Number) changedObject).intValue();
                 // The label names the receiver by its scope. It matches the cast above: Panel
                 // here, item for ItemScope slots, and TextButton or OutlinedButton for buttons.
-                NullChecks.checkParameter(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // Only bit 16 set with bit 1 clear passes. For example, changed 16 masks to 16 and
                 // may skip, while 17 masks to 17 and 0 masks to 0, and both of those always
                 // render. Even when the bits match, nothing is skipped unless
@@ -100,7 +100,7 @@ public final class CatalogContent implements ComposeFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -116,7 +116,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -130,7 +130,7 @@ public final class CatalogContent implements ComposeFunction {
                 int changed = ((Number) changedObject).intValue();
                 // Slots 3 and 16 label their receiver as an OutlinedButton scope. Every other
                 // button slot uses TextButton.
-                NullChecks.checkParameter(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -142,7 +142,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -154,7 +154,7 @@ public final class CatalogContent implements ComposeFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -166,7 +166,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -178,7 +178,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -190,7 +190,7 @@ public final class CatalogContent implements ComposeFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -204,7 +204,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -216,7 +216,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -228,7 +228,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -240,7 +240,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -252,7 +252,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -264,7 +264,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -276,7 +276,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -288,7 +288,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -300,7 +300,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -312,7 +312,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -324,7 +324,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -336,7 +336,7 @@ public final class CatalogContent implements ComposeFunction {
                 ButtonScope buttonScope = (ButtonScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -350,7 +350,7 @@ public final class CatalogContent implements ComposeFunction {
                 ItemScope itemScope = (ItemScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                NullChecks.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {

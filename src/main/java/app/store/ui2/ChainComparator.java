@@ -2,6 +2,7 @@ package app.store.ui2;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects which comparator inner holds and which field breaks ties. A wrong inner type fails
@@ -40,13 +41,13 @@ public final class ChainComparator implements Comparator {
                 if(intVa == 0) {
                     String name_a = ((StoreApp)a).name;
                     Locale locale = Locale.ROOT;
-                    F1.j_2.d(locale, "ROOT");
+                    Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     // Lower-casing with Locale.ROOT makes the name tie-break ignore case the same
                     // way on every device locale.
                     String lower_a = name_a.toLowerCase(locale);
-                    F1.j_2.d(lower_a, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lower_a, "toLowerCase(...)");
                     String lower_b = ((StoreApp)b).name.toLowerCase(locale);
-                    F1.j_2.d(lower_b, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lower_b, "toLowerCase(...)");
                     intVa = Z.b_2.m(lower_a, lower_b);
                 }
                 return intVa;
@@ -62,8 +63,8 @@ public final class ChainComparator implements Comparator {
                 // For kind 3, inner must be a String. Only equality with it matters, so apps on
                 // the same side of the test compare as equal Booleans.
                 String app_id_cmp = (String)this.inner;
-                Boolean va = Boolean.valueOf(F1.j_2.a(app_id_a, app_id_cmp));
-                Boolean vb = Boolean.valueOf(F1.j_2.a(((StoreApp)b).appId, app_id_cmp));
+                Boolean va = Boolean.valueOf(Intrinsics.areEqual(app_id_a, app_id_cmp));
+                Boolean vb = Boolean.valueOf(Intrinsics.areEqual(((StoreApp)b).appId, app_id_cmp));
                 intVa = Z.b_2.m(va,vb);
                 return intVa;
             case 4:

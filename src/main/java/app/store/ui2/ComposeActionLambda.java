@@ -1,11 +1,12 @@
 package app.store.ui2;
 
-import function.Lambda2;
 import glyphs.CommonIcons;
 import graphics.ColorValues;
 import graphics.SolidBrush;
 import keys.KeyHashes;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxPolicies;
 import material.IconWidget;
 import material.TextWidget;
@@ -23,7 +24,6 @@ import ui.Alignments;
 import ui.BaseModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
-import util.Equality;
 import vector.VectorDefaults;
 import vector.VectorImage;
 import vector.VectorImageBuilder;
@@ -33,7 +33,7 @@ import vector.VectorImageBuilder;
  * shared instances below cover kinds 0 to 14. An instance keeps no state besides kind, so one
  * instance can serve every call site.
  */
-public final class ComposeActionLambda implements Lambda2 {
+public final class ComposeActionLambda implements Function2 {
     public static final ComposeActionLambda checkUpdates = new ComposeActionLambda(0);
     public static final ComposeActionLambda clearSearch = new ComposeActionLambda(1);
     public static final ComposeActionLambda mainScreen = new ComposeActionLambda(2);
@@ -116,7 +116,7 @@ public final class ComposeActionLambda implements Lambda2 {
                     NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged hash costs no node update.
-                    if (composer.inserting || !Equality.same(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(UiNodeOps.setModifier, composer, materialized);
@@ -215,7 +215,7 @@ public final class ComposeActionLambda implements Lambda2 {
                     NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, policy);
                     NodeUpdater.set(UiNodeOps.setLocals, composer, locals);
                     NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.inserting || !Equality.same(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(UiNodeOps.setModifier, composer, materialized);
@@ -254,7 +254,7 @@ public final class ComposeActionLambda implements Lambda2 {
                     NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, policy);
                     NodeUpdater.set(UiNodeOps.setLocals, composer, locals);
                     NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.inserting || !Equality.same(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(UiNodeOps.setModifier, composer, materialized);

@@ -2,11 +2,12 @@ package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws config through productIcon, passing width and extra through unchanged.
  */
-public final class ConfigContent implements E1.e_2 {
+public final class ConfigContent implements Function2 {
 
     public final MobileProduct config;
 
@@ -24,7 +25,7 @@ public final class ConfigContent implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         H.p_2 composer = (H.p_2) o;
         // As in SectionContent, flags | 1 sets the low bit before H.d_2.V.
         int changed = H.d_2.V(flags | 1);

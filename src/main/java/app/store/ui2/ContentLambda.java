@@ -4,9 +4,10 @@ import E.H2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Composable slot content for the navigation badge and the badged icon. */
-public final class ContentLambda implements E1.f_2 {
+public final class ContentLambda implements Function3 {
     /**
      * kind picks the slot: 0 is the badge text, 1 is the colored badge wrapping a kind 0 lambda,
      * any other value draws the tinted icon.
@@ -22,7 +23,7 @@ public final class ContentLambda implements E1.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         switch (kind) {
             case 0:
                 {

@@ -4,12 +4,13 @@ import E.A2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks which content this lambda emits. The lambdas it creates carry fixed kinds, forming a
  * chain.
  */
-public final class ContentLambda2 implements E1.e_2 {
+public final class ContentLambda2 implements Function2 {
     public final int kind;
     public final H.g0_2 scope;
     public final List items;
@@ -24,7 +25,7 @@ public final class ContentLambda2 implements E1.e_2 {
 
     // Each branch skips its content when the composer reports nothing to recompose.
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         // The default kind wraps kind 1, kind 1 wraps kind 0, and kind 0 wraps ScreenContent2. The
         // content is therefore nested three levels deep.
         switch (this.kind) {

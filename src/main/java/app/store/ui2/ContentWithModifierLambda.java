@@ -2,8 +2,9 @@ package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWithModifierLambda implements E1.e_2 {
+public final class ContentWithModifierLambda implements Function2 {
 
    public final T.o_2 modifier;
 
@@ -18,7 +19,7 @@ public final class ContentWithModifierLambda implements E1.e_2 {
    }
 
    @Override
-   public final Object j(Object o1, Object o2) {
+   public final Object invoke(Object o1, Object o2) {
       H.p_2 composer = (H.p_2) o1;
       ((Integer) o2).getClass();
       // The lowest bit of flags is always set before the value goes to cardSurface. The

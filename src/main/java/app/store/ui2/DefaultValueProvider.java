@@ -1,10 +1,12 @@
 package app.store.ui2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Initial values keyed by kind. Kind 1 starts from an empty string and kind 3 from FALSE. Kinds 0,
  * 2 and every unknown kind all return H.d_2.J(0) without error.
  */
-public final class DefaultValueProvider implements E1.a_2 {
+public final class DefaultValueProvider implements Function0 {
 
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class DefaultValueProvider implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object value;
         switch (kind) {
             case 0: {

@@ -5,9 +5,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import functions.Action;
-import functions.UnaryFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableValue;
 
 import java.util.List;
@@ -20,7 +21,7 @@ import su.solsarex.store.StoreUpdateJob;
  * One deferred callback whose kind selects the work. target, state and activity have a different
  * type per kind and are cast on use.
  */
-public final class DeferredAction implements Action {
+public final class DeferredAction implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -45,7 +46,7 @@ public final class DeferredAction implements Action {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 AtomicBoolean atomicBool = MobileStoreActivity.recoveryDone;
@@ -66,20 +67,20 @@ public final class DeferredAction implements Action {
             }
             // Calls the first callback with null before passing the app to the second.
             case 2: {
-                ((UnaryFunction) activity).call(null);
-                ((UnaryFunction) target).call((StoreApp) state);
+                ((Function1) activity).invoke(null);
+                ((Function1) target).invoke((StoreApp) state);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String title = ((MobileProduct) target).id;
-                ((E1.e_2) activity).j(title, (String) state);
+                ((Function2) activity).invoke(title, (String) state);
                 return Unit.INSTANCE;
             }
             // The flag is reset to false before the list is handed on.
             case 4: {
                 Boolean value = Boolean.FALSE;
                 ((MutableValue) state).setValue(value);
-                ((UnaryFunction) activity).call((List) target);
+                ((Function1) activity).invoke((List) target);
                 return Unit.INSTANCE;
             }
             // Runs the update check on the calling thread. Failures are caught, so the completion

@@ -3,12 +3,14 @@ package app.store.ui2;
 import java.io.Serializable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
  * Kinds 0 and 1 come from the activity constructor. The second constructor always sets kind 2.
  */
-public final class DeferredAction2 implements E1.a_2 {
+public final class DeferredAction2 implements Function0 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -23,7 +25,7 @@ public final class DeferredAction2 implements E1.a_2 {
     this.third = p3;
   }
 
-  public DeferredAction2(E1.e_2 function2, MobileProduct p2, ReleaseChannel p3, H.c0_2 p4) {
+  public DeferredAction2(Function2 function2, MobileProduct p2, ReleaseChannel p3, H.c0_2 p4) {
     kind = 2;
     first = function2;
     second = p2;
@@ -32,7 +34,7 @@ public final class DeferredAction2 implements E1.a_2 {
   }
 
   @Override
-  public Object a() {
+  public Object invoke() {
     switch (kind) {
       case 0:
         StorePageContent.requestPublicDirectory((MobileStoreActivity) first, state, (H.c0_2) second, (H.c0_2) third);
@@ -49,7 +51,7 @@ public final class DeferredAction2 implements E1.a_2 {
         ((MobileStoreActivity) first).runOnUiThread(new StateUpdater(((MobileStoreActivity) first), result, state, (H.c0_2) second, (H.c0_2) third));
         return Unit.INSTANCE;
       default:
-        ((E1.e_2) first).j(((MobileProduct) second).packageName, (ReleaseChannel) third);
+        ((Function2) first).invoke(((MobileProduct) second).packageName, (ReleaseChannel) third);
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

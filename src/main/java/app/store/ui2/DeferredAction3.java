@@ -1,10 +1,11 @@
 package app.store.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /// Передаёт обработчику идентификатор приложения (виды 0–2) или сам объект.
-public final class DeferredAction3 implements E1.a_2 {
+public final class DeferredAction3 implements Function0 {
     public final Function1 target;
     public final Object payload;
     public final int kind;
@@ -17,7 +18,7 @@ public final class DeferredAction3 implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 to 2 behave the same way: payload must be a MobileProduct, and only its id is
         // passed on. Any other kind passes payload unchanged.
         switch (kind) {

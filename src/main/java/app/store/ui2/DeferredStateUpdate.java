@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
@@ -36,7 +37,7 @@ public final class DeferredStateUpdate implements Runnable {
             String selectedId = (String)activity.selectedProductId.getValue();
             // It is also dropped unless the same product is still selected, the user is signed in
             // and the activity is not busy.
-            if (F1.j_2.a(selectedId, productId) && activity.isAuthorized() && !activity.isBusy()) {
+            if (Intrinsics.areEqual(selectedId, productId) && activity.isAuthorized() && !activity.isBusy()) {
                 Set allowed = (Set)activity.allowedSet.getValue();
                 if (allowed.contains(productKey)) {
                     long currentGeneration = SessionManager.instance.generation();

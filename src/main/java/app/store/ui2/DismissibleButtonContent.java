@@ -1,25 +1,27 @@
 package app.store.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws a button labelled with exitLambda, and any other kind one with
  * renameLambda. Both clicks set visibleState to false before running action.
  */
-public final class DismissibleButtonContent implements E1.e_2 {
+public final class DismissibleButtonContent implements Function2 {
 
     public final int kind;
-    public final E1.a_2 action;
+    public final Function0 action;
     public final H.c0_2 visibleState;
 
-    public DismissibleButtonContent(E1.a_2 action2, H.c0_2 visibleState2, int i) {
+    public DismissibleButtonContent(Function0 action2, H.c0_2 visibleState2, int i) {
         this.kind = i;
         this.action = action2;
         this.visibleState = visibleState2;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
@@ -28,7 +30,7 @@ public final class DismissibleButtonContent implements E1.e_2 {
                         c.R();
                     } else {
                         c.W(-1081501271);
-                        E1.a_2 action = this.action;
+                        Function0 action = this.action;
                         // The click handler is remembered. It is rebuilt only when action changes
                         // or nothing is stored yet, so recomposition keeps the same instance.
                         boolean invalid = c.f(action);
@@ -39,7 +41,7 @@ public final class DismissibleButtonContent implements E1.e_2 {
                             remembered = new DismissThenInvoke(action, this.visibleState, 0);
                             c.f0(remembered);
                         }
-                        E1.a_2 onClick = (E1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         // Closes the group opened by W above, before the button is emitted.
                         c.p(false);
                         E.p0.h(onClick, null, false, null, null, null, null, null, null,
@@ -54,14 +56,14 @@ public final class DismissibleButtonContent implements E1.e_2 {
                         c.R();
                     } else {
                         c.W(-1081513552);
-                        E1.a_2 action = this.action;
+                        Function0 action = this.action;
                         boolean invalid = c.f(action);
                         Object remembered = c.M();
                         if (invalid || remembered == H.l_2.a) {
                             remembered = new DismissThenInvoke(action, this.visibleState, 1);
                             c.f0(remembered);
                         }
-                        E1.a_2 onClick = (E1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         c.p(false);
                         E.p0.h(onClick, null, false, null, null, null, null, null, null,
                                 CatalogLambdas.renameLambda, c, 805306368, 510);

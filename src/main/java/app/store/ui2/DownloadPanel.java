@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +34,7 @@ public final class DownloadPanel implements Function2 {
     public final Set ignoredKeys;
     public final Function2 onRetry;
     public final ProductHistory lastResult;
-    public final E1.c_2 onSelect;
+    public final Function1 onSelect;
     public final Function0 onDismiss;
     public final boolean showTitle;
     public final String title;
@@ -64,24 +65,24 @@ public final class DownloadPanel implements Function2 {
     public final H.g0_2 selectedTab;
     public final Map releasesByName;
     public final List categories;
-    public final E1.c_2 onSearch;
+    public final Function1 onSearch;
     public final t0.a0_2 hostState;
     public final Context context;
     public final boolean isOffline;
-    public final E1.c_2 onCategorySelect;
+    public final Function1 onCategorySelect;
     public final boolean showInstalled;
-    public final E1.c_2 onTagSelect;
+    public final Function1 onTagSelect;
     public final List history;
     public final H.c0_2 menuExpanded;
     public final H.c0_2 showCategoryDialog;
     public final H.c0_2 showResetDialog;
     public final H.c0_2 showClearDialog;
-    public final E1.c_2 onCategoryToggle;
+    public final Function1 onCategoryToggle;
     public final Function0 onResetConfirm;
     public final Function0 onClearConfirm;
     public final Map sourceModes;
     public final Function2 onSourceModeChange;
-    public final E1.c_2 onHistoryAction;
+    public final Function1 onHistoryAction;
 
     public DownloadPanel(
             MobileProduct download,
@@ -94,7 +95,7 @@ public final class DownloadPanel implements Function2 {
             Set ignoredKeys,
             Function2 onRetry,
             ProductHistory lastResult,
-            E1.c_2 onSelect,
+            Function1 onSelect,
             Function0 onDismiss,
             boolean showTitle,
             String title,
@@ -125,24 +126,24 @@ public final class DownloadPanel implements Function2 {
             H.g0_2 selectedTab,
             Map releasesByName,
             List categories,
-            E1.c_2 onSearch,
+            Function1 onSearch,
             t0.a0_2 hostState,
             Context context,
             boolean isOffline,
-            E1.c_2 onCategorySelect,
+            Function1 onCategorySelect,
             boolean showInstalled,
-            E1.c_2 onTagSelect,
+            Function1 onTagSelect,
             List history,
             H.c0_2 menuExpanded,
             H.c0_2 showCategoryDialog,
             H.c0_2 showResetDialog,
             H.c0_2 showClearDialog,
-            E1.c_2 onCategoryToggle,
+            Function1 onCategoryToggle,
             Function0 onResetConfirm,
             Function0 onClearConfirm,
             Map sourceModes,
             Function2 onSourceModeChange,
-            E1.c_2 onHistoryAction)
+            Function1 onHistoryAction)
     {
         this.download = download;
         this.infoByName = infoByName;
@@ -222,7 +223,7 @@ public final class DownloadPanel implements Function2 {
             P.a_2 topBar = P.f_2.b(
                     44953943,
                     new StoreHeaderContent(
-                            (E1.a_2) this.onDismiss,
+                            (Function0) this.onDismiss,
                             this.showTitle,
                             this.title,
                             this.progress,
@@ -245,7 +246,7 @@ public final class DownloadPanel implements Function2 {
                             this.canCancel,
                             this.pendingKeys,
                             this.progress,
-                            (E1.a_2) this.onDismiss,
+                            (Function0) this.onDismiss,
                             this.title,
                             this.tags,
                             this.subtitle,
@@ -253,17 +254,17 @@ public final class DownloadPanel implements Function2 {
                             this.isCompact,
                             this.isEnabled,
                             this.isVisible,
-                            (E1.a_2) this.onPause,
-                            (E1.a_2) this.onResume,
-                            (E1.a_2) this.onCancel,
-                            (E1.a_2) this.onRetryClick,
+                            (Function0) this.onPause,
+                            (Function0) this.onResume,
+                            (Function0) this.onCancel,
+                            (Function0) this.onRetryClick,
                             this.elevation,
                             this.message,
-                            (E1.a_2) this.onOpen,
+                            (Function0) this.onOpen,
                             this.isLoading,
                             this.isRefreshing,
                             this.isQueueRunning,
-                            (E1.a_2) this.onStopQueue,
+                            (Function0) this.onStopQueue,
                             this.statusText,
                             this.queueSize,
                             this.queue,
@@ -351,7 +352,7 @@ public final class DownloadPanel implements Function2 {
                 composer.p(false);
 
                 E.p0.a(dismiss,
-                        P.f_2.b(1809064657, new DismissibleButtonContent((E1.a_2) this.onResetConfirm, resetDialog, 1), composer),
+                        P.f_2.b(1809064657, new DismissibleButtonContent((Function0) this.onResetConfirm, resetDialog, 1), composer),
                         null,
                         P.f_2.b(-375680941, new ArrowToggleLambda(resetDialog, 1), composer),
                         null, CatalogLambdas.changeAccountDialogLambda, CatalogLambdas.storeSessionDialogLambda, null, 0L, 0L, 0L, 0L,
@@ -374,7 +375,7 @@ public final class DownloadPanel implements Function2 {
                 composer.p(false);
 
                 E.p0.a(dismiss,
-                        P.f_2.b(1785373808, new DismissibleButtonContent((E1.a_2) this.onClearConfirm, clearDialog, 0), composer),
+                        P.f_2.b(1785373808, new DismissibleButtonContent((Function0) this.onClearConfirm, clearDialog, 0), composer),
                         null,
                         P.f_2.b(-399371790, new ArrowToggleLambda(clearDialog, 2), composer),
                         null, CatalogLambdas.exitStoreDialogLambda, CatalogLambdas.localSessionDialogLambda, null, 0L, 0L, 0L, 0L,
@@ -471,7 +472,7 @@ public final class DownloadPanel implements Function2 {
                 Object rememberedSync = composer.M();
                 if (effectChanged || rememberedSync == empty) {
                     rememberedSync = new AutoSelectContinuation(this.canResume, this.canCancel, this.selectedKeys, sourceKey,
-                            this.pendingKeys, this.ignoredKeys, (E1.e_2) this.onRetry, product, page, null);
+                            this.pendingKeys, this.ignoredKeys, (Function2) this.onRetry, product, page, null);
                     composer.f0(rememberedSync);
                 }
                 Function2 syncEffect = (Function2) rememberedSync;
@@ -504,7 +505,7 @@ public final class DownloadPanel implements Function2 {
                     P.a_2 dialogTitle = CatalogLambdas.channelUpdatesLambda;
                     E.p0.a(dismiss, confirmButton, null, null, null, dialogTitle,
                             P.f_2.b(1312714073,
-                                    new VersionListContent(mode, this.sources, product, (E1.e_2) this.onSourceModeChange,
+                                    new VersionListContent(mode, this.sources, product, (Function2) this.onSourceModeChange,
                                             modeDialogVisible, this.canCancel, this.title),
                                     composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
@@ -521,7 +522,7 @@ public final class DownloadPanel implements Function2 {
                         new v.b_2(noRadius));
 
                 composer.W(-725084159);
-                E1.c_2 select = this.onSelect;
+                Function1 select = this.onSelect;
                 // The sheet's dismiss action captures onSelect and is rebuilt when selectChanged
                 // is true, so it never keeps an earlier onSelect.
                 boolean selectChanged = composer.f(select);
@@ -552,8 +553,8 @@ public final class DownloadPanel implements Function2 {
                                         this.onSearch,
                                         this.canResume,
                                         this.isQueueRunning,
-                                        (E1.a_2) this.onDismiss,
-                                        (E1.a_2) this.onStopQueue,
+                                        (Function0) this.onDismiss,
+                                        (Function0) this.onStopQueue,
                                         this.onHistoryAction,
                                         this.history,
                                         this.pendingKeys,
@@ -562,7 +563,7 @@ public final class DownloadPanel implements Function2 {
                                         this.selectedKeys,
                                         matchingResult,
                                         page,
-                                        (E1.e_2) this.onRetry),
+                                        (Function2) this.onRetry),
                                 composer),
                         composer, 196608, 384);
             }

@@ -1,5 +1,7 @@
 package app.store.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row in the download panel: package, name, version, channel, stage and optional metrics.
  */
@@ -15,7 +17,7 @@ public final class DownloadRow {
             DownloadMetrics metrics) {
         // stage must not be null, because hashCode calls stage.hashCode() directly. metrics may be
         // null.
-        F1.j_2.e(stage, "stage");
+        Intrinsics.checkNotNullParameter(stage, "stage");
         this.pkg = pkg;
         this.name = name;
         this.version = version;
@@ -45,23 +47,23 @@ public final class DownloadRow {
             return false;
         }
         DownloadRow other = (DownloadRow) o;
-        if (!F1.j_2.a(pkg, other.pkg)) {
+        if (!Intrinsics.areEqual(pkg, other.pkg)) {
             return false;
         }
-        if (!F1.j_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!F1.j_2.a(version, other.version)) {
+        if (!Intrinsics.areEqual(version, other.version)) {
             return false;
         }
-        if (!F1.j_2.a(channel, other.channel)) {
+        if (!Intrinsics.areEqual(channel, other.channel)) {
             return false;
         }
         // stage is compared by reference, not with equals.
         if (stage != other.stage) {
             return false;
         }
-        if (!F1.j_2.a(metrics, other.metrics)) {
+        if (!Intrinsics.areEqual(metrics, other.metrics)) {
             return false;
         }
         return true;

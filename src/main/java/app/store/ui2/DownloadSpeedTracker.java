@@ -2,18 +2,18 @@ package app.store.ui2;
 
 import android.os.SystemClock;
 
-import functions.BinaryFunction;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
  * Progress callback taking bytes read and total bytes, with -1 meaning unknown. It updates the
  * smoothed speed in tracker and posts metrics to the UI thread on every call.
  */
-public final class DownloadSpeedTracker implements BinaryFunction {
+public final class DownloadSpeedTracker implements Function2 {
 
     public final StoreFlow tracker;
     public final MobileStoreActivity activity;
@@ -30,7 +30,7 @@ public final class DownloadSpeedTracker implements BinaryFunction {
     }
 
     @Override
-    public Object apply(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         long bytesRead = (Long) obj;
         Long total = (Long) obj2;
         long totalBytes = total;

@@ -4,6 +4,9 @@ import E.H2;
 import app.store.StoreUtils;
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import util.FloatMath;
 
 import java.util.Locale;
@@ -13,7 +16,7 @@ import java.util.Locale;
  * label, then a detail block that depends on the stage. All fields are final, so the output
  * depends only on them and on the clock.
  */
-public final class DownloadStatusContent implements E1.e_2 {
+public final class DownloadStatusContent implements Function2 {
    public final DownloadRow item;
    public final long progress;
    public final boolean autoRetry;
@@ -27,7 +30,7 @@ public final class DownloadStatusContent implements E1.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       H.p_2 composer = (H.p_2) composerArg;
       // When the low two bits of the changed flags equal 2 and C() holds, the whole body is
       // skipped.
@@ -55,7 +58,7 @@ public final class DownloadStatusContent implements E1.e_2 {
          s0.h_2 setLocals = s0.j_2.e;
          H.d_2.R(setLocals, composer, outerLocals);
          s0.h_2 setKeyHash = s0.j_2.g;
-         if (composer.O || !F1.j_2.a(composer.M(), outerKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.M(), outerKeyHash)) {
             A.m_2.l(outerKeyHash, composer, outerKeyHash, setKeyHash);
          }
 
@@ -75,7 +78,7 @@ public final class DownloadStatusContent implements E1.e_2 {
 
          H.d_2.R(setMeasurePolicy, composer, rowPolicy);
          H.d_2.R(setLocals, composer, rowLocals);
-         if (composer.O || !F1.j_2.a(composer.M(), rowKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
             A.m_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -105,7 +108,7 @@ public final class DownloadStatusContent implements E1.e_2 {
 
          H.d_2.R(setMeasurePolicy, composer, textPolicy);
          H.d_2.R(setLocals, composer, textLocals);
-         if (composer.O || !F1.j_2.a(composer.M(), textKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.M(), textKeyHash)) {
             A.m_2.l(textKeyHash, composer, textKeyHash, setKeyHash);
          }
 
@@ -160,7 +163,7 @@ public final class DownloadStatusContent implements E1.e_2 {
                   composer.f0(cached);
                }
 
-               E1.a_2 progressProvider = (E1.a_2) cached;
+               Function0 progressProvider = (Function0) cached;
                composer.p(false);
                E.H1_2.a(progressProvider, FloatMath.clip(androidx.compose.foundation.layout.c_2.a, v.e_2.a), StoreColors.active, 0L, 0, 0.0F, null,
                        composer, 384, 120);

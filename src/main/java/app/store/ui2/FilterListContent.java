@@ -2,15 +2,18 @@ package app.store.ui2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class FilterListContent implements E1.e_2 {
-    public final E1.c_2 onDismiss;
+public final class FilterListContent implements Function2 {
+    public final Function1 onDismiss;
     public final List options;
     public final String query;
     public final boolean isSearching;
     public final H.c0_2 focusState;
 
-    public FilterListContent(E1.c_2 onDismiss, List options, String query, boolean isSearching, H.c0_2 focusState) {
+    public FilterListContent(Function1 onDismiss, List options, String query, boolean isSearching, H.c0_2 focusState) {
         this.onDismiss = onDismiss;
         this.options = options;
         this.query = query;
@@ -19,7 +22,7 @@ public final class FilterListContent implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         H.p_2 comp = (H.p_2) composer;
         // Mask 3 keeps bits 1 and 2. The first branch needs only bit 2 set, and C() true.
         if ((((Number) changed).intValue() & 3) == 2 && comp.C()) {
@@ -34,7 +37,7 @@ public final class FilterListContent implements E1.e_2 {
                 onSelect = new DeferredAction(onDismiss, options, focusState, 4);
                 comp.f0(onSelect);
             }
-            E1.a_2 callback = (E1.a_2) onSelect;
+            Function0 callback = (Function0) onSelect;
             comp.p(false);
 
             // An empty-string query is non-null, so it hides the control just like any other

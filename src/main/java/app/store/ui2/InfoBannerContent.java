@@ -4,18 +4,21 @@ import app.store.ui.StoreUtilKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for the download banner; all fields are passed straight to downloadsPanel.
  */
-public final class InfoBannerContent implements E1.f_2 {
+public final class InfoBannerContent implements Function3 {
     public final List downloads;
     public final String title;
     public final String message;
     public final boolean showProgress, paused, completed, failed;
-    public final E1.a_2 onPause, onResume, onCancel, onOpen;
+    public final Function0 onPause, onResume, onCancel, onOpen;
 
-    public InfoBannerContent(List downloads, String title, String message, boolean showProgress, boolean paused, boolean completed, boolean failed, E1.a_2 onPause, E1.a_2 onResume, E1.a_2 onCancel, E1.a_2 onOpen) {
+    public InfoBannerContent(List downloads, String title, String message, boolean showProgress, boolean paused, boolean completed, boolean failed, Function0 onPause, Function0 onResume, Function0 onCancel, Function0 onOpen) {
         this.downloads = downloads;
         this.title = title;
         this.message = message;
@@ -30,11 +33,11 @@ public final class InfoBannerContent implements E1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.c_2 $this$item = (r.c_2) obj;
         H.p_2 $composer = (H.p_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        F1.j_2.e($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skipped, with only R() called, when the low change bits equal 16 and C() is true.
         // Otherwise the banner is drawn with both trailing flags at 0.
         if (($changed & 17) != 16 || !$composer.C()) {

@@ -1,5 +1,7 @@
 package app.store.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One install journal entry. Equality and hash cover all seven fields.
  */
@@ -13,9 +15,9 @@ public final class InstallEvent {
     public final Integer statusCode;
 
     public InstallEvent(int sessionId, String packageName, String versionName, String operationId, InstallStatus stage, long updatedAt, Integer statusCode) {
-        // Only stage goes through F1.j_2.e; the other references are stored as given, and
+        // Only stage goes through Intrinsics.checkNotNullParameter; the other references are stored as given, and
         // statusCode is null when no code was recorded.
-        F1.j_2.e(stage, "stage");
+        Intrinsics.checkNotNullParameter(stage, "stage");
         this.sessionId = sessionId;
         this.packageName = packageName;
         this.versionName = versionName;
@@ -49,13 +51,13 @@ public final class InstallEvent {
         if (this.sessionId != other.sessionId) {
             return false;
         }
-        if (!F1.j_2.a(this.packageName, other.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, other.packageName)) {
             return false;
         }
-        if (!F1.j_2.a(this.versionName, other.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, other.versionName)) {
             return false;
         }
-        if (!F1.j_2.a(this.operationId, other.operationId)) {
+        if (!Intrinsics.areEqual(this.operationId, other.operationId)) {
             return false;
         }
         // Stage is an enum, so an identity comparison is enough.
@@ -65,7 +67,7 @@ public final class InstallEvent {
         if (this.updatedAt != other.updatedAt) {
             return false;
         }
-        if (!F1.j_2.a(this.statusCode, other.statusCode)) {
+        if (!Intrinsics.areEqual(this.statusCode, other.statusCode)) {
             return false;
         }
         return true;

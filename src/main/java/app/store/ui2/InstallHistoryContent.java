@@ -9,12 +9,15 @@ import app.store.StoreUtils;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the install-history panel. Variant 0 draws the panel itself; any other variant wraps a new
  * variant-0 instance as a list item.
  */
-public final class InstallHistoryContent implements E1.f_2 {
+public final class InstallHistoryContent implements Function3 {
     public final int variant;
     public final List history;
     public final H.c0_2 showAll;
@@ -28,7 +31,7 @@ public final class InstallHistoryContent implements E1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         List products = this.products;
         H.c0_2 showAll = this.showAll;
@@ -38,7 +41,7 @@ public final class InstallHistoryContent implements E1.f_2 {
                 q.t_2 $this$Panel = (q.t_2) obj;
                 H.p_2 $composer = (H.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                F1.j_2.e($this$Panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
                 // The body is skipped only when the low change bits equal 16 and C() returns true.
                 // Then only R() runs. For example, $changed = 16 gives 16 & 17 = 16 and may skip,
                 // while $changed = 17 always draws.
@@ -81,7 +84,7 @@ public final class InstallHistoryContent implements E1.f_2 {
                         s0.h_2 setCompositeKeyHash = s0.j_2.g;
                         // The key hash is written on first insertion or when the stored value
                         // differs from the current hash.
-                        if ($composer.O || !F1.j_2.a($composer.M(), compositeKeyHash$iv$iv)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.M(), compositeKeyHash$iv$iv)) {
                             A.m_2.l(compositeKeyHash$iv$iv, $composer, compositeKeyHash$iv$iv, setCompositeKeyHash);
                         }
                         s0.h_2 setModifier = s0.j_2.d;
@@ -105,7 +108,7 @@ public final class InstallHistoryContent implements E1.f_2 {
                         }
                         H.d_2.R(setMeasurePolicy, $composer, columnMeasurePolicy);
                         H.d_2.R(setResolvedCompositionLocals, $composer, compositionScopeMap$iv$iv$iv);
-                        if ($composer.O || !F1.j_2.a($composer.M(), compositeKeyHash$iv$iv$iv)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.M(), compositeKeyHash$iv$iv$iv)) {
                             A.m_2.l(compositeKeyHash$iv$iv$iv, $composer, compositeKeyHash$iv$iv$iv, setCompositeKeyHash);
                         }
                         H.d_2.R(setModifier, $composer, modifier2);
@@ -121,7 +124,7 @@ public final class InstallHistoryContent implements E1.f_2 {
                             }
                             Object element$iv = it.next();
                             MobileProduct product = (MobileProduct) element$iv;
-                            if (F1.j_2.a(product.packageName, item.packageName)) {
+                            if (Intrinsics.areEqual(product.packageName, item.packageName)) {
                                 found = element$iv;
                                 break;
                             }
@@ -151,7 +154,7 @@ public final class InstallHistoryContent implements E1.f_2 {
                             listener = new BooleanStateSetter(showAll, 12);
                             $composer.f0(listener);
                         }
-                        E1.a_2 onClick = (E1.a_2) listener;
+                        Function0 onClick = (Function0) listener;
                         $composer.p(false);
                         E.p0.h(onClick, null, false, null, null, null, null, null, null, P.f_2.b(-402791630, new ToggleButtonContent(showAll, 0), $composer), $composer, 805306368, 510);
                     }
@@ -163,7 +166,7 @@ public final class InstallHistoryContent implements E1.f_2 {
                 r.c_2 $this$LazyColumn = (r.c_2) obj;
                 H.p_2 $composer2 = (H.p_2) obj2;
                 int $changedFlags = ((Number) obj3).intValue();
-                F1.j_2.e($this$LazyColumn, "$this$item");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$item");
                 if (($changedFlags & 17) != 16 || !$composer2.C()) {
                     // Wraps this same data as variant 0 for the centered list item.
                     StoreUtilKt.cardSurface(null, P.f_2.b(568777889, new InstallHistoryContent(history, showAll, products, 0), $composer2), $composer2, 48);

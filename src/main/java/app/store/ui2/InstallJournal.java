@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -40,7 +42,7 @@ public final class InstallJournal {
                 String string2 = event.getString("version");
                 String string3 = event.getString("operation");
                 N1.e_2 packageNameRegex = InstallJournal.PACKAGE_NAME_REGEX;
-                F1.j_2.b(str3);
+                Intrinsics.checkNotNull(str3);
                 // entries with a malformed package, version or operation id are skipped
                 if (packageNameRegex.a(str3) && string2.length() <= 64 && string3.length() == 36) {
                     // Any exception here, such as a missing key, a wrong type or a stage name that
@@ -58,7 +60,7 @@ public final class InstallJournal {
         return (List) (q1.i_2.a(e) != null ? new ArrayList<>() : e);
     }
 
-    public static boolean updateStage(Context context, int sessionId, String packageName, String operationId, Integer statusCode, E1.c_2 nextStage) {
+    public static boolean updateStage(Context context, int sessionId, String packageName, String operationId, Integer statusCode, Function1 nextStage) {
         final List events = InstallJournal.loadEvents(context);
         final Iterator it = events.iterator();
         int i = 0;
@@ -78,7 +80,7 @@ public final class InstallJournal {
             return false;
         }
         final InstallEvent installEvent3 = (InstallEvent) events.get(i);
-        final InstallStatus installStatus = (InstallStatus) nextStage.k(installEvent3.stage);
+        final InstallStatus installStatus = (InstallStatus) nextStage.invoke(installEvent3.stage);
         // Nothing is written when nextStage leaves the stage unchanged; the method returns true
         // only when the journal was saved.
         if (installStatus == installEvent3.stage) {
@@ -132,7 +134,7 @@ public final class InstallJournal {
      * synchronized calls on INSTANCE.
      */
     public final synchronized String beginInstall(Activity context, int sessionId, String packageName, String versionName) {
-        F1.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This is the same package rule loadEvents applies, so an accepted entry is not skipped
         // when read back.
         if (sessionId < 0 || !InstallJournal.PACKAGE_NAME_REGEX.a(packageName)) {
@@ -145,7 +147,7 @@ public final class InstallJournal {
         // A random UUID string is 36 characters, the exact length loadEvents requires for
         // operation ids.
         final String string = UUID.randomUUID().toString();
-        F1.j_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         final List loadEvents = InstallJournal.loadEvents(context);
         r1.r_2.R(loadEvents, new ByIdFilter(sessionId));
         // The new entry goes first, at STAGING with the current time and no code.
@@ -156,7 +158,7 @@ public final class InstallJournal {
     }
 
     public final synchronized List getRecentEvents(Context context) {
-        F1.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 7,776,000,000 ms = 90 × 24 × 3600 × 1000, the same 90-day cutoff saveEvents applies.
         final long l = System.currentTimeMillis() - 7776000000L;
         final Iterable events = InstallJournal.loadEvents(context);

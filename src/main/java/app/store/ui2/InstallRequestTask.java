@@ -6,13 +6,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import auth.AuthResult;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
  * Runs sign-in off the UI thread: it exchanges the code, keeps the token and fetches channels. It
  * then posts the outcome, tagged with requestId, back to the UI thread.
  */
-public final class InstallRequestTask implements E1.a_2 {
+public final class InstallRequestTask implements Function0 {
     public final MobileStoreActivity activity;
     public final long requestId;
     public final AuthResult request;
@@ -24,7 +26,7 @@ public final class InstallRequestTask implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MobileStoreActivity ctx = activity;
         AuthResult authResult = request;
         long expectedId = requestId;
@@ -37,7 +39,7 @@ public final class InstallRequestTask implements E1.a_2 {
             AuthResult afterExchange = SessionManager.exchangeAuthorizationCode(authResult);
 
             Context appCtx = ctx.getApplicationContext();
-            F1.j_2.d(appCtx, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(appCtx, "getApplicationContext(...)");
             boolean accepted = sm.acceptToken(appCtx, afterExchange);
 
             // A rejected token becomes an IllegalArgumentException, which is caught below like any

@@ -6,11 +6,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for StoreUtilKt.storeScreen and replays them in one call.
  */
-public final class InstallScreenContent implements E1.e_2 {
+public final class InstallScreenContent implements Function2 {
     public final List products;
     public final Map installedApps;
     public final List releases;
@@ -20,31 +23,31 @@ public final class InstallScreenContent implements E1.e_2 {
     public final List categories;
     public final String selectedCategory;
     public final Float downloadProgress;
-    public final E1.a_2 onRefresh, onRetry, onCancelDownload;
-    public final E1.c_2 onOpenProduct, onInstall;
-    public final E1.a_2 onDismissError;
-    public final E1.c_2 onQueryChange;
+    public final Function0 onRefresh, onRetry, onCancelDownload;
+    public final Function1 onOpenProduct, onInstall;
+    public final Function0 onDismissError;
+    public final Function1 onQueryChange;
     public final String errorMessage;
     public final boolean offline;
     public final List extraSections;
     public final boolean showHistory, showSettings, showAbout;
-    public final E1.a_2 onToggleHistory, onToggleSettings, onToggleAbout;
+    public final Function0 onToggleHistory, onToggleSettings, onToggleAbout;
     public final String statusMessage;
-    public final E1.a_2 onStatusAction;
+    public final Function0 onStatusAction;
     public final String selectedPackage;
-    public final E1.c_2 onSelectPackage;
+    public final Function1 onSelectPackage;
     public final Map releaseNotes;
-    public final E1.e_2 header;
+    public final Function2 header;
     public final ProductHistory productHistory;
-    public final E1.e_2 footer;
+    public final Function2 footer;
     public final boolean autoCheck, wifiOnly;
-    public final E1.c_2 onAutoCheckChange;
-    public final E1.a_2 onClearCache;
+    public final Function1 onAutoCheckChange;
+    public final Function0 onClearCache;
     public final boolean notificationsEnabled;
-    public final E1.c_2 onNotificationsChange;
+    public final Function1 onNotificationsChange;
     public final int changed, changed1, changed2, changed3, changed4;
 
-    public InstallScreenContent(List products, Map installedApps, List releases, boolean loading, boolean refreshing, boolean downloading, boolean installing, Set favoritePackages, Set updatablePackages, Set pendingPackages, String query, List categories, String selectedCategory, Float downloadProgress, E1.a_2 onRefresh, E1.a_2 onRetry, E1.a_2 onCancelDownload, E1.c_2 onOpenProduct, E1.c_2 onInstall, E1.a_2 onDismissError, E1.c_2 onQueryChange, String errorMessage, boolean offline, List extraSections, boolean showHistory, boolean showSettings, boolean showAbout, E1.a_2 onToggleHistory, E1.a_2 onToggleSettings, E1.a_2 onToggleAbout, String statusMessage, E1.a_2 onStatusAction, String selectedPackage, E1.c_2 onSelectPackage, Map releaseNotes, E1.e_2 header, ProductHistory productHistory, E1.e_2 footer, boolean autoCheck, boolean wifiOnly, E1.c_2 onAutoCheckChange, E1.a_2 onClearCache, boolean notificationsEnabled, E1.c_2 onNotificationsChange, int changed, int changed1, int changed2, int changed3, int changed4) {
+    public InstallScreenContent(List products, Map installedApps, List releases, boolean loading, boolean refreshing, boolean downloading, boolean installing, Set favoritePackages, Set updatablePackages, Set pendingPackages, String query, List categories, String selectedCategory, Float downloadProgress, Function0 onRefresh, Function0 onRetry, Function0 onCancelDownload, Function1 onOpenProduct, Function1 onInstall, Function0 onDismissError, Function1 onQueryChange, String errorMessage, boolean offline, List extraSections, boolean showHistory, boolean showSettings, boolean showAbout, Function0 onToggleHistory, Function0 onToggleSettings, Function0 onToggleAbout, String statusMessage, Function0 onStatusAction, String selectedPackage, Function1 onSelectPackage, Map releaseNotes, Function2 header, ProductHistory productHistory, Function2 footer, boolean autoCheck, boolean wifiOnly, Function1 onAutoCheckChange, Function0 onClearCache, boolean notificationsEnabled, Function1 onNotificationsChange, int changed, int changed1, int changed2, int changed3, int changed4) {
         this.products = products;
         this.installedApps = installedApps;
         this.releases = releases;
@@ -97,7 +100,7 @@ public final class InstallScreenContent implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         H.p_2 p0 = (H.p_2) $composer;
         ((Integer) $changed).intValue();
         // Only the first change word gets bit 0 forced on (changed = 0 is passed to V as 1). The
@@ -109,7 +112,7 @@ public final class InstallScreenContent implements E1.e_2 {
         int i4 = H.d_2.V(i);
         int i5 = H.d_2.V(this.changed4);
         // The argument order must match storeScreen exactly. Many neighbours share a type,
-        // such as the four loading/refreshing/downloading/installing booleans and the E1.a_2
+        // such as the four loading/refreshing/downloading/installing booleans and the Function0
         // callbacks, so a swap still compiles and silently misroutes values.
         StoreUtilKt.storeScreen(this.products, this.installedApps, this.releases, this.loading, this.refreshing, this.downloading, this.installing, this.favoritePackages, this.updatablePackages, this.pendingPackages, this.query, this.categories, this.selectedCategory, this.downloadProgress, this.onRefresh, this.onRetry, this.onCancelDownload, this.onOpenProduct, this.onInstall, this.onDismissError, this.onQueryChange, this.errorMessage, this.offline, this.extraSections, this.showHistory, this.showSettings, this.showAbout, this.onToggleHistory, this.onToggleSettings, this.onToggleAbout, this.statusMessage, this.onStatusAction, this.selectedPackage, this.onSelectPackage, this.releaseNotes, this.header, this.productHistory, this.footer, this.autoCheck, this.wifiOnly, this.onAutoCheckChange, this.onClearCache, this.notificationsEnabled, this.onNotificationsChange, p0, $fmtStr, i2, i3, i4, i5);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.store.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Installed-package record. equals and hashCode cover all three fields, so records that differ
  * only in certSha256 are unequal.
@@ -24,9 +26,9 @@ public final class InstalledApp {
         if (this == other) return true;
         if (!(other instanceof InstalledApp)) return false;
         InstalledApp installedApp = (InstalledApp) other;
-        if (!F1.j_2.a(this.version, installedApp.version)) return false;
+        if (!Intrinsics.areEqual(this.version, installedApp.version)) return false;
         if (this.code != installedApp.code) return false;
-        return F1.j_2.a(this.certSha256, installedApp.certSha256);
+        return Intrinsics.areEqual(this.certSha256, installedApp.certSha256);
     }
 
     @Override

@@ -6,12 +6,15 @@ import java.util.List;
 
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument item body. The payload is the button label for variant 0 and the update list for
  * variant 1, whose size becomes the header count. For any other variant it is the sign-in action.
  */
-public final class ItemContent implements E1.f_2 {
+public final class ItemContent implements Function3 {
     public final int variant;
     public final Object payload;
 
@@ -21,12 +24,12 @@ public final class ItemContent implements E1.f_2 {
     }
 
     @Override
-    public final Object i(Object object0, Object object1, Object object2) {
+    public final Object invoke(Object object0, Object object1, Object object2) {
         H.p_2 composer0 = (H.p_2)object1;
         int v = ((Number)object2).intValue();
         switch(this.variant) {
             case 0: {
-                F1.j_2.e(((q.U_2)object0), "$this$Button");
+                Intrinsics.checkNotNullParameter(((q.U_2)object0), "$this$Button");
                 // The body runs unless v & 0x11 equals 16 and C() returns true; in that case R()
                 // is called instead.
                 if((v & 0x11) != 16 || !composer0.C()) {
@@ -38,7 +41,7 @@ public final class ItemContent implements E1.f_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                F1.j_2.e(((r.c_2)object0), "$this$item");
+                Intrinsics.checkNotNullParameter(((r.c_2)object0), "$this$item");
                 if((v & 0x11) != 16 || !composer0.C()) {
                     StoreUtilKt.sectionTitle("Доступны новые версии", String.valueOf(((List)this.payload).size()), composer0, 6, 0);
                     return Unit.INSTANCE;
@@ -47,11 +50,11 @@ public final class ItemContent implements E1.f_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                F1.j_2.e(((r.c_2)object0), "$this$item");
+                Intrinsics.checkNotNullParameter(((r.c_2)object0), "$this$item");
                 if((v & 0x11) != 16 || !composer0.C()) {
                     // The sign-in button reuses ScreenContent variant 1, with this same action as
                     // its payload.
-                    StoreUtilKt.iconInfoCard(a.a_2.Q(), "Ваши приложения Kestrel", "Войдите, чтобы устанавливать приложения и получать новые версии.", 0L, P.f_2.b(1941126113, new ScreenContent(1, ((E1.a_2)this.payload)), composer0), composer0, 25008, 8);
+                    StoreUtilKt.iconInfoCard(a.a_2.Q(), "Ваши приложения Kestrel", "Войдите, чтобы устанавливать приложения и получать новые версии.", 0L, P.f_2.b(1941126113, new ScreenContent(1, ((Function0)this.payload)), composer0), composer0, 25008, 8);
                     return Unit.INSTANCE;
                 }
                 composer0.R();

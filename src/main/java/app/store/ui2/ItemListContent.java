@@ -5,22 +5,25 @@ import app.store.ui.StoreUtilKt;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the MobileProduct at one list index by finding its StoreApp in detailsById and wrapping it in an
  * AppInfoPanel with this item's selections, flags and callbacks.
  */
-public final class ItemListContent extends F1.k_2 implements E1.g_2 {
+public final class ItemListContent extends Lambda implements Function4 {
     public final List items;
     public final Map detailsById;
     public final Map selections;
     public final boolean expanded;
     public final String title;
-    public final E1.c_2 onSelect;
-    public final E1.c_2 onLongPress;
+    public final Function1 onSelect;
+    public final Function1 onLongPress;
 
     public ItemListContent(List items, Map detailsById, Map selections,
-                           boolean expanded, String title, E1.c_2 onSelect, E1.c_2 onLongPress) {
+                           boolean expanded, String title, Function1 onSelect, Function1 onLongPress) {
         super(4);
         this.items = items;
         this.detailsById = detailsById;
@@ -32,7 +35,7 @@ public final class ItemListContent extends F1.k_2 implements E1.g_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         r.c_2 scope = (r.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         H.p_2 composer = (H.p_2) composerArg;
@@ -62,8 +65,8 @@ public final class ItemListContent extends F1.k_2 implements E1.g_2 {
         if (info == null) {
             composer.p(false);
         } else {
-            E1.c_2 selectCallback = onSelect;
-            E1.c_2 longPressCallback = onLongPress;
+            Function1 selectCallback = onSelect;
+            Function1 longPressCallback = onLongPress;
             Map selectionsSnapshot = selections;
             boolean expandedFlag = expanded;
             String titleText = title;

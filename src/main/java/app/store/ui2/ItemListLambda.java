@@ -5,21 +5,25 @@ import java.util.Map;
 
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one list row per index. Mode 0 and every other mode differ only in the W constants and
  * the DeferredAction3 tag (2 versus 0).
  */
-public final class ItemListLambda extends F1.k_2 implements E1.g_2 {
+public final class ItemListLambda extends Lambda implements Function4 {
     public final ArrayList items;
     public final Map stateById;
     public final Map infoById;
     public final boolean compact;
     public final boolean enabled;
-    public final E1.c_2 onSelect;
+    public final Function1 onSelect;
     public final int mode;
 
-    public ItemListLambda(ArrayList items, Map stateById, boolean compact, boolean enabled, E1.c_2 onSelect, Map infoById, int mode) {
+    public ItemListLambda(ArrayList items, Map stateById, boolean compact, boolean enabled, Function1 onSelect, Map infoById, int mode) {
         // The 4 matches the four arguments that h receives.
         super(4);
         this.mode = mode;
@@ -32,7 +36,7 @@ public final class ItemListLambda extends F1.k_2 implements E1.g_2 {
     }
 
     @Override
-    public final Object h(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
                 r.c_2 scope = (r.c_2) scopeObj;
@@ -64,7 +68,7 @@ public final class ItemListLambda extends F1.k_2 implements E1.g_2 {
                     String id = item.id;
                     StoreApp info = (StoreApp) infoById.get(id);
                     composer.W(1527320445);
-                    E1.c_2 selectHandler = onSelect;
+                    Function1 selectHandler = onSelect;
                     // Uses | rather than ||, so h is called even when f already returned true.
                     boolean changedSelect = composer.f(selectHandler) | composer.h(item);
                     Object rememberedValue = composer.M();
@@ -76,7 +80,7 @@ public final class ItemListLambda extends F1.k_2 implements E1.g_2 {
                     }
                     // The two p(false) calls close the two W calls, in reverse order.
                     composer.p(false);
-                    StoreUtilKt.productCard(item, state, info, compact, enabled, (E1.a_2) rememberedValue, composer, 0);
+                    StoreUtilKt.productCard(item, state, info, compact, enabled, (Function0) rememberedValue, composer, 0);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;
@@ -102,7 +106,7 @@ public final class ItemListLambda extends F1.k_2 implements E1.g_2 {
                     String id2 = item2.id;
                     StoreApp info2 = (StoreApp) infoById.get(id2);
                     composer2.W(1527205981);
-                    E1.c_2 selectHandler2 = onSelect;
+                    Function1 selectHandler2 = onSelect;
                     boolean changedSelect2 = composer2.f(selectHandler2) | composer2.h(item2);
                     Object rememberedValue2 = composer2.M();
                     if (changedSelect2 || rememberedValue2 == H.l_2.a) {
@@ -110,7 +114,7 @@ public final class ItemListLambda extends F1.k_2 implements E1.g_2 {
                         composer2.f0(rememberedValue2);
                     }
                     composer2.p(false);
-                    StoreUtilKt.productCard(item2, state2, info2, compact, enabled, (E1.a_2) rememberedValue2, composer2, 0);
+                    StoreUtilKt.productCard(item2, state2, info2, compact, enabled, (Function0) rememberedValue2, composer2, 0);
                     composer2.p(false);
                 }
                 return Unit.INSTANCE;

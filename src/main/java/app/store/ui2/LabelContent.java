@@ -4,9 +4,10 @@ import E.H2;
 import E.N2;
 import E.O2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Text label of a navigation item or a similar slot. */
-public final class LabelContent implements E1.e_2 {
+public final class LabelContent implements Function2 {
     /**
      * Kinds 0 and 1 render identically using the theme style n. Any other kind uses the default
      * text style.
@@ -20,7 +21,7 @@ public final class LabelContent implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (kind) {
             case 0:
                 {

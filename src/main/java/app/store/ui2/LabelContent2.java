@@ -2,11 +2,12 @@ package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards text and color to tagChip.
  */
-public final class LabelContent2 implements E1.e_2 {
+public final class LabelContent2 implements Function2 {
     public final String text;
     public final long color;
     public final int changed;
@@ -18,7 +19,7 @@ public final class LabelContent2 implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         H.p_2 p0 = (H.p_2) $composer;
         ((Integer) $changed).intValue();
         // Bit 0 is forced on before forwarding, e.g. changed = 4 is passed to V as 5.

@@ -21,7 +21,7 @@ internal suspend fun LoadStoreSuspend(activity: MobileStoreActivity) {
 }
 
 /** The effect StorePageContent starts, keyed on installing and waiting. */
-internal class LoadStoreSuspend(private val activity: MobileStoreActivity, completion: v1.d_2<*>?) : E1.e_2 {
-    override fun j(scope: Any?, continuation: Any?): Any? =
+internal class LoadStoreSuspend(private val activity: MobileStoreActivity, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { LoadStoreSuspend(activity) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -2,19 +2,19 @@ package app.store.ui2;
 
 import android.content.Context;
 
-import functions.Action;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
  * Fetches the list for one session off the UI thread and always posts exactly one result, the list
  * or a failure, back on the UI thread.
  */
-public final class LoadUpdatesTask implements Action {
+public final class LoadUpdatesTask implements Function0 {
 
     public final MobileStoreActivity activity;
     public final long sessionId;
@@ -39,7 +39,7 @@ public final class LoadUpdatesTask implements Action {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         Object result;
         MobileStoreActivity activity = this.activity;
         long sessionId = this.sessionId;
@@ -63,7 +63,7 @@ public final class LoadUpdatesTask implements Action {
             ReleaseFetcher provider = new ReleaseFetcher(login, password, req);
             Object loaded;
             try {
-                loaded = provider.k(access);
+                loaded = provider.invoke(access);
             } catch (HttpStatusException e) {
                 // Only a 401 triggers the token replacement. Any other status fails the whole
                 // task.
@@ -76,7 +76,7 @@ public final class LoadUpdatesTask implements Action {
                 Context refreshContext = activity.getApplicationContext();
                 AccessToken replaced = refreshManager.replaceRejectedToken(refreshContext, token);
                 // A failure on this second call is not retried and ends as a failure result.
-                loaded = provider.k(replaced.token);
+                loaded = provider.invoke(replaced.token);
             }
             result = (List) loaded;
             // Checked again after the network call because the session may have changed while it

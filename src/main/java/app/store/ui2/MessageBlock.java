@@ -1,9 +1,9 @@
 package app.store.ui2;
 
 import font.Weight;
-import functions.BinaryFunction;
 import helpers.CompositionHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import layout.BoxPolicies;
 import material.IconViews;
 import material.Texts;
@@ -30,7 +30,7 @@ import java.util.Objects;
  * Small composable body whose mode picks the content. Mode 0 draws payload as a centred icon, and
  * any other mode draws payload as a text label. color tints either one.
  */
-public final class MessageBlock implements BinaryFunction {
+public final class MessageBlock implements Function2 {
 
     public final int mode;
     public final Object payload;
@@ -43,7 +43,7 @@ public final class MessageBlock implements BinaryFunction {
     }
 
     @Override
-    public Object apply(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0: {
                 ComposeSession composer = (ComposeSession) obj;

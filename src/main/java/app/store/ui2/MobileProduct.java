@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileProduct {
 
@@ -31,7 +32,7 @@ public final class MobileProduct {
     public MobileProduct(String id, String name, String description, String packageName, String tagline, List features, String requirements, List guide, List roadmap, List bulletins) {
   // Only packageName is checked here. The other fields are stored as given, and equals and
   // hashCode call methods on them, so a null in any of them throws NullPointerException there.
-  F1.j_2.e(packageName, "packageName");
+  Intrinsics.checkNotNullParameter(packageName, "packageName");
   this.id = id;
   this.name = name;
   this.description = description;
@@ -85,7 +86,7 @@ public final boolean equals(Object other) {
          if(!this.description.equals(((MobileProduct)other).description)) {
             return false;
          }
-         if(!F1.j_2.a(this.packageName, ((MobileProduct)other).packageName)) {
+         if(!Intrinsics.areEqual(this.packageName, ((MobileProduct)other).packageName)) {
             return false;
          }
          if(!this.tagline.equals(((MobileProduct)other).tagline)) {

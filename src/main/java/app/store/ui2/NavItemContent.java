@@ -3,9 +3,10 @@ package app.store.ui2;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Icon of one navigation bar item; the updates tab carries a badge. */
-public final class NavItemContent implements E1.e_2 {
+public final class NavItemContent implements Function2 {
     /**
      * index selects one of three icons; any value outside 0 to 2 fails in icons.get.
      */
@@ -22,7 +23,7 @@ public final class NavItemContent implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         H.p_2 composer = (H.p_2) composerArg;
         if ((((Number) flagsArg).intValue() & 3) == 2 && composer.C()) {
             composer.R();

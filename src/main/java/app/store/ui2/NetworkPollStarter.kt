@@ -13,7 +13,7 @@ internal suspend fun NetworkPollStarter(activity: MobileStoreActivity) {
 }
 
 /** The effect StorePageContent starts: NetworkPollStarter(activity) as a coroutine lambda. */
-internal class NetworkPollStarter(private val activity: MobileStoreActivity, completion: v1.d_2<*>?) : E1.e_2 {
-    override fun j(scope: Any?, continuation: Any?): Any? =
+internal class NetworkPollStarter(private val activity: MobileStoreActivity, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { NetworkPollStarter(activity) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -1,14 +1,16 @@
 package app.store.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class PairCallback implements E1.a_2 {
+public final class PairCallback implements Function0 {
     public final int kind;
-    public final E1.c_2 first;
-    public final E1.c_2 second;
+    public final Function1 first;
+    public final Function1 second;
     public final MobileProduct value;
 
-    public PairCallback(E1.c_2 first, E1.c_2 second, MobileProduct value, int kind) {
+    public PairCallback(Function1 first, Function1 second, MobileProduct value, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -16,17 +18,17 @@ public final class PairCallback implements E1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Both branches are identical: first receives null, then second receives value. kind does
         // not change the behaviour.
         switch (this.kind) {
             case 0:
-                this.first.k(null);
-                this.second.k(this.value);
+                this.first.invoke(null);
+                this.second.invoke(this.value);
                 return Unit.INSTANCE;
             default:
-                this.first.k(null);
-                this.second.k(this.value);
+                this.first.invoke(null);
+                this.second.invoke(this.value);
                 return Unit.INSTANCE;
         }
     }

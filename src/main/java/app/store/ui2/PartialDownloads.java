@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PartialDownloads {
     /**
@@ -22,7 +23,7 @@ public abstract class PartialDownloads {
             ArrayList<File> arrayList = new ArrayList<>();
             for (File file : listFiles) {
                 String name = file.getName();
-                F1.j_2.d(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 if (resumePattern.a(name)) {
                     arrayList.add(file);
                 }
@@ -46,7 +47,7 @@ public abstract class PartialDownloads {
             throw new IllegalArgumentException("Failed requirement.");
         }
         Pattern pattern = Pattern.compile("[a-f0-9]{64}");
-        F1.j_2.d(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String sha256 = app.apkSha256;
         if (!pattern.matcher(sha256).matches()) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -60,10 +61,10 @@ public abstract class PartialDownloads {
             ArrayList<File> arrayList = new ArrayList<>();
             for (File file : listFiles) {
                 String name = file.getName();
-                F1.j_2.d(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 if (N1.l_2.H0(name, "store-resume-" + packageName + "-")) {
                     String name2 = file.getName();
-                    F1.j_2.d(name2, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                     // The file for the current build is kept, so its download can resume. Other
                     // resume files for the same package are deleted.
                     if (resumePattern.a(name2) && !file.equals(resume)) {

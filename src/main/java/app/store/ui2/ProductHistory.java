@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductHistory {
     public final String product;
@@ -43,16 +44,16 @@ public final class ProductHistory {
             return false;
         }
         ProductHistory other = (ProductHistory) o;
-        if (!F1.j_2.a(product, other.product)) {
+        if (!Intrinsics.areEqual(product, other.product)) {
             return false;
         }
-        if (!F1.j_2.a(group, other.group)) {
+        if (!Intrinsics.areEqual(group, other.group)) {
             return false;
         }
         if (loading != other.loading) {
             return false;
         }
-        if (!F1.j_2.a(rows, other.rows)) {
+        if (!Intrinsics.areEqual(rows, other.rows)) {
             return false;
         }
         return failed == other.failed;

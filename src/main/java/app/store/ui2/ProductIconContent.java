@@ -1,9 +1,10 @@
 package app.store.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The product's icon inside its tile: the drawable iconRes shown as an Image. */
-public final class ProductIconContent implements E1.e_2 {
+public final class ProductIconContent implements Function2 {
     public final int iconRes;
 
     public ProductIconContent(int iconRes, int kind) {
@@ -11,7 +12,7 @@ public final class ProductIconContent implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         H.p_2 composer = (H.p_2) o;
         if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
             composer.R();

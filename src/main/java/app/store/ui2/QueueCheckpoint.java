@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isValidAt decides whether a checkpoint can be used.
@@ -47,7 +48,7 @@ public final class QueueCheckpoint {
         try {
             // The round trip rejects any id that is not in canonical form, such as an uppercase
             // UUID. A parse exception also counts as not canonical.
-            canonical = F1.j_2.a(UUID.fromString(id).toString(), id);
+            canonical = Intrinsics.areEqual(UUID.fromString(id).toString(), id);
         } catch (Throwable e) {
             canonical = StdHelpers.failure(e);
         }
@@ -108,7 +109,7 @@ public final class QueueCheckpoint {
             return false;
         }
         QueueCheckpoint other = (QueueCheckpoint) o;
-        if (!F1.j_2.a(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
         if (created != other.created) {
@@ -117,7 +118,7 @@ public final class QueueCheckpoint {
         if (mode != other.mode) {
             return false;
         }
-        if (!F1.j_2.a(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
         return retries == other.retries;

@@ -1,5 +1,7 @@
 package app.store.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A queued install target. */
 public final class QueueItem {
     public final String pkg;
@@ -18,8 +20,8 @@ public final class QueueItem {
     public final boolean matches(StoreApp app) {
         // All four fields must be equal. The same package with another code, sha256 or channel
         // does not match.
-        return F1.j_2.a(pkg, app.appId) && code == app.versionCode && F1.j_2.a(sha, app.apkSha256)
-                && F1.j_2.a(channel, app.channel);
+        return Intrinsics.areEqual(pkg, app.appId) && code == app.versionCode && Intrinsics.areEqual(sha, app.apkSha256)
+                && Intrinsics.areEqual(channel, app.channel);
     }
 
     @Override
@@ -31,16 +33,16 @@ public final class QueueItem {
             return false;
         }
         QueueItem other = (QueueItem) o;
-        if (!F1.j_2.a(pkg, other.pkg)) {
+        if (!Intrinsics.areEqual(pkg, other.pkg)) {
             return false;
         }
         if (code != other.code) {
             return false;
         }
-        if (!F1.j_2.a(sha, other.sha)) {
+        if (!Intrinsics.areEqual(sha, other.sha)) {
             return false;
         }
-        if (!F1.j_2.a(channel, other.channel)) {
+        if (!Intrinsics.areEqual(channel, other.channel)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ internal suspend fun RefreshStarter(activity: MobileStoreActivity) {
 }
 
 /** The effect StorePageContent starts: RefreshStarter(activity) as a coroutine lambda. */
-internal class RefreshStarter(private val activity: MobileStoreActivity, completion: v1.d_2<*>?) : E1.e_2 {
-    override fun j(scope: Any?, continuation: Any?): Any? =
+internal class RefreshStarter(private val activity: MobileStoreActivity, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { RefreshStarter(activity) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -6,11 +6,14 @@ import E.O2;
 import app.store.ui.StoreUtilKt;
 import app.store.StoreUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Release panel. Variant 0 draws it; other variants wrap a new variant-0 instance as a list item.
  */
-public final class ReleaseDetailsContent implements E1.f_2 {
+public final class ReleaseDetailsContent implements Function3 {
     public final int variant;
     public final Float progress;
     public final H.g0_2 state;
@@ -26,7 +29,7 @@ public final class ReleaseDetailsContent implements E1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Float pdiffProgress = this.progress;
         H.g0_2 state = this.state;
@@ -37,7 +40,7 @@ public final class ReleaseDetailsContent implements E1.f_2 {
                 q.t_2 $this$Panel = (q.t_2) obj;
                 H.p_2 $composer = (H.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                F1.j_2.e($this$Panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
                 if (($changed & 17) != 16 || !$composer.C()) {
                     T.f_2 arrangement$iv$iv = T.b_2.n;
                     q.c_2 start = q.k_2.a;
@@ -61,7 +64,7 @@ public final class ReleaseDetailsContent implements E1.f_2 {
                     s0.h_2 setResolvedCompositionLocals = s0.j_2.e;
                     H.d_2.R(setResolvedCompositionLocals, $composer, compositionScopeMap$iv$iv);
                     s0.h_2 setCompositeKeyHash = s0.j_2.g;
-                    if ($composer.O || !F1.j_2.a($composer.M(), compositeKeyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.M(), compositeKeyHash)) {
                         A.m_2.l(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     s0.h_2 setModifier = s0.j_2.d;
@@ -81,7 +84,7 @@ public final class ReleaseDetailsContent implements E1.f_2 {
                     }
                     H.d_2.R(setMeasurePolicy, $composer, columnMeasurePolicy);
                     H.d_2.R(setResolvedCompositionLocals, $composer, compositionScopeMap$iv$iv2);
-                    if ($composer.O || !F1.j_2.a($composer.M(), compositeKeyHash2)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.M(), compositeKeyHash2)) {
                         A.m_2.l(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     H.d_2.R(setModifier, $composer, modifier3);
@@ -114,7 +117,7 @@ public final class ReleaseDetailsContent implements E1.f_2 {
                             listener = new SwitchValueSupplier(1, pdiffProgress);
                             $composer.f0(listener);
                         }
-                        E1.a_2 progressProvider = (E1.a_2) listener;
+                        Function0 progressProvider = (Function0) listener;
                         $composer.p(false);
                         E.H1_2.a(progressProvider, a.a_2.o(androidx.compose.foundation.layout.c_2.a, v.e_2.a), 0L, 0L, 0, 0.0F, null, $composer, 0, 124);
                     }
@@ -128,7 +131,7 @@ public final class ReleaseDetailsContent implements E1.f_2 {
                         listener = new SwitchValueSupplier(2, state);
                         $composer.f0(listener);
                     }
-                    E1.a_2 onClick = (E1.a_2) listener;
+                    Function0 onClick = (Function0) listener;
                     $composer.p(false);
                     E.p0.h(onClick, null, false, null, null, null, null, null, null, CatalogLambdas.openDownloadsLambda, $composer, 805306368, 510);
                     return Unit.INSTANCE;
@@ -139,7 +142,7 @@ public final class ReleaseDetailsContent implements E1.f_2 {
                 r.c_2 $this$LazyColumn = (r.c_2) obj;
                 H.p_2 $composer4 = (H.p_2) obj2;
                 int $changedFlags = ((Number) obj3).intValue();
-                F1.j_2.e($this$LazyColumn, "$this$item");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$item");
                 if (($changedFlags & 17) != 16 || !$composer4.C()) {
                     // Passes the same four values through to a new variant-0 instance.
                     StoreUtilKt.cardSurface(null, P.f_2.b(313728292, new ReleaseDetailsContent(pdiffProgress, state, title, subtitle, 0), $composer4), $composer4, 48);

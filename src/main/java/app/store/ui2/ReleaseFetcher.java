@@ -11,6 +11,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -21,7 +23,7 @@ import su.solsarex.store.MobileStoreActivity;
  * that a selected release is still among the verified apps. Both receive the token as the argument
  * of k.
  */
-public final class ReleaseFetcher implements E1.c_2 {
+public final class ReleaseFetcher implements Function1 {
     public final int kind;
     public final Object payload;
     public final String target;
@@ -48,18 +50,18 @@ public final class ReleaseFetcher implements E1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
                     String t = (String) obj;
                     AtomicBoolean atomicBoolean = MobileStoreActivity.recoveryDone;
-                    F1.j_2.e(t, "token");
+                    Intrinsics.checkNotNullParameter(t, "token");
                     CatalogApi instance = CatalogApi.instance;
                     String pkg = this.target;
-                    F1.j_2.e(pkg, "product");
+                    Intrinsics.checkNotNullParameter(pkg, "product");
                     String channel = (String) this.payload;
-                    F1.j_2.e(channel, "group");
+                    Intrinsics.checkNotNullParameter(channel, "group");
                     List knownReleases = (List) this.extra;
                     String text = CatalogApi.readResponse(262144, CatalogApi.historyPath(channel, pkg), t);
                     JSONObject json = new JSONObject(text);
@@ -79,7 +81,7 @@ public final class ReleaseFetcher implements E1.c_2 {
                     while (it.f) {
                         JSONObject jSONObject = items.getJSONObject(it.a());
                         Iterator it2 = jSONObject.keys();
-                        F1.j_2.d(it2, "keys(...)");
+                        Intrinsics.checkNotNullExpressionValue(it2, "keys(...)");
                         Iterator keyIterator = M1.i_2.O(it2).iterator();
                         Set keySet;
                         if (!keyIterator.hasNext()) {
@@ -104,20 +106,20 @@ public final class ReleaseFetcher implements E1.c_2 {
                             throw new IllegalArgumentException("Failed requirement.".toString());
                         }
                         String string = jSONObject.getString("versionName");
-                        F1.j_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         long j = jSONObject.getLong("versionCode");
                         String string2 = jSONObject.getString("channel");
-                        F1.j_2.d(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         int i = jSONObject.getInt("minSdk");
                         String string3 = jSONObject.getString("releaseNotes");
-                        F1.j_2.d(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         boolean z = jSONObject.getBoolean("current");
                         // observedAt must be present but may be JSON null, which is kept as a null
                         // Long.
                         result.add(new ReleaseHistoryEntry(string, j, string2, i, string3, z, jSONObject.isNull("observedAt") ? null : Long.valueOf(jSONObject.getLong("observedAt"))));
                     }
                     String str = (String) r1.w_2.D(pkg, CatalogApi.productIds);
-                    F1.j_2.e(str, "pkg");
+                    Intrinsics.checkNotNullParameter(str, "pkg");
                     // The group must be stable or qa.
                     if (!StoreUtils.setOf(new String[]{"stable", "qa"}).contains(channel) || result.size() > 24) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
@@ -241,29 +243,29 @@ public final class ReleaseFetcher implements E1.c_2 {
                     return r1.l_2.f0(result, new ChainComparator(0, new VersionComparator(0)));
                 default:
                     String t2 = (String) obj;
-                    F1.j_2.e(t2, "t");
+                    Intrinsics.checkNotNullParameter(t2, "t");
                     // A fresh verified app is rebuilt with the selection's notes, so a change in
                     // notes alone never causes a mismatch.
                     List<StoreApp> loadVerifiedApps = CatalogApi.instance.loadVerifiedApps((Context) this.payload, t2, this.target);
                     StoreApp other = (StoreApp) this.extra;
-                    F1.j_2.e(other, "selected");
+                    Intrinsics.checkNotNullParameter(other, "selected");
                     for (StoreApp app : loadVerifiedApps) {
                         String appId = app.appId;
-                        F1.j_2.e(appId, "appId");
+                        Intrinsics.checkNotNullParameter(appId, "appId");
                         String name = app.name;
-                        F1.j_2.e(name, "name");
+                        Intrinsics.checkNotNullParameter(name, "name");
                         String version = app.version;
-                        F1.j_2.e(version, "version");
+                        Intrinsics.checkNotNullParameter(version, "version");
                         String channel2 = app.channel;
-                        F1.j_2.e(channel2, "channel");
+                        Intrinsics.checkNotNullParameter(channel2, "channel");
                         String notes = other.notes;
-                        F1.j_2.e(notes, "notes");
+                        Intrinsics.checkNotNullParameter(notes, "notes");
                         String downloadPath = app.downloadPath;
-                        F1.j_2.e(downloadPath, "downloadPath");
+                        Intrinsics.checkNotNullParameter(downloadPath, "downloadPath");
                         String apkSha256 = app.apkSha256;
-                        F1.j_2.e(apkSha256, "apkSha256");
+                        Intrinsics.checkNotNullParameter(apkSha256, "apkSha256");
                         String certSha256 = app.certSha256;
-                        F1.j_2.e(certSha256, "certSha256");
+                        Intrinsics.checkNotNullParameter(certSha256, "certSha256");
                         if (new StoreApp(appId, name, version, app.versionCode, app.minSdk, channel2, notes, downloadPath, apkSha256, certSha256).equals(other)) {
                             return Unit.INSTANCE;
                         }

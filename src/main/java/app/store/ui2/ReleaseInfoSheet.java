@@ -17,12 +17,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every input of the release sheet body as final fields. content renders them, and i
  * forwards its three arguments to content.
  */
-public final class ReleaseInfoSheet implements E1.f_2 {
+public final class ReleaseInfoSheet implements Function3 {
 
     public final MobileProduct details;
     public final ReleaseChannel channel;
@@ -30,21 +35,21 @@ public final class ReleaseInfoSheet implements E1.f_2 {
     public final StoreApp selectedRelease;
     public final java.util.List releases;
     public final InstalledApp installedRelease;
-    public final E1.c_2 onInstall;
+    public final Function1 onInstall;
     public final boolean isLoggedIn;
     public final boolean hasSavedSession;
-    public final E1.a_2 onRestoreSession;
-    public final E1.a_2 onLogin;
-    public final E1.c_2 onOpenApp;
+    public final Function0 onRestoreSession;
+    public final Function0 onLogin;
+    public final Function1 onOpenApp;
     public final java.util.List history;
     public final Set blockedChannels;
     public final String channelId;
     public final Set accessibleChannels;
     public final ProductHistory archive;
-    public final E1.e_2 onCheckChannel;
+    public final Function2 onCheckChannel;
     public final String blockReason;
     public final H.g0_2 selectedTab;
-    public final E1.c_2 onUpdate;
+    public final Function1 onUpdate;
     public final Set unpublishedChannels;
     public final H.c0_2 onAction;
     public final m.t0_2 scope;
@@ -52,7 +57,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
     /**
      * The reason argument is stored as blockReason.
      */
-    public ReleaseInfoSheet(m.t0_2 scope, MobileProduct details, ReleaseChannel channel, boolean hasCompatibleVersion, String reason, H.c0_2 onAction, StoreApp selectedRelease, java.util.List releases, InstalledApp installedRelease, E1.c_2 onInstall, E1.c_2 onUpdate, boolean isLoggedIn, boolean hasSavedSession, E1.a_2 onRestoreSession, E1.a_2 onLogin, E1.c_2 onOpenApp, java.util.List history, Set blockedChannels, String channelId, Set unpublishedChannels, Set accessibleChannels, ProductHistory archive, H.g0_2 selectedTab, E1.e_2 onCheckChannel) {
+    public ReleaseInfoSheet(m.t0_2 scope, MobileProduct details, ReleaseChannel channel, boolean hasCompatibleVersion, String reason, H.c0_2 onAction, StoreApp selectedRelease, java.util.List releases, InstalledApp installedRelease, Function1 onInstall, Function1 onUpdate, boolean isLoggedIn, boolean hasSavedSession, Function0 onRestoreSession, Function0 onLogin, Function1 onOpenApp, java.util.List history, Set blockedChannels, String channelId, Set unpublishedChannels, Set accessibleChannels, ProductHistory archive, H.g0_2 selectedTab, Function2 onCheckChannel) {
         this.scope = scope;
         this.details = details;
         this.channel = channel;
@@ -80,7 +85,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
     }
 
     public final void content(q.t_2 columnScope, H.p_2 composer, int changed) {
-        F1.j_2.e(columnScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Only the 0x11 bits of changed are examined. The value 16 together with C() returning
         // true takes the short path, and nothing below runs.
         if ((changed & 0x11) == 16 && composer.C()) {
@@ -107,7 +112,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
             H.d_2.R(s0.j_2.c(), composer, sheetColumnPolicy);
             H.d_2.R(s0.j_2.e(), composer, sheetLocals);
             s0.h_2 sheetKeySetter = s0.j_2.b();
-            if (composer.B() || !F1.j_2.a(composer.M(), sheetKeyHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.M(), sheetKeyHash)) {
                 A.m_2.l(sheetKeyHash, composer, sheetKeyHash, sheetKeySetter);
             }
             H.d_2.R(s0.j_2.d(), composer, sheetMaterialized);
@@ -126,7 +131,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
             H.d_2.R(s0.j_2.c(), composer, headerRowPolicy);
             H.d_2.R(s0.j_2.e(), composer, headerLocals);
             s0.h_2 headerKeySetter = s0.j_2.b();
-            if (composer.B() || !F1.j_2.a(composer.M(), headerKeyHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.M(), headerKeyHash)) {
                 A.m_2.l(headerKeyHash, composer, headerKeyHash, headerKeySetter);
             }
             H.d_2.R(s0.j_2.d(), composer, headerMaterialized);
@@ -148,7 +153,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
             H.d_2.R(s0.j_2.c(), composer, titleColumnPolicy);
             H.d_2.R(s0.j_2.e(), composer, titleLocals);
             s0.h_2 titleKeySetter = s0.j_2.b();
-            if (composer.B() || !F1.j_2.a(composer.M(), titleKeyHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.M(), titleKeyHash)) {
                 A.m_2.l(titleKeyHash, composer, titleKeyHash, titleKeySetter);
             }
             H.d_2.R(s0.j_2.d(), composer, titleMaterialized);
@@ -166,7 +171,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
             // including the early breaks in the labeled blocks. Keep them paired when adding
             // branches.
             composer.W(1818781534);
-            E1.c_2 install = this.onInstall;
+            Function1 install = this.onInstall;
             boolean installChanged = composer.f(install);
             Object iconAction = composer.M();
             H.W_2 empty = H.l_2.a;
@@ -176,7 +181,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                 iconAction = new CallbackInvoker(1, install);
                 composer.f0(iconAction);
             }
-            E1.a_2 onIconClick = (E1.a_2) iconAction;
+            Function0 onIconClick = (Function0) iconAction;
             composer.t();
             E.p0.e(onIconClick, null, false, null, null, CatalogLambdas.closePageLambda, composer, 196608);
             composer.s();
@@ -208,7 +213,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                 channelAction = new BooleanStateSetter(action, 8);
                 composer.f0(channelAction);
             }
-            E1.a_2 onChannelClick = (E1.a_2) channelAction;
+            Function0 onChannelClick = (Function0) channelAction;
             composer.t();
             StoreUtilKt.actionTileDefault(channelIcon, channelLabel, channelEnabled, onChannelClick, composer);
             String selectedChannelId = this.channelId;
@@ -225,7 +230,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                     // accessible.contains(selectedChannelId) does not depend on the release. When
                     // the chosen channel is not in accessibleChannels, no release qualifies,
                     // shownRelease ends up null, and every warning below is suppressed.
-                    if (F1.j_2.a(release.appId, product.packageName) && FloatMath.matchesChannel(release.getChannel(), releaseChannel, selectedChannelId) && accessible.contains(selectedChannelId)) {
+                    if (Intrinsics.areEqual(release.appId, product.packageName) && FloatMath.matchesChannel(release.getChannel(), releaseChannel, selectedChannelId) && accessible.contains(selectedChannelId)) {
                         candidates.add(next);
                     }
                 }
@@ -268,7 +273,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                             + " или новее";
                 } else if (installed != null) {
                     String signingDigest = shownRelease.certSha256;
-                    if (!F1.j_2.a(installed.certSha256, signingDigest)) {
+                    if (!Intrinsics.areEqual(installed.certSha256, signingDigest)) {
                         warning = "Подпись установленного приложения не совпадает с релизом";
                     } else {
                         // Equal versionCodes produce no warning; only a strictly larger installed
@@ -351,7 +356,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                     boolean actionEnabled = !compatible && reason == null && warning == null;
                     composer.W(-678450388);
                     boolean installKeyChanged = composer.f(install);
-                    E1.c_2 update = this.onUpdate;
+                    Function1 update = this.onUpdate;
                     // The keys are joined with | rather than ||, so f runs for install, update and
                     // selected on every pass. With || the later calls would be skipped once an
                     // earlier key changed, and the number of calls per pass would vary.
@@ -363,7 +368,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                         releaseAction = new DeferredAction(install, update, selected, 2);
                         composer.f0(releaseAction);
                     }
-                    E1.a_2 onReleaseClick = (E1.a_2) releaseAction;
+                    Function0 onReleaseClick = (Function0) releaseAction;
                     composer.t();
                     StoreUtilKt.primaryButton(actionLabel, actionEnabled, onReleaseClick, composer, 0, 0);
                     composer.t();
@@ -389,8 +394,8 @@ public final class ReleaseInfoSheet implements E1.f_2 {
             composer.W(-678435678);
             // The open-app control never appears when nothing is installed or for the product
             // whose slug is store-android.
-            if (installed != null && !F1.j_2.a(product.id, "store-android")) {
-                E1.c_2 openApp = this.onOpenApp;
+            if (installed != null && !Intrinsics.areEqual(product.id, "store-android")) {
+                Function1 openApp = this.onOpenApp;
                 // When the selected release is newer than the installed one, a full-width control
                 // with height 48 is built with PairCallback variant 1. Otherwise a
                 // PrimaryButton with variant 0 is used. Both rebuild their handler when onInstall,
@@ -404,7 +409,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                         openAction = new PairCallback(install, openApp, product, 1);
                         composer.f0(openAction);
                     }
-                    E1.a_2 onOpenClick = (E1.a_2) openAction;
+                    Function0 onOpenClick = (Function0) openAction;
                     composer.t();
                     E.p0.g(onOpenClick,
                             androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(baseModifier), 48),
@@ -419,7 +424,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                         openAction = new PairCallback(install, openApp, product, 0);
                         composer.f0(openAction);
                     }
-                    E1.a_2 onOpenClick = (E1.a_2) openAction;
+                    Function0 onOpenClick = (Function0) openAction;
                     composer.t();
                     StoreUtilKt.primaryButton("Открыть приложение",
                             false, onOpenClick, composer, 6, 2);
@@ -472,7 +477,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                         H.d_2.R(s0.j_2.c(), composer, stepRowPolicy);
                         H.d_2.R(s0.j_2.e(), composer, stepLocals);
                         s0.h_2 stepKeySetter = s0.j_2.b();
-                        if (composer.B() || !F1.j_2.a(composer.M(), stepKeyHash)) {
+                        if (composer.B() || !Intrinsics.areEqual(composer.M(), stepKeyHash)) {
                             A.m_2.l(stepKeyHash, composer, stepKeyHash, stepKeySetter);
                         }
                         H.d_2.R(s0.j_2.d(), composer, stepMaterialized);
@@ -496,7 +501,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                     while (eventIterator.hasNext()) {
                         Object next = eventIterator.next();
                         InstallEvent event = (InstallEvent) next;
-                        if (F1.j_2.a(event.getPackageName(), product.packageName)) {
+                        if (Intrinsics.areEqual(event.getPackageName(), product.packageName)) {
                             String eventVersion = event.getVersionName();
                             String targetVersion;
                             // Events are matched against the selected release's versionName. The
@@ -509,7 +514,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                                     targetVersion = null;
                                 }
                             }
-                            if (F1.j_2.a(eventVersion, targetVersion)) {
+                            if (Intrinsics.areEqual(eventVersion, targetVersion)) {
                                 matchingEvents.add(next);
                             }
                         }
@@ -663,7 +668,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                         H.d_2.R(s0.j_2.c(), composer, featureRowPolicy);
                         H.d_2.R(s0.j_2.e(), composer, featureLocals);
                         s0.h_2 featureKeySetter = s0.j_2.b();
-                        if (composer.B() || !F1.j_2.a(composer.M(), featureKeyHash)) {
+                        if (composer.B() || !Intrinsics.areEqual(composer.M(), featureKeyHash)) {
                             A.m_2.l(featureKeyHash, composer, featureKeyHash, featureKeySetter);
                         }
                         H.d_2.R(s0.j_2.d(), composer, featureMaterialized);
@@ -716,7 +721,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
                         // Locale.ROOT keeps the upper-casing independent of the device language;
                         // under a Turkish locale an "i" would otherwise become a dotted capital.
                         String severity = bulletin.getSeverity().toUpperCase(Locale.ROOT);
-                        F1.j_2.d(severity, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(severity, "toUpperCase(...)");
                         StoreUtilKt.tagChip(severity, StoreColors.danger, composer, 48);
                         H2.b(bulletin.getId() + " · " + bulletin.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -735,7 +740,7 @@ public final class ReleaseInfoSheet implements E1.f_2 {
     }
 
     @Override
-    public final Object i(Object sheetScope, Object composer, Object changed) {
+    public final Object invoke(Object sheetScope, Object composer, Object changed) {
         // changed arrives boxed and is unpacked with intValue. The return value is always
         // Unit.INSTANCE.
         content((q.t_2) sheetScope, (H.p_2) composer, ((Number) changed).intValue());

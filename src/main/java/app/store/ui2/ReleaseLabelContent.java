@@ -4,12 +4,14 @@ import E.H2;
 import E.N2;
 import E.O2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row body with a leading icon, the label text and a trailing icon. selected switches the leading
  * icon and the text to their highlight colours.
  */
-public final class ReleaseLabelContent implements E1.e_2 {
+public final class ReleaseLabelContent implements Function2 {
     public final g0.f_2 state;
     public final boolean selected;
     public final String text;
@@ -21,7 +23,7 @@ public final class ReleaseLabelContent implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         H.p_2 c = (H.p_2) obj;
         // Compose skip: when the change bits are 2 and the composer allows skipping, the previous
         // output is kept.
@@ -50,7 +52,7 @@ public final class ReleaseLabelContent implements E1.e_2 {
             H.d_2.R(s0.j_2.e, c, currentCompositionLocalMap);
             s0.h_2 setCompositeKeyHash = s0.j_2.g;
             // The compound key hash is written only on insert or when the stored value differs.
-            if (c.O || !F1.j_2.a(c.M(), compoundKeyHash)) {
+            if (c.O || !Intrinsics.areEqual(c.M(), compoundKeyHash)) {
                 A.m_2.l(compoundKeyHash, c, compoundKeyHash, setCompositeKeyHash);
             }
             H.d_2.R(s0.j_2.d, c, modifier);

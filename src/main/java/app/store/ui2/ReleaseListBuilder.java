@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,19 +29,19 @@ public final class ReleaseListBuilder implements Function1 {
     public final List entries;
     public final List pendingEntries;
     public final H.g0_2 stateSource;
-    public final E1.a_2 onRetry;
+    public final Function0 onRetry;
     public final String filterText;
     public final boolean updating;
     public final boolean showDetails;
     public final boolean showActions;
     public final boolean showHints;
-    public final E1.a_2 onInstall;
-    public final E1.a_2 onUpdate;
-    public final E1.a_2 onOpenStore;
-    public final E1.a_2 onRemove;
+    public final Function0 onInstall;
+    public final Function0 onUpdate;
+    public final Function0 onOpenStore;
+    public final Function0 onRemove;
     public final Float progress;
-    public final E1.a_2 onDownload;
-    public final E1.a_2 onOpen;
+    public final Function0 onDownload;
+    public final Function0 onOpen;
     public final String packageName;
     public final int count;
     public final Set installed;
@@ -48,22 +49,22 @@ public final class ReleaseListBuilder implements Function1 {
     public final H.g0_2 filterState;
     public final Map installedVersions;
     public final Map channels;
-    public final E1.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final List sections;
     public final H.c0_2 headerSource;
-    public final E1.c_2 onChannel;
+    public final Function1 onChannel;
     public final t0.a0_2 theme;
     public final Context context;
     public final H.c0_2 querySource;
     public final H.c0_2 subtitleSource;
     public final boolean hasChannels;
-    public final E1.c_2 onSelect;
+    public final Function1 onSelect;
     public final boolean allowSelect;
-    public final E1.c_2 onSort;
+    public final Function1 onSort;
     public final List groups;
     public final H.c0_2 groupSource;
 
-    public ReleaseListBuilder(boolean showBanner, boolean selectionMode, boolean searching, Set selectedIds, String query, List results, String errorMessage, boolean firstLoad, boolean loaded, boolean showCounter, List entries, List pendingEntries, H.g0_2 stateSource, E1.a_2 onRetry, String filterText, boolean updating, boolean showDetails, boolean showActions, boolean showHints, E1.a_2 onInstall, E1.a_2 onUpdate, E1.a_2 onOpenStore, E1.a_2 onRemove, Float progress, E1.a_2 onDownload, E1.a_2 onOpen, String packageName, int count, Set installed, H.c0_2 titleSource, H.g0_2 filterState, Map installedVersions, Map channels, E1.c_2 onItemClick, List sections, H.c0_2 headerSource, E1.c_2 onChannel, t0.a0_2 theme, Context context, H.c0_2 querySource, H.c0_2 subtitleSource, boolean hasChannels, E1.c_2 onSelect, boolean allowSelect, E1.c_2 onSort, List groups, H.c0_2 groupSource) {
+    public ReleaseListBuilder(boolean showBanner, boolean selectionMode, boolean searching, Set selectedIds, String query, List results, String errorMessage, boolean firstLoad, boolean loaded, boolean showCounter, List entries, List pendingEntries, H.g0_2 stateSource, Function0 onRetry, String filterText, boolean updating, boolean showDetails, boolean showActions, boolean showHints, Function0 onInstall, Function0 onUpdate, Function0 onOpenStore, Function0 onRemove, Float progress, Function0 onDownload, Function0 onOpen, String packageName, int count, Set installed, H.c0_2 titleSource, H.g0_2 filterState, Map installedVersions, Map channels, Function1 onItemClick, List sections, H.c0_2 headerSource, Function1 onChannel, t0.a0_2 theme, Context context, H.c0_2 querySource, H.c0_2 subtitleSource, boolean hasChannels, Function1 onSelect, boolean allowSelect, Function1 onSort, List groups, H.c0_2 groupSource) {
         this.showBanner = showBanner;
         this.selectionMode = selectionMode;
         this.searching = searching;

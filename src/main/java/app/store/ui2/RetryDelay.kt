@@ -10,7 +10,7 @@ internal suspend fun RetryDelay(holder: m.t0_2) {
 }
 
 /** The effect DownloadPanel starts on a page change: RetryDelay(holder) as a coroutine lambda. */
-internal class PageChangeEffect(private val holder: m.t0_2, completion: v1.d_2<*>?) : E1.e_2 {
-    override fun j(scope: Any?, continuation: Any?): Any? =
+internal class PageChangeEffect(private val holder: m.t0_2, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { RetryDelay(holder) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -6,14 +6,17 @@ import java.util.List;
 
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument composable body selected by variant, with the payload type following the variant.
- * Variant 0 holds a P.a_2 slot drawn inside a padded column, 1 holds the E1.a_2 action for the
+ * Variant 0 holds a P.a_2 slot drawn inside a padded column, 1 holds the Function0 action for the
  * sign-in button, and any other variant holds a List whose size is shown. A mismatched payload
  * throws ClassCastException.
  */
-public final class ScreenContent implements E1.e_2 {
+public final class ScreenContent implements Function2 {
     public final int variant;
     public final Object payload;
 
@@ -23,7 +26,7 @@ public final class ScreenContent implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object object0, Object object1) {
+    public final Object invoke(Object object0, Object object1) {
         Unit unit0 = Unit.INSTANCE;
         Object object2 = this.payload;
         switch(this.variant) {
@@ -52,13 +55,13 @@ public final class ScreenContent implements E1.e_2 {
                     H.d_2.R(s0.j_2.f, composer0, measurePolicy0);
                     H.d_2.R(s0.j_2.e, composer0, compositionLocalMap0);
                     s0.h_2 setCompositeKeyHash = s0.j_2.g;
-                    if(composer0.O || !F1.j_2.a(composer0.M(), v)) {
+                    if(composer0.O || !Intrinsics.areEqual(composer0.M(), v)) {
                         A.m_2.l(v, composer0, v, setCompositeKeyHash);
                     }
                     H.d_2.R(s0.j_2.d, composer0, modifier2);
                     q.t_2 columnScope0 = q.t_2.a;
                     Integer integer0 = 6;
-                    ((P.a_2)object2).i(columnScope0, composer0, integer0);
+                    ((P.a_2)object2).invoke(columnScope0, composer0, integer0);
                     // This is paired with the Z() call above, and the slot content is emitted
                     // between the two.
                     composer0.p(true);
@@ -70,7 +73,7 @@ public final class ScreenContent implements E1.e_2 {
             case 1: {
                 H.p_2 composer1 = (H.p_2)object0;
                 if((((Number)object1).intValue() & 3) != 2 || !composer1.C()) {
-                    StoreUtilKt.primaryButton("Войти через Norvik", false, (E1.a_2)object2, composer1, 6, 2);
+                    StoreUtilKt.primaryButton("Войти через Norvik", false, (Function0)object2, composer1, 6, 2);
                     return unit0;
                 }
                 composer1.R();

@@ -5,9 +5,12 @@ import E.H2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Navigation bar items and the history error panel. */
-public final class ScreenContent2 implements E1.f_2 {
+public final class ScreenContent2 implements Function3 {
     /**
      * kind 0 draws the navigation items; any other kind draws the history error text with a retry
      * button.
@@ -25,7 +28,7 @@ public final class ScreenContent2 implements E1.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
                 {
@@ -62,7 +65,7 @@ public final class ScreenContent2 implements E1.f_2 {
                                 remembered = new SelectIndexAction(index, selectedIndex, 0);
                                 composer.f0(remembered);
                             }
-                            E1.a_2 onClick = (E1.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             P.a_2 icon = P.f_2.b(-496810524,
                                     new NavItemContent(index, (List) this.payload, this.text, tint), composer);
@@ -115,7 +118,7 @@ public final class ScreenContent2 implements E1.f_2 {
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                         composer.W(1818975234);
-                        E1.e_2 onRetry = (E1.e_2) this.source;
+                        Function2 onRetry = (Function2) this.source;
                         boolean retryChanged = composer.f(onRetry);
                         MobileProduct product = (MobileProduct) this.payload;
                         // The retry action is remade whenever onRetry, product or text changes.
@@ -128,7 +131,7 @@ public final class ScreenContent2 implements E1.f_2 {
                             remembered = new DeferredAction(onRetry, product, text, 3);
                             composer.f0(remembered);
                         }
-                        E1.a_2 onClick = (E1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         E.p0.h(onClick, null, false, null, null, null, null, null, null,
                                 CatalogLambdas.retryLambda, composer, 805306368, 510);

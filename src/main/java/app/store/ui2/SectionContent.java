@@ -2,11 +2,12 @@ package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws section through itemTile.
  */
-public final class SectionContent implements E1.e_2 {
+public final class SectionContent implements Function2 {
 
     public final ReleaseHistoryEntry section;
 
@@ -18,7 +19,7 @@ public final class SectionContent implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         H.p_2 composer = (H.p_2) o;
         // flags | 1 sets the low bit before H.d_2.V, e.g. flags 0 becomes 1.
         int changed = H.d_2.V(flags | 1);

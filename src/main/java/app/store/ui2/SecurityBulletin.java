@@ -1,5 +1,7 @@
 package app.store.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one bulletin. equals compares all five fields, with fixedVersionCode compared
  * numerically.
@@ -48,19 +50,19 @@ public final class SecurityBulletin {
             return false;
         }
         SecurityBulletin other = (SecurityBulletin) o;
-        if (!F1.j_2.a(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!F1.j_2.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!F1.j_2.a(severity, other.severity)) {
+        if (!Intrinsics.areEqual(severity, other.severity)) {
             return false;
         }
         if (fixedVersionCode != other.fixedVersionCode) {
             return false;
         }
-        if (!F1.j_2.a(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
         return true;

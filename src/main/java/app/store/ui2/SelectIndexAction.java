@@ -1,11 +1,12 @@
 package app.store.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All kinds do the same thing: set tabs to index. The constructor takes index first and kind last.
  */
-public final class SelectIndexAction implements E1.a_2 {
+public final class SelectIndexAction implements Function0 {
 
     public final int kind;
     public final int index;
@@ -19,7 +20,7 @@ public final class SelectIndexAction implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.tabs.h(this.index);

@@ -6,27 +6,30 @@ import E.O2;
 
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Содержимое панели восстановления сессии и пунктов списка с ней.
  * Вид выбирается полем kind: 0 и 2 — содержимое панели, 1 и прочие — пункт списка.
  */
-public final class SessionRecoveryContent implements E1.f_2 {
+public final class SessionRecoveryContent implements Function3 {
 
    public final int kind;
 
    public final String label;
 
-   public final E1.a_2 onRetry;
+   public final Function0 onRetry;
 
-   public SessionRecoveryContent(String label, E1.a_2 onRetry, int kind) {
+   public SessionRecoveryContent(String label, Function0 onRetry, int kind) {
       this.kind = kind;
       this.label = label;
       this.onRetry = onRetry;
    }
 
    @Override
-   public final Object i(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       // Kinds 0 and 2 cast the first argument to q.t_2, and every other kind casts it to r.c_2. A
       // kind that does not match its caller's receiver fails with ClassCastException.
       switch (kind) {
@@ -47,7 +50,7 @@ public final class SessionRecoveryContent implements E1.f_2 {
 
    // Строка с подписью и кнопкой повтора.
    private void drawRetryRow(q.t_2 panelScope, H.p_2 composer, int changed) {
-      F1.j_2.e(panelScope, "$this$Panel");
+      Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
       // When bit 0x10 of changed is set, bit 0x01 is clear and composer.C() is true, only
       // composer.R() runs and the row is skipped.
       if ((changed & 0x11) == 16 && composer.C()) {
@@ -72,7 +75,7 @@ public final class SessionRecoveryContent implements E1.f_2 {
          s0.h_2 setCompositeKey = s0.j_2.g;
          // The composite key is written when composer.O is set or when the stored value differs
          // from the current key.
-         if (composer.O || !F1.j_2.a(composer.M(), compositeKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey)) {
             A.m_2.l(compositeKey, composer, compositeKey, setCompositeKey);
          }
          H.d_2.R(s0.j_2.d, composer, rowModifier);
@@ -92,7 +95,7 @@ public final class SessionRecoveryContent implements E1.f_2 {
    }
 
    private void drawRetryRowItem(r.c_2 itemScope, H.p_2 composer, int changed) {
-      F1.j_2.e(itemScope, "$this$item");
+      Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       if ((changed & 0x11) == 16 && composer.C()) {
          composer.R();
       } else {
@@ -106,7 +109,7 @@ public final class SessionRecoveryContent implements E1.f_2 {
 
    // Заголовок, текст ошибки и кнопка повторной проверки.
    private void drawRecoveryPanel(q.t_2 panelScope, H.p_2 composer, int changed) {
-      F1.j_2.e(panelScope, "$this$Panel");
+      Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
       if ((changed & 0x11) == 16 && composer.C()) {
          composer.R();
       } else {
@@ -124,7 +127,7 @@ public final class SessionRecoveryContent implements E1.f_2 {
    }
 
    private void drawRecoveryPanelItem(r.c_2 itemScope, H.p_2 composer, int changed) {
-      F1.j_2.e(itemScope, "$this$item");
+      Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       if ((changed & 0x11) == 16 && composer.C()) {
          composer.R();
       } else {

@@ -1,10 +1,13 @@
 package app.store.ui2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only STAGING is mapped: to FAILED when markFailed is set, otherwise to RECOVERY_PENDING. Every
  * other status is returned as is, so applying the resolver twice gives the same result.
  */
-public final class StagingResolver implements E1.c_2 {
+public final class StagingResolver implements Function1 {
     public final boolean markFailed;
 
     public StagingResolver(boolean z) {
@@ -12,9 +15,9 @@ public final class StagingResolver implements E1.c_2 {
     }
 
     @Override
-    public final Object k(Object p) {
+    public final Object invoke(Object p) {
         InstallStatus status = (InstallStatus)p;
-        F1.j_2.e(status, "current");
+        Intrinsics.checkNotNullParameter(status, "current");
         InstallStatus new_status;
         if(status == InstallStatus.STAGING) {
             if(this.markFailed) {

@@ -3,6 +3,7 @@ package app.store.ui2;
 import java.io.Serializable;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import su.solsarex.store.MobileStoreActivity;
 
 public final class StateUpdater implements Runnable {
@@ -32,7 +33,7 @@ public final class StateUpdater implements Runnable {
                 List list0 = (List)result0;
                 H.c0_2 versions = this.versionsState;
                 // Writing only a different list avoids a redundant state change.
-                if(!F1.j_2.a(((List)versions.getValue()), list0)) {
+                if(!Intrinsics.areEqual(((List)versions.getValue()), list0)) {
                     versions.setValue(list0);
                 }
             }

@@ -4,9 +4,10 @@ import E.H2;
 import E.N2;
 import E.O2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The number of a usage step in its circle: the zero-based index shown from 1. */
-public final class StepNumberContent implements E1.e_2 {
+public final class StepNumberContent implements Function2 {
     public final int index;
 
     public StepNumberContent(int index, int kind) {
@@ -14,7 +15,7 @@ public final class StepNumberContent implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         H.p_2 composer = (H.p_2) composerArg;
         if ((((Number) flagsArg).intValue() & 3) == 2 && composer.C()) {
             composer.R();

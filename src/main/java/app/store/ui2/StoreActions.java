@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.geometry.PackageNames;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
@@ -17,7 +19,7 @@ import su.solsarex.store.MobileStoreActivity;
  * installs, 3 changes the selection, 4 toggles update checks, and any other code sets the
  * unmetered-only preference. Every path returns the same Unit.INSTANCE value.
  */
-public final class StoreActions implements E1.c_2 {
+public final class StoreActions implements Function1 {
     public final int action;
     public final MobileStoreActivity activity;
 
@@ -27,14 +29,14 @@ public final class StoreActions implements E1.c_2 {
     }
 
     @Override
-    public final Object k(Object object0) {
+    public final Object invoke(Object object0) {
         Unit unit0 = Unit.INSTANCE;
         MobileStoreActivity mobileStoreActivity0 = this.activity;
         AtomicBoolean atomicBoolean0 = MobileStoreActivity.recoveryDone;
         switch(this.action) {
             case 0: {
                 MobileProduct mobileProduct0 = (MobileProduct)object0;
-                F1.j_2.e(mobileProduct0, "it");
+                Intrinsics.checkNotNullParameter(mobileProduct0, "it");
                 Intent intent0 = mobileStoreActivity0.getPackageManager().getLaunchIntentForPackage(mobileProduct0.packageName);
                 // A null intent means the package has no launchable entry, so a short toast
                 // replaces the launch. Failures of startActivity are logged, not rethrown.
@@ -52,7 +54,7 @@ public final class StoreActions implements E1.c_2 {
                 break;
             }
             case 1: {
-                F1.j_2.e(((StoreApp)object0), "it");
+                Intrinsics.checkNotNullParameter(((StoreApp)object0), "it");
                 mobileStoreActivity0.getClass();
                 // A single app goes through PackageNames.packageOf with flag false, while case 2
                 // passes a whole list with true.
@@ -60,7 +62,7 @@ public final class StoreActions implements E1.c_2 {
                 break;
             }
             case 2: {
-                F1.j_2.e(((List)object0), "it");
+                Intrinsics.checkNotNullParameter(((List)object0), "it");
                 mobileStoreActivity0.enqueueApps(((List)object0), true);
                 break;
             }
@@ -68,7 +70,7 @@ public final class StoreActions implements E1.c_2 {
                 H.j0_2 selectedState = mobileStoreActivity0.selectedProductId;
                 // The transient error is cleared only on the path that stores a new id, so
                 // re-selecting the current product keeps it.
-                if(!F1.j_2.a(((String)selectedState.getValue()), ((String)object0))) {
+                if(!Intrinsics.areEqual(((String)selectedState.getValue()), ((String)object0))) {
                     mobileStoreActivity0.clearTransientError();
                     selectedState.setValue(((String)object0));
                 }
@@ -81,7 +83,7 @@ public final class StoreActions implements E1.c_2 {
                 boolean enabled = value0;
                 mobileStoreActivity0.updateChecksEnabled.setValue(value0);
                 Context context0 = mobileStoreActivity0.getApplicationContext();
-                F1.j_2.d(context0, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context0, "getApplicationContext(...)");
                 // apply() writes asynchronously. The in-memory state above is already set, so the
                 // UI does not wait on the disk write.
                 context0.getSharedPreferences("store_update_checks", 0).edit().putBoolean("enabled", enabled).apply();
@@ -96,7 +98,7 @@ public final class StoreActions implements E1.c_2 {
                 }
                 else {
                     Context context1 = mobileStoreActivity0.getApplicationContext();
-                    F1.j_2.d(context1, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context1, "getApplicationContext(...)");
                     app.store.StoreUtils.cancelUpdateNotifications(context1);
                 }
                 break;
@@ -106,7 +108,7 @@ public final class StoreActions implements E1.c_2 {
                 boolean unmetered = value0;
                 mobileStoreActivity0.unmeteredOnly.setValue(value0);
                 Context context0 = mobileStoreActivity0.getApplicationContext();
-                F1.j_2.d(context0, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context0, "getApplicationContext(...)");
                 context0.getSharedPreferences("store_smart_update", 0).edit().putBoolean("unmetered", unmetered).apply();
             }
         }

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
@@ -15,7 +17,7 @@ import su.solsarex.store.MobileStoreActivity;
  * package. Any other kind starts loading release history for a product and group. Both return
  * unit.
  */
-public final class StoreActions2 implements E1.e_2 {
+public final class StoreActions2 implements Function2 {
 
     public final int kind;
 
@@ -27,21 +29,21 @@ public final class StoreActions2 implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit lVar = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
                     String str = (String) obj;
                     ReleaseChannel releaseChannel = (ReleaseChannel) obj2;
-                    F1.j_2.e(str, "pkg");
-                    F1.j_2.e(releaseChannel, "pref");
+                    Intrinsics.checkNotNullParameter(str, "pkg");
+                    Intrinsics.checkNotNullParameter(releaseChannel, "pref");
                     MobileStoreActivity activity = this.activity;
                     // A channel change is dropped while an operation is pending or the activity is
                     // busy. Nothing is written or cancelled then.
                     if (activity.getPendingMessage() == null && !activity.isBusy()) {
                         Context applicationContext = activity.getApplicationContext();
-                        F1.j_2.d(applicationContext, "getApplicationContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         // Only packages in StoreChannelPrefs.KNOWN_STORES may have a channel
                         // stored. Any other package throws before anything is written.
                         if (!StoreChannelPrefs.KNOWN_STORES.contains(str)) {
@@ -50,14 +52,14 @@ public final class StoreActions2 implements E1.e_2 {
                         applicationContext.getSharedPreferences("store_release_preferences", 0).edit()
                                 .putString(str, releaseChannel.name()).apply();
                         Context applicationContext2 = activity.getApplicationContext();
-                        F1.j_2.d(applicationContext2, "getApplicationContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                         // apply() updates the in-memory preferences at once, so this reload
                         // already sees the new channel.
                         LinkedHashMap preferences = StoreChannelPrefs.loadChannelPreferences(applicationContext2);
                         activity.channelPrefs.setValue(preferences);
                         activity.clearTransientError();
                         Context applicationContext3 = activity.getApplicationContext();
-                        F1.j_2.d(applicationContext3, "getApplicationContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
                         // A channel change invalidates the update notifications already shown
                         try {
                             NotificationManager manager = applicationContext3.getSystemService(NotificationManager.class);
@@ -79,14 +81,14 @@ public final class StoreActions2 implements E1.e_2 {
                 {
                     String str = (String) obj;
                     String str2 = (String) obj2;
-                    F1.j_2.e(str, "product");
-                    F1.j_2.e(str2, "group");
+                    Intrinsics.checkNotNullParameter(str, "product");
+                    Intrinsics.checkNotNullParameter(str2, "group");
                     MobileStoreActivity activity = this.activity;
                     // Loading starts only while the user is signed in and nothing is busy. The
                     // product must be the selected one, and the group must be allowed but not
                     // already an allowed source or in the release filter.
                     if (activity.isAuthorized() && !activity.isBusy()
-                            && F1.j_2.a((String) activity.selectedProductId.getValue(), str)
+                            && Intrinsics.areEqual((String) activity.selectedProductId.getValue(), str)
                             && ((Set) activity.allowedSet.getValue()).contains(str2)
                             && !activity.getAllowedSources().contains(str2)
                             && !((Set) activity.releaseGroups.getValue()).contains(str2)) {

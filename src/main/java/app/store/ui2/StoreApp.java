@@ -1,5 +1,7 @@
 package app.store.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An app entry of the store catalog.
  */
@@ -68,13 +70,13 @@ public final class StoreApp {
             return false;
         }
         StoreApp other = (StoreApp) o;
-        if (!F1.j_2.a(appId, other.appId)) {
+        if (!Intrinsics.areEqual(appId, other.appId)) {
             return false;
         }
-        if (!F1.j_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!F1.j_2.a(version, other.version)) {
+        if (!Intrinsics.areEqual(version, other.version)) {
             return false;
         }
         if (versionCode != other.versionCode) {
@@ -83,19 +85,19 @@ public final class StoreApp {
         if (minSdk != other.minSdk) {
             return false;
         }
-        if (!F1.j_2.a(channel, other.channel)) {
+        if (!Intrinsics.areEqual(channel, other.channel)) {
             return false;
         }
-        if (!F1.j_2.a(notes, other.notes)) {
+        if (!Intrinsics.areEqual(notes, other.notes)) {
             return false;
         }
-        if (!F1.j_2.a(downloadPath, other.downloadPath)) {
+        if (!Intrinsics.areEqual(downloadPath, other.downloadPath)) {
             return false;
         }
-        if (!F1.j_2.a(apkSha256, other.apkSha256)) {
+        if (!Intrinsics.areEqual(apkSha256, other.apkSha256)) {
             return false;
         }
-        if (!F1.j_2.a(certSha256, other.certSha256)) {
+        if (!Intrinsics.areEqual(certSha256, other.certSha256)) {
             return false;
         }
         return true;

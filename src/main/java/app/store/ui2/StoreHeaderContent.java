@@ -7,21 +7,24 @@ import E.O2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the header row. Any other kind wraps a kind-0 instance with the same fields in a
  * surface on the store background.
  */
-public final class StoreHeaderContent implements E1.e_2 {
+public final class StoreHeaderContent implements Function2 {
 
     public final int kind;
 
-    public final E1.a_2 onAction;
+    public final Function0 onAction;
     public final boolean isBusy;
     public final String message;
     public final H.g0_2 selectedTab;
 
-    public StoreHeaderContent(E1.a_2 onAction2, boolean isBusy2, String str, H.g0_2 g0_2, int i) {
+    public StoreHeaderContent(Function0 onAction2, boolean isBusy2, String str, H.g0_2 g0_2, int i) {
         this.kind = i;
         this.onAction = onAction2;
         this.isBusy = isBusy2;
@@ -30,7 +33,7 @@ public final class StoreHeaderContent implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit lVar = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -64,7 +67,7 @@ public final class StoreHeaderContent implements E1.e_2 {
                         s0.h_2 setCompositeKeyHash = s0.j_2.g;
                         // The compound key hash is written only on insert or when the stored value
                         // differs.
-                        if (c.O || !F1.j_2.a(c.M(), compoundKeyHash)) {
+                        if (c.O || !Intrinsics.areEqual(c.M(), compoundKeyHash)) {
                             A.m_2.l(compoundKeyHash, c, compoundKeyHash, setCompositeKeyHash);
                         }
                         s0.h_2 setModifier = s0.j_2.d;
@@ -82,7 +85,7 @@ public final class StoreHeaderContent implements E1.e_2 {
                         }
                         H.d_2.R(setMeasurePolicy, c, columnMeasurePolicy);
                         H.d_2.R(setCompositionLocals, c, currentCompositionLocalMap2);
-                        if (c.O || !F1.j_2.a(c.M(), compoundKeyHash2)) {
+                        if (c.O || !Intrinsics.areEqual(c.M(), compoundKeyHash2)) {
                             A.m_2.l(compoundKeyHash2, c, compoundKeyHash2, setCompositeKeyHash);
                         }
                         H.d_2.R(setModifier, c, modifier2);

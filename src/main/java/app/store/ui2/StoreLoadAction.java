@@ -5,9 +5,11 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import su.solsarex.store.MobileStoreActivity;
 
-public final class StoreLoadAction implements E1.a_2 {
+public final class StoreLoadAction implements Function0 {
 
    public final MobileStoreActivity activity;
 
@@ -19,7 +21,7 @@ public final class StoreLoadAction implements E1.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       MobileStoreActivity loadStore = activity;
       AtomicBoolean loadingFlag = MobileStoreActivity.recoveryDone;
       Object result;
@@ -28,7 +30,7 @@ public final class StoreLoadAction implements E1.a_2 {
       try {
          SessionManager instance = SessionManager.instance;
          Context context = loadStore.getApplicationContext();
-         F1.j_2.d(context, "getApplicationContext(...)");
+         Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
 
          AccessToken accessToken = SessionManager.getToken(context);
          if(accessToken == null) {
@@ -37,7 +39,7 @@ public final class StoreLoadAction implements E1.a_2 {
 
          CatalogApi api = CatalogApi.instance;
          Context appContext = loadStore.getApplicationContext();
-         F1.j_2.d(appContext, "getApplicationContext(...)");
+         Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
 
          result = CatalogApi.fetchAuthorized(appContext, accessToken);
       } catch (Throwable e) {

@@ -1,19 +1,23 @@
 package app.store.ui2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
  * Coroutine body. Once resumed without failure, it calls StorePageContent.requestPublicDirectory
  * with the activity and the three state holders.
  */
-public final class StoreLoadContinuation extends x1.i_2 implements E1.e_2 {
+public final class StoreLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MobileStoreActivity $activity;
     public final H.c0_2 $release$delegate;
     public final H.c0_2 $channel$delegate;
     public final H.c0_2 $selected$delegate;
 
-    public StoreLoadContinuation(MobileStoreActivity $activity2, H.c0_2 $release$delegate2, H.c0_2 $channel$delegate2, H.c0_2 $selected$delegate2, v1.d_2 $completion) {
+    public StoreLoadContinuation(MobileStoreActivity $activity2, H.c0_2 $release$delegate2, H.c0_2 $channel$delegate2, H.c0_2 $selected$delegate2, Continuation $completion) {
         super(2, $completion);
         this.$activity = $activity2;
         this.$release$delegate = $release$delegate2;
@@ -22,12 +26,12 @@ public final class StoreLoadContinuation extends x1.i_2 implements E1.e_2 {
     }
 
     @Override
-    public final v1.d_2 d(Object obj, v1.d_2 $completion) {
+    public final Continuation create(Object obj, Continuation $completion) {
         return new StoreLoadContinuation(this.$activity, this.$release$delegate, this.$channel$delegate, this.$selected$delegate, $completion);
     }
 
     @Override
-    public final Object f(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         // A failed result is rethrown before any call is made.
         StoreUtils.throwOnFailure($result);
         StorePageContent.requestPublicDirectory(this.$activity, this.$release$delegate, this.$channel$delegate, this.$selected$delegate);
@@ -35,11 +39,11 @@ public final class StoreLoadContinuation extends x1.i_2 implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        // Runs f directly with unit on a new instance. The call is made synchronously within j.
-        StoreLoadContinuation continuation = (StoreLoadContinuation) d((O1.w_2) obj, (v1.d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs invokeSuspend directly with unit on a new instance. The call is made synchronously within invoke.
+        StoreLoadContinuation continuation = (StoreLoadContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        continuation.f(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 }

@@ -14,6 +14,11 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
@@ -23,7 +28,7 @@ import su.solsarex.store.MobileStoreActivity;
  * InstalledApp and StoreApp. A value of the wrong type throws ClassCastException in invoke,
  * not here.
  */
-public final class StorePageContent implements E1.Function2 {
+public final class StorePageContent implements Function2 {
     public final int kind;
     public final Object arg;
     public final Object state;
@@ -162,7 +167,7 @@ public final class StorePageContent implements E1.Function2 {
                         composer.f0(storeLoadContinuation);
                         objRememberedValue6 = storeLoadContinuation;
                     }
-                    E1.Function2 loadEffect = (E1.Function2) objRememberedValue6;
+                    Function2 loadEffect = (Function2) objRememberedValue6;
                     composer.p(false);
                     H.d_2.d(loadEffect, composer, unitInstance);
                     // The install and waiting flags are boxed so they can be passed as the two
@@ -176,7 +181,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue7 = new LoadStoreSuspend(mobileStoreActivity, null);
                         composer.f0(objRememberedValue7);
                     }
-                    E1.Function2 installStateEffect = (E1.Function2) objRememberedValue7;
+                    Function2 installStateEffect = (Function2) objRememberedValue7;
                     composer.p(false);
                     H.d_2.e(boxedBoolean, boxedBoolean2, installStateEffect, composer);
                     Boolean boxedBoolean3 = Boolean.valueOf(mobileStoreActivity.isQueueRestorable());
@@ -189,9 +194,9 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue8 = new NetworkPollStarter(mobileStoreActivity, null);
                         composer.f0(objRememberedValue8);
                     }
-                    E1.Function2 suspendBlock = (E1.Function2) objRememberedValue8;
+                    Function2 suspendBlock = (Function2) objRememberedValue8;
                     composer.p(false);
-                    v1.i_2 coroutineContext = composer.b.h();
+                    CoroutineContext coroutineContext = composer.b.h();
                     // The stored H.T_2 is replaced when any of queue-restorable, busy or
                     // session-stored changes. Each replacement is built from the coroutine
                     // context read just above.
@@ -211,7 +216,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue10 = new RefreshStarter(mobileStoreActivity, null);
                         composer.f0(objRememberedValue10);
                     }
-                    E1.Function2 refreshEffect = (E1.Function2) objRememberedValue10;
+                    Function2 refreshEffect = (Function2) objRememberedValue10;
                     composer.p(false);
                     H.d_2.f(objArr, refreshEffect, composer);
                     List products = (List) mutableState.getValue();
@@ -238,7 +243,7 @@ public final class StorePageContent implements E1.Function2 {
                         composer.f0(storeActions2);
                         objRememberedValue11 = storeActions2;
                     }
-                    E1.a_2 callback = (E1.a_2) objRememberedValue11;
+                    Function0 callback = (Function0) objRememberedValue11;
                     composer.p(false);
                     composer.W(-536466824);
                     boolean zChangedInstance6 = composer.h(mobileStoreActivity);
@@ -250,7 +255,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue12 = new ActivityTasks(mobileStoreActivity, 6);
                         composer.f0(objRememberedValue12);
                     }
-                    E1.a_2 callback2 = (E1.a_2) objRememberedValue12;
+                    Function0 callback2 = (Function0) objRememberedValue12;
                     composer.p(false);
                     composer.W(-536466215);
                     boolean zChangedInstance7 = composer.h(mobileStoreActivity);
@@ -259,7 +264,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue13 = new ActivityTasks(mobileStoreActivity, 7);
                         composer.f0(objRememberedValue13);
                     }
-                    E1.a_2 callback3 = (E1.a_2) objRememberedValue13;
+                    Function0 callback3 = (Function0) objRememberedValue13;
                     composer.p(false);
                     composer.W(-536465632);
                     boolean zChangedInstance8 = composer.h(mobileStoreActivity);
@@ -268,7 +273,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue14 = new StoreActions(mobileStoreActivity, 0);
                         composer.f0(objRememberedValue14);
                     }
-                    E1.c_2 callback4 = (E1.c_2) objRememberedValue14;
+                    Function1 callback4 = (Function1) objRememberedValue14;
                     composer.p(false);
                     composer.W(-536464196);
                     boolean zChangedInstance9 = composer.h(mobileStoreActivity);
@@ -277,7 +282,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue15 = new StoreActions(mobileStoreActivity, 1);
                         composer.f0(objRememberedValue15);
                     }
-                    E1.c_2 callback5 = (E1.c_2) objRememberedValue15;
+                    Function1 callback5 = (Function1) objRememberedValue15;
                     composer.p(false);
                     composer.W(-536463458);
                     boolean zChangedInstance10 = composer.h(mobileStoreActivity);
@@ -286,7 +291,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue16 = new ActivityTasks(mobileStoreActivity, 0);
                         composer.f0(objRememberedValue16);
                     }
-                    E1.a_2 callback6 = (E1.a_2) objRememberedValue16;
+                    Function0 callback6 = (Function0) objRememberedValue16;
                     composer.p(false);
                     composer.W(-536462562);
                     boolean zChangedInstance11 = composer.h(mobileStoreActivity);
@@ -295,7 +300,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue17 = new StoreActions(mobileStoreActivity, 2);
                         composer.f0(objRememberedValue17);
                     }
-                    E1.c_2 callback7 = (E1.c_2) objRememberedValue17;
+                    Function1 callback7 = (Function1) objRememberedValue17;
                     composer.p(false);
                     String installLabel = (String) mobileStoreActivity.installLabel.getValue();
                     // This, stopping, updateChecksEnabled and unmeteredOnly are unboxed, so those
@@ -312,7 +317,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue18 = new ActivityTasks(mobileStoreActivity, 1);
                         composer.f0(objRememberedValue18);
                     }
-                    E1.a_2 callback8 = (E1.a_2) objRememberedValue18;
+                    Function0 callback8 = (Function0) objRememberedValue18;
                     composer.p(false);
                     composer.W(-536455487);
                     boolean zChangedInstance13 = composer.h(mobileStoreActivity);
@@ -321,7 +326,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue19 = new ActivityTasks(mobileStoreActivity, 2);
                         composer.f0(objRememberedValue19);
                     }
-                    E1.a_2 callback9 = (E1.a_2) objRememberedValue19;
+                    Function0 callback9 = (Function0) objRememberedValue19;
                     composer.p(false);
                     composer.W(-536454287);
                     boolean zChangedInstance14 = composer.h(mobileStoreActivity);
@@ -330,7 +335,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue20 = new ActivityTasks(mobileStoreActivity, 3);
                         composer.f0(objRememberedValue20);
                     }
-                    E1.a_2 callback10 = (E1.a_2) objRememberedValue20;
+                    Function0 callback10 = (Function0) objRememberedValue20;
                     composer.p(false);
                     String errorMessage = (String) mobileStoreActivity.errorMessage.getValue();
                     composer.W(-536450684);
@@ -340,7 +345,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue21 = new ActivityTasks(mobileStoreActivity, 4);
                         composer.f0(objRememberedValue21);
                     }
-                    E1.a_2 callback11 = (E1.a_2) objRememberedValue21;
+                    Function0 callback11 = (Function0) objRememberedValue21;
                     composer.p(false);
                     String selectedProductId = (String) mobileStoreActivity.selectedProductId.getValue();
                     composer.W(-536448062);
@@ -350,7 +355,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue22 = new StoreActions(mobileStoreActivity, 3);
                         composer.f0(objRememberedValue22);
                     }
-                    E1.c_2 callback12 = (E1.c_2) objRememberedValue22;
+                    Function1 callback12 = (Function1) objRememberedValue22;
                     composer.p(false);
                     Map installedPackages = (Map) mobileStoreActivity.channelPrefs.getValue();
                     composer.W(-536445358);
@@ -360,7 +365,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue23 = new StoreActions2(mobileStoreActivity, 0);
                         composer.f0(objRememberedValue23);
                     }
-                    E1.Function2 callback13 = (E1.Function2) objRememberedValue23;
+                    Function2 callback13 = (Function2) objRememberedValue23;
                     composer.p(false);
                     ProductHistory resetSignal = (ProductHistory) mobileStoreActivity.resetSignal.getValue();
                     composer.W(-536442239);
@@ -370,7 +375,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue24 = new StoreActions2(mobileStoreActivity, 1);
                         composer.f0(objRememberedValue24);
                     }
-                    E1.Function2 callback14 = (E1.Function2) objRememberedValue24;
+                    Function2 callback14 = (Function2) objRememberedValue24;
                     composer.p(false);
                     boolean sessionRestorable = mobileStoreActivity.isSessionStored();
                     boolean updateChecksEnabled = (Boolean) mobileStoreActivity.updateChecksEnabled.getValue();
@@ -381,7 +386,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue25 = new StoreActions(mobileStoreActivity, 4);
                         composer.f0(objRememberedValue25);
                     }
-                    E1.c_2 callback15 = (E1.c_2) objRememberedValue25;
+                    Function1 callback15 = (Function1) objRememberedValue25;
                     composer.p(false);
                     composer.W(-536436036);
                     boolean zChangedInstance20 = composer.h(mobileStoreActivity);
@@ -390,7 +395,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue26 = new ActivityTasks(mobileStoreActivity, 5);
                         composer.f0(objRememberedValue26);
                     }
-                    E1.a_2 callback16 = (E1.a_2) objRememberedValue26;
+                    Function0 callback16 = (Function0) objRememberedValue26;
                     composer.p(false);
                     boolean unmeteredOnly = (Boolean) mobileStoreActivity.unmeteredOnly.getValue();
                     composer.W(-536434026);
@@ -400,7 +405,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue27 = new StoreActions(mobileStoreActivity, 5);
                         composer.f0(objRememberedValue27);
                     }
-                    E1.c_2 callback17 = (E1.c_2) objRememberedValue27;
+                    Function1 callback17 = (Function1) objRememberedValue27;
                     composer.p(false);
                     // All arguments are positional, and many share a type (Boolean, Set, String,
                     // a_2 callbacks). Swapping two of the same type compiles and silently
@@ -439,7 +444,7 @@ public final class StorePageContent implements E1.Function2 {
                     s0.h_2 setCompositionLocals = s0.j_2.e;
                     H.d_2.R(setCompositionLocals, composer2, localMap);
                     s0.h_2 setCompositeKeyHash = s0.j_2.g;
-                    if (composer2.O || !F1.Intrinsics.areEqual(composer2.M(), compositeKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), compositeKeyHash)) {
                         A.m_2.l(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     s0.h_2 setModifier = s0.j_2.d;
@@ -457,7 +462,7 @@ public final class StorePageContent implements E1.Function2 {
                     }
                     H.d_2.R(setMeasurePolicy, composer2, rowMeasurePolicy);
                     H.d_2.R(setCompositionLocals, composer2, localMap2);
-                    if (composer2.O || !F1.Intrinsics.areEqual(composer2.M(), compositeKeyHash2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), compositeKeyHash2)) {
                         A.m_2.l(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
                     }
                     H.d_2.R(setModifier, composer2, materializeModifier2);
@@ -476,7 +481,7 @@ public final class StorePageContent implements E1.Function2 {
                     }
                     H.d_2.R(setMeasurePolicy, composer2, columnMeasurePolicy2);
                     H.d_2.R(setCompositionLocals, composer2, localMap3);
-                    if (composer2.O || !F1.Intrinsics.areEqual(composer2.M(), compositeKeyHash3)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), compositeKeyHash3)) {
                         A.m_2.l(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
                     }
                     H.d_2.R(setModifier, composer2, materializeModifier3);
@@ -509,7 +514,7 @@ public final class StorePageContent implements E1.Function2 {
                         objRememberedValue11 = new BooleanStateSetter(mutableState4, 0);
                         composer2.f0(objRememberedValue11);
                     }
-                    E1.a_2 onToggle = (E1.a_2) objRememberedValue11;
+                    Function0 onToggle = (Function0) objRememberedValue11;
                     composer2.p(false);
                     E.p0.e(onToggle, null, false, null, null, P.f_2.b(-51898880, new ArrowToggleLambda(mutableState4, 0), composer2), composer2, 196608);
                     composer2.p(true);
@@ -560,7 +565,7 @@ public final class StorePageContent implements E1.Function2 {
                     s0.h_2 setCompositionLocals = s0.j_2.e;
                     H.d_2.R(setCompositionLocals, composer3, localMap);
                     s0.h_2 setCompositeKeyHash = s0.j_2.g;
-                    if (composer3.O || !F1.Intrinsics.areEqual(composer3.M(), compositeKeyHash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), compositeKeyHash)) {
                         A.m_2.l(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                     }
                     s0.h_2 setModifier = s0.j_2.d;
@@ -585,7 +590,7 @@ public final class StorePageContent implements E1.Function2 {
                     }
                     H.d_2.R(setMeasurePolicy, composer3, columnMeasurePolicy);
                     H.d_2.R(setCompositionLocals, composer3, localMap2);
-                    if (composer3.O || !F1.Intrinsics.areEqual(composer3.M(), compositeKeyHash2)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), compositeKeyHash2)) {
                         A.m_2.l(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash);
                     }
                     H.d_2.R(setModifier, composer3, materializeModifier2);
@@ -643,7 +648,7 @@ public final class StorePageContent implements E1.Function2 {
                     s0.h_2 setterB = s0.j_2.e;
                     H.d_2.R(setterB, composer4, currentCompositionLocalMap);
                     s0.h_2 setterC = s0.j_2.g;
-                    if (composer4.O || !F1.Intrinsics.areEqual(composer4.M(), current)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.M(), current)) {
                         A.m_2.l(current, composer4, current, setterC);
                     }
                     s0.h_2 setterD = s0.j_2.d;
@@ -662,7 +667,7 @@ public final class StorePageContent implements E1.Function2 {
                     }
                     H.d_2.R(setterA, composer4, columnMeasurePolicy);
                     H.d_2.R(setterB, composer4, currentCompositionLocalMap2);
-                    if (composer4.O || !F1.Intrinsics.areEqual(composer4.M(), current2)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.M(), current2)) {
                         A.m_2.l(current2, composer4, current2, setterC);
                     }
                     H.d_2.R(setterD, composer4, materializeModifier2);
@@ -686,7 +691,7 @@ public final class StorePageContent implements E1.Function2 {
                     }
                     H.d_2.R(setterA, composer4, columnMeasurePolicy2);
                     H.d_2.R(setterB, composer4, currentCompositionLocalMap3);
-                    if (composer4.O || !F1.Intrinsics.areEqual(composer4.M(), current3)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.M(), current3)) {
                         A.m_2.l(current3, composer4, current3, setterC);
                     }
                     H.d_2.R(setterD, composer4, materializeModifier3);

@@ -6,19 +6,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body for the store screen. It applies the insets, paints a vertical gradient and passes
  * a remembered list builder to Z.c_2.a together with state.
  */
-public final class StoreScreenContent implements E1.f_2 {
+public final class StoreScreenContent implements Function3 {
     public final r.t_2 state;
     public final boolean isCompact;
     public final boolean isLoading;
     public final boolean isRefreshing;
     public final Set selectedIds;
     public final H.g0_2 scrollState;
-    public final E1.a_2 onBack;
+    public final Function0 onBack;
     public final String headerTitle;
     public final List sections;
     public final String subtitle;
@@ -26,17 +30,17 @@ public final class StoreScreenContent implements E1.f_2 {
     public final boolean showFilters;
     public final boolean showPrices;
     public final boolean isOffline;
-    public final E1.a_2 onRetry;
-    public final E1.a_2 onRefresh;
-    public final E1.a_2 onOpenCart;
-    public final E1.a_2 onOpenMenu;
+    public final Function0 onRetry;
+    public final Function0 onRefresh;
+    public final Function0 onOpenCart;
+    public final Function0 onOpenMenu;
     public final Float topPadding;
     public final String searchQuery;
-    public final E1.a_2 onSearch;
+    public final Function0 onSearch;
     public final boolean showRatings;
     public final boolean showImages;
     public final boolean hasPromo;
-    public final E1.a_2 onPromoTap;
+    public final Function0 onPromoTap;
     public final String badgeText;
     public final int columnCount;
     public final List badges;
@@ -46,15 +50,15 @@ public final class StoreScreenContent implements E1.f_2 {
     public final H.g0_2 gridState;
     public final Map priceMap;
     public final Map labelMap;
-    public final E1.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final List items;
-    public final E1.c_2 onItemLongClick;
+    public final Function1 onItemLongClick;
     public final t0.a0_2 theme;
     public final Context context;
     public final boolean isTablet;
-    public final E1.c_2 onSelect;
+    public final Function1 onSelect;
     public final boolean isRtl;
-    public final E1.c_2 onClose;
+    public final Function1 onClose;
     public final List steps;
     public final H.c0_2 footerState;
     public final H.c0_2 bannerState;
@@ -62,15 +66,15 @@ public final class StoreScreenContent implements E1.f_2 {
     public final H.c0_2 filterState;
 
     public StoreScreenContent(r.t_2 state, boolean isCompact, boolean isLoading, boolean isRefreshing, Set selectedIds,
-                       H.g0_2 scrollState, E1.a_2 onBack, String headerTitle, List sections, String subtitle,
+                       H.g0_2 scrollState, Function0 onBack, String headerTitle, List sections, String subtitle,
                        boolean showBanner, boolean showFilters, boolean showPrices, boolean isOffline,
-                       E1.a_2 onRetry, E1.a_2 onRefresh, E1.a_2 onOpenCart, E1.a_2 onOpenMenu, Float topPadding,
-                       String searchQuery, E1.a_2 onSearch, boolean showRatings, boolean showImages,
-                       boolean hasPromo, E1.a_2 onPromoTap, String badgeText, int columnCount,
+                       Function0 onRetry, Function0 onRefresh, Function0 onOpenCart, Function0 onOpenMenu, Float topPadding,
+                       String searchQuery, Function0 onSearch, boolean showRatings, boolean showImages,
+                       boolean hasPromo, Function0 onPromoTap, String badgeText, int columnCount,
                        List badges, Set expandedIds, List filters, H.c0_2 listState, H.g0_2 gridState,
-                       Map priceMap, Map labelMap, E1.c_2 onItemClick, List items, E1.c_2 onItemLongClick,
-                       t0.a0_2 theme, Context context, boolean isTablet, E1.c_2 onSelect, boolean isRtl,
-                       E1.c_2 onClose, List steps, H.c0_2 footerState, H.c0_2 bannerState,
+                       Map priceMap, Map labelMap, Function1 onItemClick, List items, Function1 onItemLongClick,
+                       t0.a0_2 theme, Context context, boolean isTablet, Function1 onSelect, boolean isRtl,
+                       Function1 onClose, List steps, H.c0_2 footerState, H.c0_2 bannerState,
                        H.c0_2 badgeState, H.c0_2 filterState) {
         this.state = state;
         this.isCompact = isCompact;
@@ -123,12 +127,12 @@ public final class StoreScreenContent implements E1.f_2 {
     }
 
     @Override
-    public final Object i(Object innerPadding, Object composer, Object changed) {
+    public final Object invoke(Object innerPadding, Object composer, Object changed) {
         q.K_2 padding = (q.K_2) innerPadding;
         H.p_2 comp = (H.p_2) composer;
         int bits = ((Number) changed).intValue();
 
-        F1.j_2.e(padding, "insets");
+        Intrinsics.checkNotNullParameter(padding, "insets");
         if ((bits & 6) == 0) {
             bits |= comp.f(padding) ? 4 : 2;
         }

@@ -2,6 +2,7 @@ package app.store.ui2;
 
 import java.net.URI;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StoreUrlParser {
     /** Store page paths and the product keys they open. */
@@ -25,7 +26,7 @@ public abstract class StoreUrlParser {
             }
             // The raw authority must equal the host exactly, so a port or userinfo fails. The path
             // must equal a route exactly: "/products/key/" gives null.
-            if (F1.j_2.a(uri.getScheme(), "https") && F1.j_2.a(uri.getRawAuthority(), "store.example")
+            if (Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getRawAuthority(), "store.example")
                     && uri.getRawQuery() == null && uri.getRawFragment() == null) {
                 return (String) ((Map) STORE_PRODUCT_ROUTES).get(uri.getRawPath());
             }

@@ -1,12 +1,13 @@
 package app.store.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 return source as a Float. Any other kind calls h(1) on source and returns
  * Unit.INSTANCE.
  */
-public final class SwitchValueSupplier implements E1.a_2 {
+public final class SwitchValueSupplier implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -16,7 +17,7 @@ public final class SwitchValueSupplier implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Float value = (Float) source;

@@ -10,8 +10,10 @@ import app.store.ui.StoreUtilKt;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SystemStatusContent implements E1.e_2 {
+public final class SystemStatusContent implements Function2 {
 
    public final boolean hideChannels;
 
@@ -32,7 +34,7 @@ public final class SystemStatusContent implements E1.e_2 {
    }
 
    @Override
-   public final Object j(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       H.p_2 composer = (H.p_2) o;
       // The content is skipped, with only composer.R() running, when the low two bits of the
       // second argument equal 2 and composer.C() is true.
@@ -77,7 +79,7 @@ public final class SystemStatusContent implements E1.e_2 {
          s0.h_2 setLocals = s0.j_2.e;
          H.d_2.R(setLocals, composer, columnLocals);
          s0.h_2 setCompositeKey = s0.j_2.g;
-         if (composer.O || !F1.j_2.a(composer.M(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
             A.m_2.l(columnKey, composer, columnKey, setCompositeKey);
          }
          s0.h_2 setModifier = s0.j_2.d;
@@ -97,7 +99,7 @@ public final class SystemStatusContent implements E1.e_2 {
          }
          H.d_2.R(setMeasurePolicy, composer, headerPolicy);
          H.d_2.R(setLocals, composer, headerLocals);
-         if (composer.O || !F1.j_2.a(composer.M(), headerKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.M(), headerKey)) {
             A.m_2.l(headerKey, composer, headerKey, setCompositeKey);
          }
          H.d_2.R(setModifier, composer, headerModifier);
@@ -119,7 +121,7 @@ public final class SystemStatusContent implements E1.e_2 {
          }
          H.d_2.R(setMeasurePolicy, composer, titlePolicy);
          H.d_2.R(setLocals, composer, titleLocals);
-         if (composer.O || !F1.j_2.a(composer.M(), titleKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.M(), titleKey)) {
             A.m_2.l(titleKey, composer, titleKey, setCompositeKey);
          }
          H.d_2.R(setModifier, composer, titleColumnModifier);
@@ -157,7 +159,7 @@ public final class SystemStatusContent implements E1.e_2 {
             }
             H.d_2.R(setMeasurePolicy, composer, chipsPolicy);
             H.d_2.R(setLocals, composer, chipsLocals);
-            if (composer.O || !F1.j_2.a(composer.M(), chipsKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), chipsKey)) {
                A.m_2.l(chipsKey, composer, chipsKey, setCompositeKey);
             }
             H.d_2.R(setModifier, composer, chipsModifier);

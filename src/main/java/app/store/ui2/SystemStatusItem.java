@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SystemStatusItem implements E1.f_2 {
+public final class SystemStatusItem implements Function3 {
 
    public final boolean hideChannels;
 
@@ -29,11 +31,11 @@ public final class SystemStatusItem implements E1.f_2 {
    }
 
    @Override
-   public final Object i(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       r.c_2 itemScope = (r.c_2) o;
       H.p_2 composer = (H.p_2) o1;
       int changed = ((Number) o2).intValue();
-      F1.j_2.e(itemScope, "$this$item");
+      Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       // When bit 0x10 is set, bit 0x01 is clear and composer.C() is true, only composer.R() runs
       // and the card is skipped.
       if ((changed & 0x11) == 16 && composer.C()) {

@@ -22,9 +22,9 @@ internal class DownloadTickerEffect(
     private val enabled: Boolean,
     private val lifecycle: androidx.lifecycle.u_2,
     private val listener: H.h0_2,
-    completion: v1.d_2<*>?,
-) : E1.e_2 {
-    override fun j(scope: Any?, continuation: Any?): Any? =
+    completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { TickerLauncher(enabled, lifecycle, listener).start() }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -1,5 +1,7 @@
 package app.store.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover sessionId, operationId and packageName together.
  */
@@ -26,10 +28,10 @@ public final class Ticket {
         if (sessionId != other.sessionId) {
             return false;
         }
-        if (!F1.j_2.a(operationId, other.operationId)) {
+        if (!Intrinsics.areEqual(operationId, other.operationId)) {
             return false;
         }
-        if (!F1.j_2.a(packageName, other.packageName)) {
+        if (!Intrinsics.areEqual(packageName, other.packageName)) {
             return false;
         }
         return true;

@@ -2,8 +2,9 @@ package app.store.ui2;
 
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TitledTextLambda implements E1.e_2 {
+public final class TitledTextLambda implements Function2 {
 
    public final String title;
 
@@ -25,7 +26,7 @@ public final class TitledTextLambda implements E1.e_2 {
    }
 
    @Override
-   public final Object j(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       H.p_2 composer = (H.p_2) o;
       ((Integer) o1).getClass();
       // The lowest bit of changed is set before the call, while defaultFlags is passed through

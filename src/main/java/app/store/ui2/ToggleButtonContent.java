@@ -4,12 +4,15 @@ import E.H2;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * textState holds a Boolean in mode 0 and a String in any other mode; a state of the wrong type
  * fails with ClassCastException at the cast.
  */
-public final class ToggleButtonContent implements E1.f_2 {
+public final class ToggleButtonContent implements Function3 {
     public final int mode;
     public final H.c0_2 textState;
 
@@ -19,13 +22,13 @@ public final class ToggleButtonContent implements E1.f_2 {
     }
 
     @Override
-    public final Object i(Object o, Object obj2, Object obj3) {
+    public final Object invoke(Object o, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
                 q.U_2 $this$TextButton = (q.U_2)o;
                 H.p_2 $composer = (H.p_2)obj2;
                 int $changed = ((Number)obj3).intValue();
-                F1.j_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (((($changed & 17)) ^ 16) == 0 && $composer.C()) {
                     $composer.R();
                 } else {
@@ -38,7 +41,7 @@ public final class ToggleButtonContent implements E1.f_2 {
                 r.c_2 item = (r.c_2)o;
                 H.p_2 $composer2 = (H.p_2)obj2;
                 int $changed2 = ((Number)obj3).intValue();
-                F1.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (((($changed2 & 17)) ^ 16) == 0 && $composer2.C()) {
                     $composer2.R();
                 } else {
@@ -55,7 +58,7 @@ public final class ToggleButtonContent implements E1.f_2 {
                         obj = new ActionHandler(2, textState);
                         $composer2.f0(obj);
                     }
-                    E1.c_2 onValueChange = (E1.c_2)obj;
+                    Function1 onValueChange = (Function1)obj;
                     $composer2.p(false);
                     // One textState drives the value, the handler and the clear-icon slot, so
                     // all three see the same value.

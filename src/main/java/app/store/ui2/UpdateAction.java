@@ -6,12 +6,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action. methodIndex 0 passes the product id to a callback. Any other index opens
  * the account page in a browser and shows a toast if that fails.
  */
-public final class UpdateAction implements E1.a_2 {
+public final class UpdateAction implements Function0 {
     public final int methodIndex;
     public final Object receiver;
     public final Object argument;
@@ -27,7 +29,7 @@ public final class UpdateAction implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
     final int method_idx = this.methodIndex;
     final Object receiver = this.receiver;
     final Object[] captured = new Object[] { this.argument };
@@ -36,8 +38,8 @@ public final class UpdateAction implements E1.a_2 {
             final Object extracted_arg = captured[0];
             final MobileProduct item = (MobileProduct) extracted_arg;
             final String id = item.id;
-            E1.c_2 onAction = (E1.c_2) receiver;
-            onAction.k(id);
+            Function1 onAction = (Function1) receiver;
+            onAction.invoke(id);
             return Unit.INSTANCE;
         }
         default: {

@@ -4,19 +4,21 @@ import app.store.ui.StoreUtilKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Trailing content of the update status row. Nothing is drawn when the user is signed out.
  */
-public final class UpdateAllBar implements E1.e_2 {
+public final class UpdateAllBar implements Function2 {
     public final boolean $signedIn;
     public final List $pendingUpdates;
     public final boolean $busy;
     public final String $errorMessage;
-    public final E1.a_2 onUpdateAll;
+    public final Function0 onUpdateAll;
     public final H.c0_2 state;
 
-    public UpdateAllBar(boolean z, List list, boolean z2, String str, E1.a_2 dVar, H.c0_2 c0_2) {
+    public UpdateAllBar(boolean z, List list, boolean z2, String str, Function0 dVar, H.c0_2 c0_2) {
         this.$signedIn = z;
         this.$pendingUpdates = list;
         this.$busy = z2;
@@ -26,7 +28,7 @@ public final class UpdateAllBar implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         H.p_2 composer = (H.p_2) p0;
         int n = ((Number) p1).intValue();
         if ((n & 0x3) == 0x2 && composer.C()) {
@@ -52,7 +54,7 @@ public final class UpdateAllBar implements E1.e_2 {
                     v = new BooleanStateSetter(this.state, 9);
                     composer.f0(v);
                 }
-                E1.a_2 onClick = (E1.a_2) v;
+                Function0 onClick = (Function0) v;
                 composer.p(false);
                 StoreUtilKt.primaryButton(s, z_2, onClick, composer, 0x180, 0x0);
             }

@@ -8,13 +8,15 @@ import java.util.Locale;
 
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row card for one product: an icon, a column holding the title, subtitle and badge, and a
  * trailing details icon. The subtitle and badge are chosen from isUpdating, installedApp and
  * latestRelease, in that priority.
  */
-public final class UpdateCard implements E1.e_2 {
+public final class UpdateCard implements Function2 {
     public final boolean $signedIn;
     public final boolean checking;
     public final InstalledApp installedApp;
@@ -32,7 +34,7 @@ public final class UpdateCard implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object object0, Object object1) {
+    public final Object invoke(Object object0, Object object1) {
         H.p_2 composer0 = (H.p_2)object0;
         if((((Number)object1).intValue() & 3) != 2 || !composer0.C()) {
             // Outer row: icon, text column, trailing details icon
@@ -61,7 +63,7 @@ public final class UpdateCard implements E1.e_2 {
             s0.h_2 setLocalMap = s0.j_2.e;
             H.d_2.R(setLocalMap, composer0, compositionLocalMap0);
             s0.h_2 setCompositeKeyHash = s0.j_2.g;
-            if(composer0.O || !F1.j_2.a(composer0.M(), v)) {
+            if(composer0.O || !Intrinsics.areEqual(composer0.M(), v)) {
                 A.m_2.l(v, composer0, v, setCompositeKeyHash);
             }
             s0.h_2 setModifier = s0.j_2.d;
@@ -84,7 +86,7 @@ public final class UpdateCard implements E1.e_2 {
             }
             H.d_2.R(setMeasurePolicy, composer0, columnMeasurePolicy0);
             H.d_2.R(setLocalMap, composer0, compositionLocalMap1);
-            if(composer0.O || !F1.j_2.a(composer0.M(), v1)) {
+            if(composer0.O || !Intrinsics.areEqual(composer0.M(), v1)) {
                 A.m_2.l(v1, composer0, v1, setCompositeKeyHash);
             }
             H.d_2.R(setModifier, composer0, modifier4);
@@ -99,8 +101,8 @@ public final class UpdateCard implements E1.e_2 {
             // When isUpdating is true, installedApp and latestRelease must both be non-null, since
             // both are read here. For example, versions 1.2 and 1.3 give "1.2 → 1.3".
             if(updating) {
-                F1.j_2.b(installed);
-                F1.j_2.b(release);
+                Intrinsics.checkNotNull(installed);
+                Intrinsics.checkNotNull(release);
                 subtitle = installed.version + " → " + release.version;
             }
             else {
@@ -140,7 +142,7 @@ public final class UpdateCard implements E1.e_2 {
                 }
                 else {
                     badgeText = channel.toUpperCase(Locale.ROOT);
-                    F1.j_2.d(badgeText, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(badgeText, "toUpperCase(...)");
                 }
                 StoreUtilKt.tagChip(badgeText, StoreColors.availableAccent, composer0, 48);
                 composer0.p(false);

@@ -2,10 +2,10 @@ package app.store.ui2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import functions.Action;
-import functions.ComposeFunction;
 import helpers.CompositionHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lambda.ComposableBlock;
 import lambda.ComposableLambdas;
 import layout.Arrangements;
@@ -47,27 +47,27 @@ import java.util.Objects;
  * Renders the downloads list: a titled header, then either an empty placeholder or one card per
  * row followed by action buttons chosen from the flags below.
  */
-public final class UpdateListPanel implements ComposeFunction {
+public final class UpdateListPanel implements Function3 {
 
     public final List items;
     public final String statusMessage;
     public final boolean showContinue;
-    public final Action onContinue;
+    public final Function0 onContinue;
     public final boolean showRetry;
-    public final Action onRetry;
+    public final Function0 onRetry;
     public final String errorMessage;
     public final boolean busy;
-    public final Action onErrorAction;
-    public final Action onRefresh;
+    public final Function0 onErrorAction;
+    public final Function0 onRefresh;
     public final ObservedState scrollState;
     public final boolean dismissable;
 
     public UpdateListPanel(
             List items, String statusMessage,
-            boolean showContinue, Action onContinue,
-            boolean showRetry, Action onRetry,
+            boolean showContinue, Function0 onContinue,
+            boolean showRetry, Function0 onRetry,
             String errorMessage, boolean busy,
-            Action onErrorAction, Action onRefresh,
+            Function0 onErrorAction, Function0 onRefresh,
             ObservedState scrollState, boolean dismissable) {
         this.items = items;
         this.statusMessage = statusMessage;
@@ -84,7 +84,7 @@ public final class UpdateListPanel implements ComposeFunction {
     }
 
     @Override
-    public Object renderPanel(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeSession composer = (ComposeSession) obj2;
         int intValue = ((Number) obj3).intValue();
         // Renders unless the masked flags equal 16 and the session allows skipping. In that case

@@ -6,19 +6,23 @@ import E.O2;
 
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument content function with two layouts chosen by mode: 0 draws the update settings
  * panel body, and any other value draws a list item that wraps a mode-0 copy in StoreUtilKt.cardSurface.
  */
-public final class UpdateSettingsContent implements E1.f_2 {
+public final class UpdateSettingsContent implements Function3 {
     public final int mode;
     public final boolean showRetry;
-    public final E1.c_2 onRetry;
+    public final Function1 onRetry;
     public final boolean autoUpdateEnabled;
-    public final E1.c_2 onAutoUpdate;
+    public final Function1 onAutoUpdate;
 
-    public UpdateSettingsContent(boolean showRetry, E1.c_2 onRetry, boolean autoUpdateEnabled, E1.c_2 onAutoUpdate, int mode) {
+    public UpdateSettingsContent(boolean showRetry, Function1 onRetry, boolean autoUpdateEnabled, Function1 onAutoUpdate, int mode) {
         this.mode = mode;
         this.showRetry = showRetry;
         this.onRetry = onRetry;
@@ -27,14 +31,14 @@ public final class UpdateSettingsContent implements E1.f_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 q.t_2 $this$Panel = (q.t_2) o;
                 H.p_2 $composer = (H.p_2) o1;
                 int $changed = ((Number) o2).intValue();
-                F1.j_2.e($this$Panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
                 // When $changed has bit 4 set and bit 0 clear and C() holds, only R() runs and
                 // nothing below is built; every other case rebuilds the whole body.
                 if ((($changed & 17) ^ 16) == 0 && $composer.C()) {
@@ -66,7 +70,7 @@ public final class UpdateSettingsContent implements E1.f_2 {
                     s0.h_2 setCompositeKeyHash = s0.j_2.g;
                     // The key hash is written only while inserting or when the stored value
                     // differs from keyHash.
-                    if ($composer.O || !F1.j_2.a($composer.M(), Integer.valueOf(keyHash))) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.M(), Integer.valueOf(keyHash))) {
                         A.m_2.l(keyHash, $composer, keyHash, setCompositeKeyHash);
                     }
                     s0.h_2 setModifier = s0.j_2.d;
@@ -117,7 +121,7 @@ public final class UpdateSettingsContent implements E1.f_2 {
                     }
                     H.d_2.R(setPolicy, $composer, columnPolicy);
                     H.d_2.R(setLocalMap, $composer, columnLocalMap);
-                    if ($composer.O || !F1.j_2.a($composer.M(), Integer.valueOf(columnKeyHash))) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.M(), Integer.valueOf(columnKeyHash))) {
                         A.m_2.l(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
                     }
                     H.d_2.R(setModifier, $composer, columnModifier);
@@ -137,7 +141,7 @@ public final class UpdateSettingsContent implements E1.f_2 {
                     $composer.W(-36584381);
                     if (this.showRetry) {
                         $composer.W(-36583173);
-                        E1.c_2 retry = this.onRetry;
+                        Function1 retry = this.onRetry;
                         boolean changed = $composer.f(retry);
                         Object cached = $composer.M();
                         // The click lambda is rebuilt only when onRetry differs from the
@@ -147,7 +151,7 @@ public final class UpdateSettingsContent implements E1.f_2 {
                             cached = new CallbackInvoker(2, retry);
                             $composer.f0(cached);
                         }
-                        E1.a_2 onClick = (E1.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         $composer.p(false);
                         E.p0.h(onClick, null, false, null, null, null, null, null, null, CatalogLambdas.allowNotificationsLambda, $composer, 805306368, 510);
                     }
@@ -167,7 +171,7 @@ public final class UpdateSettingsContent implements E1.f_2 {
                     }
                     H.d_2.R(setPolicy, $composer, secondRowPolicy);
                     H.d_2.R(setLocalMap, $composer, secondRowLocalMap);
-                    if ($composer.O || !F1.j_2.a($composer.M(), Integer.valueOf(secondRowKeyHash))) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.M(), Integer.valueOf(secondRowKeyHash))) {
                         A.m_2.l(secondRowKeyHash, $composer, secondRowKeyHash, setCompositeKeyHash);
                     }
                     H.d_2.R(setModifier, $composer, secondRowModifier);
@@ -184,7 +188,7 @@ public final class UpdateSettingsContent implements E1.f_2 {
                     }
                     H.d_2.R(setPolicy, $composer, textColumnPolicy);
                     H.d_2.R(setLocalMap, $composer, textColumnLocalMap);
-                    if ($composer.O || !F1.j_2.a($composer.M(), Integer.valueOf(textColumnKeyHash))) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.M(), Integer.valueOf(textColumnKeyHash))) {
                         A.m_2.l(textColumnKeyHash, $composer, textColumnKeyHash, setCompositeKeyHash);
                     }
                     H.d_2.R(setModifier, $composer, textColumnModifier);
@@ -203,12 +207,12 @@ public final class UpdateSettingsContent implements E1.f_2 {
                 r.c_2 item = (r.c_2) o;
                 H.p_2 composer = (H.p_2) o1;
                 int intValue = ((Number) o2).intValue();
-                F1.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (((intValue & 17) ^ 16) == 0 && composer.C()) {
                     composer.R();
                 } else {
                     boolean checked = this.autoUpdateEnabled;
-                    E1.c_2 onCheckedChange = this.onAutoUpdate;
+                    Function1 onCheckedChange = this.onAutoUpdate;
                     // A fresh mode-0 instance is built from the same four fields on every pass, so
                     // the panel body always sees the current values.
                     StoreUtilKt.cardSurface(null, P.f_2.b(-440623584, new UpdateSettingsContent(this.showRetry, this.onRetry, checked, onCheckedChange, 0), composer), composer, 48);

@@ -4,12 +4,14 @@ import java.util.List;
 
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function that redraws StoreUtilKt.downloadsPanel with the arguments captured at
  * construction.
  */
-public final class UpdateStatusCard implements E1.e_2 {
+public final class UpdateStatusCard implements Function2 {
     public final List items;
     public final String title;
     public final String subtitle;
@@ -17,14 +19,14 @@ public final class UpdateStatusCard implements E1.e_2 {
     public final boolean isChecked;
     public final boolean isPrimary;
     public final boolean isExpanded;
-    public final E1.a_2 onClick;
-    public final E1.a_2 onLongClick;
-    public final E1.a_2 onDismiss;
-    public final E1.a_2 onAction;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onDismiss;
+    public final Function0 onAction;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public UpdateStatusCard(List items, String title, String subtitle, boolean isEnabled, boolean isChecked, boolean isPrimary, boolean isExpanded, E1.a_2 onClick, E1.a_2 onLongClick, E1.a_2 onDismiss, E1.a_2 onAction, int changedFlags, int defaultFlags) {
+    public UpdateStatusCard(List items, String title, String subtitle, boolean isEnabled, boolean isChecked, boolean isPrimary, boolean isExpanded, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Function0 onAction, int changedFlags, int defaultFlags) {
         this.items = items;
         this.title = title;
         this.subtitle = subtitle;
@@ -41,7 +43,7 @@ public final class UpdateStatusCard implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         H.p_2 $composer = (H.p_2)obj1;
         ((Integer)obj2).intValue();
         // The incoming int is unboxed but not used. The captured flags are passed instead: the

@@ -1,11 +1,11 @@
 package app.store.ui2;
 
 import font.Weight;
-import functions.BinaryFunction;
 import graphics.ColorValue;
 import graphics.GradientBrush;
 import helpers.CompositionHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambdas;
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -39,7 +39,7 @@ import java.util.Objects;
  * Header card: an accent-tinted icon, title, subtitle and optional extra content, stacked in a
  * column with 12 units between items.
  */
-public final class UpdateStatusPanel implements BinaryFunction {
+public final class UpdateStatusPanel implements Function2 {
 
     /**
      * Read as the accent colour value for the gradient, the icon background and the icon tint.
@@ -47,10 +47,10 @@ public final class UpdateStatusPanel implements BinaryFunction {
     public final long phase;
     public final String title;
     public final String subtitle;
-    public final BinaryFunction extraContent;
+    public final Function2 extraContent;
     public final VectorImage icon;
 
-    public UpdateStatusPanel(long phase, String title, String subtitle, BinaryFunction extraContent, VectorImage icon) {
+    public UpdateStatusPanel(long phase, String title, String subtitle, Function2 extraContent, VectorImage icon) {
         this.phase = phase;
         this.title = title;
         this.subtitle = subtitle;
@@ -59,7 +59,7 @@ public final class UpdateStatusPanel implements BinaryFunction {
     }
 
     @Override
-    public Object apply(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         ComposeSession composer = (ComposeSession) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -110,9 +110,9 @@ public final class UpdateStatusPanel implements BinaryFunction {
             // The group is opened even when extraContent is null, keeping the structure stable.
             // The content is called with flags 0.
             composer.startGroup(-1437419531);
-            BinaryFunction content = extraContent;
+            Function2 content = extraContent;
             if (content != null) {
-                content.apply(composer, 0);
+                content.invoke(composer, 0);
             }
             composer.end(false);
             // Closes the column node opened above.

@@ -5,12 +5,15 @@ import app.store.ui.StoreUtilKt;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status row of the update list. It chooses title, subtitle, icon and colour from the check state
  * and puts UpdateAllBar in the trailing slot.
  */
-public final class UpdateStatusPanel2 implements E1.f_2 {
+public final class UpdateStatusPanel2 implements Function3 {
     public final boolean $checking;
     public final boolean $signedIn;
     public final Set $channels;
@@ -19,14 +22,14 @@ public final class UpdateStatusPanel2 implements E1.f_2 {
     public final List $pendingUpdates;
     public final boolean $busy;
     public final String $errorMessage;
-    public final E1.a_2 onRefresh;
+    public final Function0 onRefresh;
     public final H.c0_2 state;
 
     /**
      * Positional flags: z is checking and z2 is signedIn. Swapping them compiles but shows the
      * wrong status.
      */
-    public UpdateStatusPanel2(boolean z, boolean z2, Set set, Set set2, List list, List list2, boolean z3, String str, E1.a_2 dVar, H.c0_2 c0_2) {
+    public UpdateStatusPanel2(boolean z, boolean z2, Set set, Set set2, List list, List list2, boolean z3, String str, Function0 dVar, H.c0_2 c0_2) {
         this.$checking = z;
         this.$signedIn = z2;
         this.$channels = set;
@@ -40,11 +43,11 @@ public final class UpdateStatusPanel2 implements E1.f_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object p1, Object p2) {
+    public final Object invoke(Object receiver, Object p1, Object p2) {
         r.c_2 $this$item = (r.c_2) receiver;
         H.p_2 composer = (H.p_2) p1;
         int n = ((Number) p2).intValue();
-        F1.j_2.e($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((n & 0x11) == 0x10 && composer.C()) {
             composer.R();
         } else {

@@ -3,9 +3,10 @@ package app.store.ui2;
 import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** Small value mappings: hex bytes, status transitions, keys and query parameters. */
-public final class ValueMapper implements E1.c_2 {
+public final class ValueMapper implements Function1 {
     /**
      * Kinds 0 and 1 give the same result, as do kinds 4 and 5.
      */
@@ -16,7 +17,7 @@ public final class ValueMapper implements E1.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         try {
             switch (kind) {
                 case 0:

@@ -9,20 +9,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column of release-channel cards, one per offered channel, followed by a fixed note.
  */
-public final class VersionListContent implements E1.e_2 {
+public final class VersionListContent implements Function2 {
     public final ReleaseChannel current;
     public final List<StoreApp> versions;
     public final MobileProduct state;
-    public final E1.e_2 onSelect;
+    public final Function2 onSelect;
     public final H.c0_2 selectedState;
     public final boolean locked;
     public final String message;
 
-    public VersionListContent(ReleaseChannel releaseChannel, List<StoreApp> list, MobileProduct mobileProduct, E1.e_2 e_2, H.c0_2 c0_2, boolean z, String str) {
+    public VersionListContent(ReleaseChannel releaseChannel, List<StoreApp> list, MobileProduct mobileProduct, Function2 e_2, H.c0_2 c0_2, boolean z, String str) {
         this.current = releaseChannel;
         this.versions = list;
         this.state = mobileProduct;
@@ -33,7 +36,7 @@ public final class VersionListContent implements E1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         H.p_2 c = (H.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !c.C()) {
             q.h_2 spacing = new q.h_2(8);
@@ -53,7 +56,7 @@ public final class VersionListContent implements E1.e_2 {
             H.d_2.R(s0.j_2.f, c, columnMeasurePolicy);
             H.d_2.R(s0.j_2.e, c, currentCompositionLocalMap);
             s0.h_2 setCompositeKeyHash = s0.j_2.g;
-            if (c.O || !F1.j_2.a(c.M(), compoundKeyHash)) {
+            if (c.O || !Intrinsics.areEqual(c.M(), compoundKeyHash)) {
                 A.m_2.l(compoundKeyHash, c, compoundKeyHash, setCompositeKeyHash);
             }
             H.d_2.R(s0.j_2.d, c, modifier);
@@ -94,7 +97,7 @@ public final class VersionListContent implements E1.e_2 {
                 boolean enabled = true;
                 ReleaseChannel channel = (ReleaseChannel) optionIterator.next();
                 c.W(1818710722);
-                E1.e_2 onSelect = this.onSelect;
+                Function2 onSelect = this.onSelect;
                 // The click action is keyed on onSelect, state, channel and selectedState. A
                 // change to any of them rebuilds it.
                 boolean invalid = c.f(onSelect) | c.h(state) | c.f(channel);
@@ -105,7 +108,7 @@ public final class VersionListContent implements E1.e_2 {
                     remembered = new DeferredAction2(onSelect, state, channel, selectedState);
                     c.f0(remembered);
                 }
-                E1.a_2 onClick = (E1.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 // Closes the per-card group before the card is emitted.
                 c.p(false);
                 // Cards stay listed but are disabled when locked or while a message is shown.

@@ -101,7 +101,7 @@ public class QueueRulesTest {
         assertEquals(Integer.valueOf(5), event().statusCode);
         assertFalse("another operation", InstallJournal.updateStage(activity, 7, AWG, UUID.randomUUID().toString(), null,
                 new ActionHandler(0, InstallStatus.CANCELLED)));
-        assertThrows(IllegalArgumentException.class, () -> new ActionHandler(0, InstallStatus.SUBMITTED).k(InstallStatus.STAGING));
+        assertThrows(IllegalArgumentException.class, () -> new ActionHandler(0, InstallStatus.SUBMITTED).invoke(InstallStatus.STAGING));
     }
 
     @Test

@@ -70,15 +70,15 @@ public class ReleaseRulesTest extends StoreTestCase {
         servers.gateway().addRelease(new Release("com.alnesei.awg", "AWG", "1.0", 10, 26, "stable", "", new byte[] {1}, SIGNER));
         servers.gateway().addRelease(new Release("com.alnesei.awg", "AWG", "1.1", 11, 26, "stable", "Новое", new byte[] {2}, SIGNER));
         List<StoreApp> known = CatalogApi.instance.loadVerifiedApps(activity, token, "stable");
-        assertEquals(2, ((List<?>) new ReleaseFetcher("awg", "stable", known).k(token)).size());
+        assertEquals(2, ((List<?>) new ReleaseFetcher("awg", "stable", known).invoke(token)).size());
         StoreApp current = known.get(1);
         StoreApp renotes = new StoreApp(current.appId, current.name, current.version, current.versionCode, current.minSdk,
                 current.channel, "Другое", current.downloadPath, current.apkSha256, current.certSha256);
-        assertRefused(() -> new ReleaseFetcher("awg", "stable", List.of(renotes)).k(token));
-        assertRefused(() -> new ReleaseFetcher("awg", "stable", List.of()).k(token));
+        assertRefused(() -> new ReleaseFetcher("awg", "stable", List.of(renotes)).invoke(token));
+        assertRefused(() -> new ReleaseFetcher("awg", "stable", List.of()).invoke(token));
         servers.gateway().addRelease(new Release("com.alnesei.awg", "AWG", "0.9", 9, 26, "stable", "", new byte[] {3}, SIGNER,
                 Instant.now().getEpochSecond() + 3600));
-        assertRefused(() -> new ReleaseFetcher("awg", "stable", known).k(token));
+        assertRefused(() -> new ReleaseFetcher("awg", "stable", known).invoke(token));
     }
 
     @Test
