@@ -18,6 +18,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /** The store's lookups of installed packages and releases, and the browser hand-off. */
 public final class StoreHelpers {
@@ -45,7 +46,7 @@ public final class StoreHelpers {
         String certSha256 = null;
         if (signers != null && signers.length == 1) {
             try {
-                certSha256 = r1.k_2.Y(MessageDigest.getInstance("SHA-256").digest(signers[0].toByteArray()),
+                certSha256 = ArraysKt.joinToString(MessageDigest.getInstance("SHA-256").digest(signers[0].toByteArray()), "", "", "", -1, "...",
                         new ValueMapper(0));
             } catch (NoSuchAlgorithmException e) {
                 throw new IllegalStateException(e);

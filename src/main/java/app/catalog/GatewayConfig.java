@@ -1,7 +1,5 @@
 package app.catalog;
 
-import N1.e_2;
-import N1.l_2;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -12,16 +10,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import r1.m_2;
-import r1.n_2;
-import r1.w_2;
 
 public abstract class GatewayConfig {
     /**
      * The pattern allows exactly 64 lowercase hex characters.
      */
-    public static final e_2 SHA256_PATTERN = new e_2("[0-9a-f]{64}");
+    public static final Regex SHA256_PATTERN = new Regex("[0-9a-f]{64}");
 
     /** The gateway's one origin, checked below. */
     public static final String ORIGIN = "https://access.example";
@@ -36,11 +35,11 @@ public abstract class GatewayConfig {
         try {
             // Loads the pattern holder before the routes are built.
             Object servicePattern = ServicePatterns.SERVICE_ID;
-            List<Route> routes = m_2.L(new Route[]{new Route("store.catalog.read", "store.catalog.read",
+            List<Route> routes = CollectionsKt.listOf(new Route[]{new Route("store.catalog.read", "store.catalog.read",
                     "/v1/services/exampleshop-qa/catalog/signed", "application/json"),
                     new Route("store.artifact.read", "store.artifact.read",
                     "/v1/services/exampleshop-qa/artifacts/{sha256}.apk", "application/vnd.android.package-archive")});
-            if (!ServicePatterns.SERVICE_ID.a("exampleshop-qa")) {
+            if (!ServicePatterns.SERVICE_ID.matches("exampleshop-qa")) {
                 throw new IllegalArgumentException("Invalid service id");
             }
             URI uri = new URI("https://access.example");
@@ -57,7 +56,7 @@ public abstract class GatewayConfig {
                         && uri.getRawFragment() == null) {
                     String lowerHost = host.toLowerCase(Locale.ROOT);
                     // The host must already be lowercase and must not end with a dot.
-                    if (host.equals(lowerHost) && ServicePatterns.HOST.a(host) && l_2.r0(host, '.') && !host.endsWith(".")) {
+                    if (host.equals(lowerHost) && ServicePatterns.HOST.matches(host) && StringsKt.contains(host, '.', false) && !host.endsWith(".")) {
                         Pattern numericHost = Pattern.compile("[0-9.]+");
                         fixedOrigin = !numericHost.matcher(host).matches()
                                 && "https://access.example".equals("https://".concat(host));
@@ -71,24 +70,24 @@ public abstract class GatewayConfig {
             if (routes.isEmpty()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            ArrayList<String> routeNames = new ArrayList<>(n_2.O(routes));
+            ArrayList<String> routeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routes, 10));
             for (Route route : routes) {
                 routeNames.add(route.routeName);
             }
-            if (r1.l_2.T(routeNames).size() != routes.size()) {
+            if (CollectionsKt.distinct(routeNames).size() != routes.size()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             for (Route route : routes) {
                 // Each path must stay under this service's own prefix.
-                if (!l_2.H0(route.path, "/v1/services/exampleshop-qa/")) {
+                if (!StringsKt.startsWith(route.path, "/v1/services/exampleshop-qa/", false)) {
                     throw new IllegalArgumentException("Cross-service route");
                 }
                 String path = route.path;
                 boolean safePath = false;
                 // Paths containing "//" or ".." fail regardless of the pattern match.
-                if (ServicePatterns.OPERATION_PATH.a(path) && !l_2.q0(path, "//", false) && !l_2.q0(path, "..", false)) {
+                if (ServicePatterns.OPERATION_PATH.matches(path) && !StringsKt.contains(path, "//", false) && !StringsKt.contains(path, "..", false)) {
                     // Only the {sha256} placeholder may contain braces.
-                    String withoutDigest = l_2.E0(path, "{sha256}", "");
+                    String withoutDigest = StringsKt.replace(path, "{sha256}", "", false);
                     safePath = true;
                     for (int i = 0; i < withoutDigest.length(); i++) {
                         char c = withoutDigest.charAt(i);
@@ -113,7 +112,7 @@ public abstract class GatewayConfig {
                     throw new IllegalArgumentException("One digest parameter maximum");
                 }
             }
-            int capacity = w_2.F(n_2.O(routes));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(routes, 10));
             LinkedHashMap<String, Route> routesByName = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Route route : routes) {
                 routesByName.put(route.routeName, route);

@@ -3,6 +3,7 @@ package app.catalog;
 import Y1.P1_2;
 
 import java.util.regex.Pattern;
+import kotlin.collections.SetsKt;
 
 public final class Route {
     public final String routeName;
@@ -21,7 +22,7 @@ public final class Route {
         }
         // Only these three MIME types are accepted; a failure aborts construction, so no instance
         // escapes.
-        if (!P1_2.H(new String[]{"application/json", "application/octet-stream", "application/vnd.android.package-archive"}).contains(mimeType)) {
+        if (!SetsKt.setOf(new String[]{"application/json", "application/octet-stream", "application/vnd.android.package-archive"}).contains(mimeType)) {
             throw new IllegalArgumentException("Unsupported response MIME");
         }
     }

@@ -14,6 +14,7 @@ import N0.a_2;
 
 import a0.m_2;
 
+import kotlin.collections.MapsKt;
 import q0.E_2;
 import q0.G_2;
 import q0.H_2;
@@ -21,7 +22,6 @@ import q0.J_2;
 import q0.O_2;
 import q0.U_2;
 
-import r1.u_2;
 
 import s0.F_2;
 import s0.N_2;
@@ -152,7 +152,7 @@ public final class PainterModifier extends n_2 implements w_2, o_2 {
         int width = placeable.d;
         int height = placeable.e;
         l_2 placement = new l_2(placeable, 1);
-        return scope.n(width, height, u_2.d, placement);
+        return scope.n(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

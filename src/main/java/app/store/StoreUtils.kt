@@ -252,8 +252,8 @@ fun formatFileSize(sizeBytes: Long): String {
     return when {
         // Locale.ROOT keeps the decimal point fixed. For example, 1_572_864 gives "1.5 МиБ", and
         // 1023 stays "1023 Б".
-        sizeBytes >= 1_048_576 -> N1.l_2.D0("%.1f МиБ".format(Locale.ROOT, sizeBytes / 1_048_576.0))
-        sizeBytes >= 1024 -> N1.l_2.D0("%.1f КиБ".format(Locale.ROOT, sizeBytes / 1024.0))
+        sizeBytes >= 1_048_576 -> "%.1f МиБ".format(Locale.ROOT, sizeBytes / 1_048_576.0).trimEnd()
+        sizeBytes >= 1024 -> "%.1f КиБ".format(Locale.ROOT, sizeBytes / 1024.0).trimEnd()
         else -> "$sizeBytes Б"
     }
 }
@@ -313,11 +313,11 @@ fun createParagraph(
     constraints: Long,
     density: N0.b_2,
     resolver: G0.e_2,
-    spanStyles: r1.t_2?,
+    spanStyles: List<Any?>?,
     maxLines: Int,
     defaults: Int
 ): B0.b_2 {
-    val emptyList = r1.t_2.d
+    val emptyList = emptyList<Any?>()
     val styles = if ((defaults and 0x20) != 0) emptyList else spanStyles
     return B0.b_2(J0.d_2(text, style, styles, emptyList, resolver, density), maxLines, false, constraints)
 }

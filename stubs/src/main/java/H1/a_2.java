@@ -1,18 +1,9 @@
-// Stand-in for an R8 merged class (H1.a_2); this file holds its kotlin.io member.
+// Stand-in for an R8 merged class (H1.a_2) of Compose members.
 package H1;
-
-import java.io.Reader;
-
-import kotlin.io.TextStreamsKt;
 
 // Merged class: its Compose members (IntSize, icon getter) are added by the Compose stand-ins.
 public final class a_2 {
     private a_2() {
-    }
-
-    // readText(reader)
-    public static String a0(Reader reader) {
-        return TextStreamsKt.readText(reader);
     }
 
     // ---- Compose UI members ----

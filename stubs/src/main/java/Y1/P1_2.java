@@ -1,39 +1,12 @@
-// Stand-in for an R8 merged class (Y1.P1_2); this file holds its kotlin stdlib and savedstate members.
+// Stand-in for an R8 merged class (Y1.P1_2); this file holds its savedstate member.
 package Y1;
 
 import android.view.View;
 import android.view.ViewParent;
 
-import java.util.Collections;
-import java.util.Set;
-
-import kotlin.collections.SetsKt;
-import kotlin.concurrent.ThreadsKt;
-import kotlin.jvm.functions.Function0;
-
 // Merged class: its Compose geometry members (Size, Offset) are added by the Compose stand-ins.
 public final class P1_2 {
     private P1_2() {
-    }
-
-    // setOf(element)
-    public static <T> Set<T> G(T element) {
-        return Collections.singleton(element);
-    }
-
-    // setOf(vararg elements), keeping their order
-    public static <T> Set<T> H(T[] elements) {
-        return SetsKt.setOf(elements);
-    }
-
-    // thread(name = name) { block() }: starts a named, non-daemon background thread.
-    public static Thread I(String name, Function0 block) {
-        return ThreadsKt.thread(true, false, null, name, -1, block);
-    }
-
-    // createFailure(exception): the boxed failure of a runCatching.
-    public static Object o(Throwable exception) {
-        return new q1.h_2(exception);
     }
 
     // ViewTreeSavedStateRegistryOwner.get(view): the owner that MobileStoreActivity.onCreate sets

@@ -1,30 +1,10 @@
-// Stand-in for an R8 merged class (a.a_2); this file holds its kotlin.ranges members.
+// Stand-in for an R8 merged class (a.a_2) of Compose members.
 package a;
-
-import kotlin.ranges.RangesKt;
 
 // Merged class: its Compose members are added by the Compose stand-ins; n is the app's own
 // release matcher and is not stubbed.
 public final class a_2 {
     private a_2() {
-    }
-
-    // until(start, end): start..end-1, empty when end <= start.
-    public static K1.b_2 o0(int start, int end) {
-        if (end <= Integer.MIN_VALUE) {
-            return new K1.b_2(1, 0);
-        }
-        return new K1.b_2(start, end - 1);
-    }
-
-    // coerceIn(value, min, max) for floats
-    public static float u(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    // coerceIn(value, min, max) for ints
-    public static int v(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     // ---- Compose UI members ----

@@ -108,7 +108,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Pattern
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.ClassReference
 import kotlin.math.ceil
+import kotlin.reflect.KClass
 
 @JvmField
 var cachedArrowIcon: f_2? = null
@@ -295,14 +298,14 @@ fun checkRadix(radix: Int) {
 }
 
 /**
- * Each half goes through a.a_2.v with 0 and max. When both come back unchanged, the original Long
+ * Each half goes through coerceIn with 0 and max. When both come back unchanged, the original Long
  * is returned as is. Otherwise packIntPair repacks them and throws on a negative half.
  */
 fun coerceRange(range: Long, max: Int): Long {
     val start = (range shr 32).toInt()
-    val first = a.a_2.v(start, 0, max)
+    val first = start.coerceIn(0, max)
     val end = (range and 0xFFFFFFFFL).toInt()
-    val last = a.a_2.v(end, 0, max)
+    val last = end.coerceIn(0, max)
     return if (first == start && last == end) range
     else packIntPair(first, last)
 }
@@ -493,14 +496,14 @@ fun infoIcon(): f_2 {
     return icon
 }
 
-fun javaClassOf(container: F1.e_2): Class<*> = container.a() as Class<*>
+fun javaClassOf(container: ClassBasedDeclarationContainer): Class<*> = container.jClass
 
 /**
  * Primitive classes map to their wrappers, e.g. int to java.lang.Integer. Any other class is
  * returned unchanged.
  */
-fun toBoxedClass(kClass: L1.b_2): Class<*> {
-    val c = (kClass as F1.d_2).a()
+fun toBoxedClass(kClass: KClass<*>): Class<*> {
+    val c = (kClass as ClassReference).jClass
     return if (!c.isPrimitive) c else when (c.name) {
         "double" -> java.lang.Double::class.java
         "int" -> java.lang.Integer::class.java

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 
@@ -67,9 +68,9 @@ public final class ActionHandler implements Function1 {
 
                 // Failures are collected per group instead of aborting, so the apps of the other
                 // groups still reach the result.
-                for (String group : (List<String>) r1.l_2.e0((Iterable) channels)) {
+                for (String group : (List<String>) CollectionsKt.sorted((Iterable) channels)) {
                     try {
-                        r1.r_2.Q(apps, api.loadVerifiedApps(context, token, group));
+                        CollectionsKt.addAll(apps, api.loadVerifiedApps(context, token, group));
                     } catch (ApiException error) {
                         rejectedGroups.add(group);
                     } catch (HttpStatusException error) {

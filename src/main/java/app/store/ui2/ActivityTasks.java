@@ -4,8 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.geometry.PackageNames;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import su.solsarex.store.MobileStoreActivity;
 
@@ -59,7 +61,7 @@ public final class ActivityTasks implements Function0 {
                         Object object0 = iterator0.next();
                         // Rows are matched by packageName against the pending app's appId, and the
                         // loop returns without pausing if no row matches.
-                        if(!((DownloadRow)object0).pkg.equals(storeApp0.appId) || !StoreUtils.listOf(new DownloadStatus[]{DownloadStatus.CONNECTING, DownloadStatus.DOWNLOADING}).contains(((DownloadRow)object0).stage)) {
+                        if(!((DownloadRow)object0).pkg.equals(storeApp0.appId) || !CollectionsKt.listOf(new DownloadStatus[]{DownloadStatus.CONNECTING, DownloadStatus.DOWNLOADING}).contains(((DownloadRow)object0).stage)) {
                             continue;
                         }
                         break;
@@ -67,7 +69,7 @@ public final class ActivityTasks implements Function0 {
                     // This moves the app to MANUAL using a list built from its package and the
                     // current queue, accepted only from READY. If the move is refused, the
                     // connection keeps running.
-                    if(!MobileStoreActivity.persistQueueWithDefaults(mobileStoreActivity1, PendingState.MANUAL, r1.l_2.c0(PackageNames.packageOf(storeApp0), r1.l_2.i0(mobileStoreActivity1.queue)), 0, StoreUtils.setOf(PendingState.READY), 4)) {
+                    if(!MobileStoreActivity.persistQueueWithDefaults(mobileStoreActivity1, PendingState.MANUAL, CollectionsKt.plus(CollectionsKt.listOf(storeApp0), CollectionsKt.toList(mobileStoreActivity1.queue)), 0, SetsKt.setOf(PendingState.READY), 4)) {
                         return unit0;
                     }
                     // The flags are set before cancel(true), so the stopping state is already in
@@ -80,7 +82,7 @@ public final class ActivityTasks implements Function0 {
                 }
                 // While installing and waiting, the move is accepted only from NETWORK and nothing is
                 // cancelled. The status line changes only when the move succeeds.
-                if(MobileStoreActivity.persistQueueWithDefaults(mobileStoreActivity1, PendingState.MANUAL, r1.l_2.c0(PackageNames.packageOf(storeApp0), r1.l_2.i0(mobileStoreActivity1.queue)), 0, StoreUtils.setOf(PendingState.NETWORK), 4)) {
+                if(MobileStoreActivity.persistQueueWithDefaults(mobileStoreActivity1, PendingState.MANUAL, CollectionsKt.plus(CollectionsKt.listOf(storeApp0), CollectionsKt.toList(mobileStoreActivity1.queue)), 0, SetsKt.setOf(PendingState.NETWORK), 4)) {
                     mobileStoreActivity1.setWaiting(false);
                     mobileStoreActivity1.setPendingMessage("Загрузка приостановлена");
                 }
@@ -94,7 +96,7 @@ public final class ActivityTasks implements Function0 {
                 // Rows and the error are reset only when no pending message is present; otherwise
                 // nothing happens.
                 if(mobileStoreActivity0.getPendingMessage() == null) {
-                    mobileStoreActivity0.setRows(r1.t_2.d);
+                    mobileStoreActivity0.setRows(EmptyList.INSTANCE);
                     mobileStoreActivity0.setErrorMessage(null);
                 }
                 return unit0;

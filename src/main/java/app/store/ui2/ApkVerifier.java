@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Regex;
 
 /**
  * Accepts an APK only when its file hash, package name, version code and single signer's
@@ -19,11 +21,11 @@ import java.util.Objects;
  */
 public abstract class ApkVerifier {
 
-    public static final N1.e_2 SHA256_PATTERN =
-        new N1.e_2("[a-fA-F0-9]{64}");
+    public static final Regex SHA256_PATTERN =
+        new Regex("[a-fA-F0-9]{64}");
 
-    public static final N1.e_2 PACKAGE_NAME_PATTERN =
-        new N1.e_2("[a-zA-Z_][a-zA-Z0-9_]*(\\.[a-zA-Z_][a-zA-Z0-9_]*)+");
+    public static final Regex PACKAGE_NAME_PATTERN =
+        new Regex("[a-zA-Z_][a-zA-Z0-9_]*(\\.[a-zA-Z_][a-zA-Z0-9_]*)+");
 
     public static boolean verify(
         final Context context,
@@ -40,9 +42,9 @@ public abstract class ApkVerifier {
         // Expected values are checked before the file is read; a version code below 1 never
         // matches.
         if (
-            !ApkVerifier.SHA256_PATTERN.a(expectedSha256)
-            || !ApkVerifier.SHA256_PATTERN.a(expectedSignerSha256)
-            || !ApkVerifier.PACKAGE_NAME_PATTERN.a(expectedPackage)
+            !ApkVerifier.SHA256_PATTERN.matches(expectedSha256)
+            || !ApkVerifier.SHA256_PATTERN.matches(expectedSignerSha256)
+            || !ApkVerifier.PACKAGE_NAME_PATTERN.matches(expectedPackage)
             || expectedVersionCode < 1L
         ) {
             return false;
@@ -84,10 +86,10 @@ public abstract class ApkVerifier {
         }
         // Hashes the certificate bytes and compares them case-insensitively, the same way as the
         // file hash.
-        final String actualSignerSha256 = r1.k_2.Y(
+        final String actualSignerSha256 = ArraysKt.joinToString(
             java.security.MessageDigest.getInstance("SHA-256").digest(
                 signaturesFound[0].toByteArray()
-            ),
+            ), "", "", "", -1, "...",
             value -> String.format(Locale.ROOT, "%02x", value)
         );
         return actualSignerSha256.equals(
@@ -115,8 +117,8 @@ public abstract class ApkVerifier {
                 digest.update(buffer, 0, read);
             }
         }
-        return r1.k_2.Y(
-            digest.digest(),
+        return ArraysKt.joinToString(
+            digest.digest(), "", "", "", -1, "...",
             value -> String.format(Locale.ROOT, "%02x", value)
         );
     }

@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +44,7 @@ public final class AutoSelectContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed result is rethrown before any check.
-        StoreUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // Acts only on tab 1, when modal auto-select is allowed and nothing is busy.
         if (this.$tab$delegate.g() == 1 && this.$allowModalAutoSelect && !this.$busy) {
             // The package must be allowed and neither denied nor muted. Otherwise nothing is

@@ -8,6 +8,7 @@ import app.store.ui.StoreUtilKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,8 +25,8 @@ public final class BulletinsSection implements Function3 {
     public final Function1 onInstall;
 
     /**
-     * Each entry of arrayList must be a q1.f_2 with a MobileProduct in d and a SecurityBulletin in
-     * e. Any other content fails at the casts in the loop.
+     * Each entry of arrayList must be a Pair with a MobileProduct first and a SecurityBulletin
+     * second. Any other content fails at the casts in the loop.
      */
     public BulletinsSection(ArrayList arrayList, Function1 dVar, int kind) {
         this.kind = kind;
@@ -48,9 +49,9 @@ public final class BulletinsSection implements Function3 {
                     // The header count is the full list size. An empty list still draws the
                     // header, with "0" and no rows.
                     StoreUtilKt.sectionTitle("Бюллетени безопасности", String.valueOf(bulletins.size()), composer, 6, 0x0);
-                    for (q1.f_2 pair : (ArrayList<q1.f_2>) bulletins) {
-                        MobileProduct product = (MobileProduct) pair.d;
-                        SecurityBulletin bulletin = (SecurityBulletin) pair.e;
+                    for (Pair pair : (ArrayList<Pair>) bulletins) {
+                        MobileProduct product = (MobileProduct) pair.getFirst();
+                        SecurityBulletin bulletin = (SecurityBulletin) pair.getSecond();
                         String name = product.name;
                         // Locale.ROOT keeps the upper-casing independent of the device language,
                         // for example the Turkish dotted i.

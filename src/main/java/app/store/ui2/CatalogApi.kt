@@ -64,7 +64,7 @@ object CatalogApi {
             val release = releases.getJSONObject(i)
             val sha256 = release.getString("sha256")
             val signer = release.getString("signerSha256")
-            if (!GatewayConfig.SHA256_PATTERN.a(sha256) || !GatewayConfig.SHA256_PATTERN.a(signer)) {
+            if (!GatewayConfig.SHA256_PATTERN.matches(sha256) || !GatewayConfig.SHA256_PATTERN.matches(signer)) {
                 throw GeneralSecurityException("Release digest is not a lowercase SHA-256")
             }
             val app = StoreApp(

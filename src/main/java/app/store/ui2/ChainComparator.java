@@ -2,6 +2,7 @@ package app.store.ui2;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ public final class ChainComparator implements Comparator {
                 int compare = ((VersionComparator)this.inner).compare(a, b);
                 if(compare == 0) {
                     // Ties fall back to code, with arguments swapped as (b, a).
-                    compare = Z.b_2.m(Long.valueOf(((ReleaseHistoryEntry)b).code), Long.valueOf(((ReleaseHistoryEntry)a).code));
+                    compare = ComparisonsKt.compareValues(Long.valueOf(((ReleaseHistoryEntry)b).code), Long.valueOf(((ReleaseHistoryEntry)a).code));
                 }
                 return compare;
             case 1:
@@ -48,14 +49,14 @@ public final class ChainComparator implements Comparator {
                     Intrinsics.checkNotNullExpressionValue(lower_a, "toLowerCase(...)");
                     String lower_b = ((StoreApp)b).name.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lower_b, "toLowerCase(...)");
-                    intVa = Z.b_2.m(lower_a, lower_b);
+                    intVa = ComparisonsKt.compareValues(lower_a, lower_b);
                 }
                 return intVa;
             case 2:
                 // Kinds 2 and the default take another ChainComparator, so tie-breakers stack.
                 intVa = ((ChainComparator)this.inner).compare(a, b);
                 if(intVa == 0) {
-                    intVa = Z.b_2.m(Long.valueOf(((StoreApp)b).versionCode), Long.valueOf(((StoreApp)a).versionCode));
+                    intVa = ComparisonsKt.compareValues(Long.valueOf(((StoreApp)b).versionCode), Long.valueOf(((StoreApp)a).versionCode));
                 }
                 return intVa;
             case 3:
@@ -65,7 +66,7 @@ public final class ChainComparator implements Comparator {
                 String app_id_cmp = (String)this.inner;
                 Boolean va = Boolean.valueOf(Intrinsics.areEqual(app_id_a, app_id_cmp));
                 Boolean vb = Boolean.valueOf(Intrinsics.areEqual(((StoreApp)b).appId, app_id_cmp));
-                intVa = Z.b_2.m(va,vb);
+                intVa = ComparisonsKt.compareValues(va,vb);
                 return intVa;
             case 4:
                 Comparator comparer = (Comparator) this.inner;
@@ -84,7 +85,7 @@ public final class ChainComparator implements Comparator {
                 if(cmp_1 == 0) {
                     int o_1 = ((z0.n_2)a).g;
                     int o_2 = ((z0.n_2)b).g;
-                    v4 = Z.b_2.m(Integer.valueOf(o_1), Integer.valueOf(o_2));
+                    v4 = ComparisonsKt.compareValues(Integer.valueOf(o_1), Integer.valueOf(o_2));
                 }else {
                     v4 = cmp_1;
                 }

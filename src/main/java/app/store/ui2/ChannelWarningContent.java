@@ -5,6 +5,7 @@ import app.store.ui.StoreUtilKt;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +41,7 @@ public final class ChannelWarningContent implements Function3 {
                     E.H2.b("Не все каналы проверены", null, StoreColors.WARNING, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     // The entries of the unverified set pass through e0 and are joined with " / "
                     // after the label.
-                    E.H2.b("Недоступны: ".concat(r1.l_2.Z(r1.l_2.e0((Iterable) this.unverified), " / ", null, null, null, 62)), null, StoreColors.ERROR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    E.H2.b("Недоступны: ".concat(CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) this.unverified), " / ", "", "", -1, "...", null)), null, StoreColors.ERROR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     // The third argument depends only on detail being null, so the contents of the
                     // set never change it.
                     E.p0.h(this.onVerify, null, this.detail == null, null, null, null, null, null, null, CatalogLambdas.retryCheckLambda, composer, 805306368, 506);

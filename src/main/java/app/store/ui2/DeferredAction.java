@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -93,7 +94,7 @@ public final class DeferredAction implements Function0 {
                     Context context = job.getApplicationContext();
                     app.store.StoreUtils.checkAndNotifyUpdates(context, updates);
                 } catch (Throwable th) {
-                    StoreUtils.failure(th);
+                    ResultKt.createFailure(th);
                 }
                 Looper mainLooper = job.getMainLooper();
                 Handler handler = new Handler(mainLooper);

@@ -2,6 +2,7 @@ package app.store.ui2;
 
 import java.io.Serializable;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class DeferredAction2 implements Function0 {
           // a result.
           result = CatalogApi.parseProducts(CatalogApi.readResponse(262144, "/api/v1/products", null));
         } catch (Throwable throwable) {
-          result = RuntimeHelpers.failureOf(throwable);
+          result = new Result.Failure(throwable);
         }
         ((MobileStoreActivity) first).runOnUiThread(new StateUpdater(((MobileStoreActivity) first), result, state, (H.c0_2) second, (H.c0_2) third));
         return Unit.INSTANCE;

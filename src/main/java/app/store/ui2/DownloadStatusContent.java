@@ -4,9 +4,11 @@ import E.H2;
 import app.store.StoreUtils;
 import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import util.FloatMath;
 
 import java.util.Locale;
@@ -141,7 +143,7 @@ public final class DownloadStatusContent implements Function2 {
                   long totalBytes = total.longValue();
                   // The fraction is clamped to 0..1. For example, 750 of 1000 bytes gives 0.75,
                   // and a done count past the total shows as 1.
-                  fraction = FloatMath.coerceIn((float) ((double) metrics.done / totalBytes), 0.0F, 1.0F);
+                  fraction = RangesKt.coerceIn((float) ((double) metrics.done / totalBytes), 0.0F, 1.0F);
                } else {
                   fraction = null;
                }
@@ -195,7 +197,7 @@ public final class DownloadStatusContent implements Function2 {
                      // text.
                      if (currentSpeed != null) {
                         // Seconds left at the current speed, at least one
-                        remainingSeconds = FloatMath.coerceAtLeast((long) Math.ceil((totalBytes - done) / currentSpeed), 1L);
+                        remainingSeconds = RangesKt.coerceAtLeast((long) Math.ceil((totalBytes - done) / currentSpeed), 1L);
                      }
                   }
                }
@@ -271,7 +273,7 @@ public final class DownloadStatusContent implements Function2 {
                     null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E.p0.j(composer).l, composer, 384,
                     0, 65530);
             composer.p(false);
-         } else if (app.store.ui2.StoreUtils.listOf(new DownloadStatus[]{DownloadStatus.CONNECTING, DownloadStatus.VERIFYING, DownloadStatus.STAGING}).contains(status)) {
+         } else if (CollectionsKt.listOf(new DownloadStatus[]{DownloadStatus.CONNECTING, DownloadStatus.VERIFYING, DownloadStatus.STAGING}).contains(status)) {
             composer.W(1540909607);
             E.H1_2.b(FloatMath.clip(androidx.compose.foundation.layout.c_2.a, v.e_2.a), StoreColors.pending, 0L, 0, 0.0F, composer, 48, 28);
             composer.p(false);

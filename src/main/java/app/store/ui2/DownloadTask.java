@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -127,7 +128,7 @@ public final class DownloadTask implements Function0 {
             activity.runOnUiThread(new StatusUpdateTask(activity, listener, item, 1));
             result = StoreUtilKt.installApk(activity, anyFile, output, item.version, new DeferredAction(listener, token, activity));
         } catch (Throwable e) {
-            result = Results.failure(e);
+            result = ResultKt.createFailure(e);
         }
 
         // The file is deleted on every path once installApk has returned or a step has failed, so

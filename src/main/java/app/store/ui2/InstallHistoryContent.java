@@ -9,6 +9,7 @@ import app.store.StoreUtils;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,7 @@ public final class InstallHistoryContent implements Function3 {
                     $composer.p(false);
                     $composer.W(-36551281);
                     // Ten entries when expanded, otherwise two.
-                    for (InstallEvent item : (List<InstallEvent>) r1.l_2.g0(history, ((Boolean) showAll.getValue()).booleanValue() ? 10 : 2)) {
+                    for (InstallEvent item : (List<InstallEvent>) CollectionsKt.take(history, ((Boolean) showAll.getValue()).booleanValue() ? 10 : 2)) {
                         T.f_2 arrangement$iv$iv = T.b_2.n;
                         q.c_2 start = q.k_2.a;
                         q.h_2 spacing = new q.h_2(12);

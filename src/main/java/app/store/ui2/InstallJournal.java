@@ -8,19 +8,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class InstallJournal {
     public static final InstallJournal INSTANCE;
-    public static final N1.e_2 PACKAGE_NAME_REGEX;
+    public static final Regex PACKAGE_NAME_REGEX;
     static {
         INSTANCE = new InstallJournal();
         // Two or more dot-separated segments, each starting with a letter or underscore:
         // "com.example" matches, while "example" and "1app.x" do not.
-        PACKAGE_NAME_REGEX = new N1.e_2("[a-zA-Z_][a-zA-Z0-9_]*(\\.[a-zA-Z_][a-zA-Z0-9_]*)+");
+        PACKAGE_NAME_REGEX = new Regex("[a-zA-Z_][a-zA-Z0-9_]*(\\.[a-zA-Z_][a-zA-Z0-9_]*)+");
     }
 
     public static List loadEvents(Context context) {
@@ -41,10 +45,10 @@ public final class InstallJournal {
                 String str3 = event.getString("pkg");
                 String string2 = event.getString("version");
                 String string3 = event.getString("operation");
-                N1.e_2 packageNameRegex = InstallJournal.PACKAGE_NAME_REGEX;
+                Regex packageNameRegex = InstallJournal.PACKAGE_NAME_REGEX;
                 Intrinsics.checkNotNull(str3);
                 // entries with a malformed package, version or operation id are skipped
-                if (packageNameRegex.a(str3) && string2.length() <= 64 && string3.length() == 36) {
+                if (packageNameRegex.matches(str3) && string2.length() <= 64 && string3.length() == 36) {
                     // Any exception here, such as a missing key, a wrong type or a stage name that
                     // valueOf rejects, leads to the catch. The whole journal then loads as empty,
                     // not just that entry.
@@ -53,7 +57,7 @@ public final class InstallJournal {
                 i2++;
             }
         } catch (Throwable th2) {
-            e = Results.failure(th2);
+            e = ResultKt.createFailure(th2);
         }
         // After the catch, e holds the Results.failure value and a fresh empty list is returned;
         // otherwise the parsed list is returned.
@@ -105,7 +109,7 @@ public final class InstallJournal {
                     destination.add(next);
                 }
             }
-            for (InstallEvent installEvent : (List<InstallEvent>) r1.l_2.g0(r1.l_2.f0(destination, new VersionComparator(2)), 30)) {
+            for (InstallEvent installEvent : (List<InstallEvent>) CollectionsKt.take(CollectionsKt.sortedWith(destination, new VersionComparator(2)), 30)) {
                 // Keys must match those read in loadEvents. Stage is stored by enum name, so
                 // renaming an InstallStatus constant makes old entries fail valueOf and empties
                 // the loaded journal.
@@ -137,11 +141,11 @@ public final class InstallJournal {
         Intrinsics.checkNotNullParameter(context, "context");
         // This is the same package rule loadEvents applies, so an accepted entry is not skipped
         // when read back.
-        if (sessionId < 0 || !InstallJournal.PACKAGE_NAME_REGEX.a(packageName)) {
+        if (sessionId < 0 || !InstallJournal.PACKAGE_NAME_REGEX.matches(packageName)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // The 64-character cap matches the version filter in loadEvents.
-        if (N1.l_2.y0(versionName) || versionName.length() > 64) {
+        if (StringsKt.isBlank(versionName) || versionName.length() > 64) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // A random UUID string is 36 characters, the exact length loadEvents requires for
@@ -149,7 +153,7 @@ public final class InstallJournal {
         final String string = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         final List loadEvents = InstallJournal.loadEvents(context);
-        r1.r_2.R(loadEvents, new ByIdFilter(sessionId));
+        CollectionsKt.removeAll(loadEvents, new ByIdFilter(sessionId));
         // The new entry goes first, at STAGING with the current time and no code.
         loadEvents.add(0, new InstallEvent(sessionId, packageName, versionName, string, InstallStatus.STAGING, System.currentTimeMillis(), null));
         InstallJournal.saveEvents(context, loadEvents);
@@ -168,7 +172,7 @@ public final class InstallJournal {
                 destination.add(next);
             }
         }
-        return r1.l_2.g0(r1.l_2.f0(destination, new VersionComparator(1)), 30);
+        return CollectionsKt.take(CollectionsKt.sortedWith(destination, new VersionComparator(1)), 30);
     }
 
     // rethrows checked exceptions without declaring them

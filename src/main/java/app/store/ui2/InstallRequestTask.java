@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import auth.AuthResult;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +56,7 @@ public final class InstallRequestTask implements Function0 {
             Object routes = CatalogApi.fetchChannels(token);
             successObj = routes;
         } catch (Throwable err) {
-            successObj = StoreUtils.wrapFailure(err);
+            successObj = ResultKt.createFailure(err);
         }
 
         Object finalResult = successObj;

@@ -1,5 +1,7 @@
 package app.store.ui2;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public enum InstallStatus {
     STAGING,
     SUBMITTED,
@@ -33,9 +35,9 @@ public enum InstallStatus {
             case FAILED:
                 return "\u041e\u0448\u0438\u0431\u043a\u0430 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438";
             default:
-                // Unreachable for the declared constants; throws O1.o_2 if the switch ever misses
+                // Unreachable for the declared constants; throws NoWhenBranchMatchedException if the switch ever misses
                 // one.
-                throw new O1.o_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

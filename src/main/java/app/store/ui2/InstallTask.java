@@ -4,6 +4,9 @@ import android.os.SystemClock;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import su.solsarex.store.MobileStoreActivity;
 
 public final class InstallTask implements Runnable {
@@ -39,9 +42,9 @@ public final class InstallTask implements Runnable {
                     activity.setStateRevision(activity.stateRevision.g() + 1);
                     String title = entry.appId;
                     String label = entry.name;
-                    // Any result other than q1.h_2 is taken as a Ticket that needs the user's
+                    // Any result other than Result.Failure is taken as a Ticket that needs the user's
                     // consent before installing.
-                    if (!(request instanceof q1.h_2)) {
+                    if (!(request instanceof Result.Failure)) {
                         activity.setStopping(false);
                         activity.setInstalling(false);
                         activity.pendingInstall = (Ticket) request;
@@ -72,7 +75,7 @@ public final class InstallTask implements Runnable {
                         // unchanged. If queueing fails, the download is cancelled or failed below.
                         if (!activity.stopRequested && SessionManager.instance.generation() == activity.sessionEpoch && advisory != null
                                 && MobileStoreActivity.persistQueueWithDefaults(activity, advisory,
-                                        r1.l_2.c0(Z.b_2.y(entry), r1.l_2.i0(activity.queue)), 0, null, 12)) {
+                                        CollectionsKt.plus(CollectionsKt.listOf(entry), CollectionsKt.toList(activity.queue)), 0, null, 12)) {
                             activity.setInstalling(true);
                             activity.setStopping(false);
                             QueueCheckpoint session = activity.session;
@@ -129,7 +132,7 @@ public final class InstallTask implements Runnable {
                     if (number != null) {
                         // For example, 50 of 200 gives 0.25, passed to a.a_2.u with limits 0 and
                         // 1. A zero total gives an infinite or NaN ratio first.
-                        progress = Float.valueOf(a.a_2.u((float) (((double) metrics.done) / ((double) number.longValue())), 0.0f, 1.0f));
+                        progress = Float.valueOf(RangesKt.coerceIn((float) (((double) metrics.done) / ((double) number.longValue())), 0.0f, 1.0f));
                     } else {
                         progress = null;
                     }

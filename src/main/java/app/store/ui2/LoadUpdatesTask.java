@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import su.solsarex.store.MobileStoreActivity;
@@ -85,7 +86,7 @@ public final class LoadUpdatesTask implements Function0 {
                 throw new IllegalArgumentException("Failed requirement.");
             }
         } catch (Throwable th) {
-            result = StoreUtils.failure(th);
+            result = ResultKt.createFailure(th);
         }
         activity.runOnUiThread(new DeferredStateUpdate(activity, resultCallbackId, login, password, sessionId, result));
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.store.ui2;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /** Icon of one navigation bar item; the updates tab carries a badge. */
@@ -55,7 +56,7 @@ public final class NavItemContent implements Function2 {
             }
             // The order here must match the label order in ScreenContent2, because the same index
             // selects both.
-            List icons = r1.m_2.L(new g0.f_2[]{home, app.store.StoreUtils.getRefreshIcon(), a.a_2.Q()});
+            List icons = CollectionsKt.listOf(new g0.f_2[]{home, app.store.StoreUtils.getRefreshIcon(), a.a_2.Q()});
             int index = this.index;
             g0.f_2 icon = (g0.f_2) icons.get(index);
             H.T0 selected = this.selected;

@@ -4,14 +4,17 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class PartialDownloads {
     /**
      * Matches names of the form store-resume-<package>-<64 lowercase hex>.part. The package part
      * may hold letters, digits, underscore and dot.
      */
-    public static final N1.e_2 resumePattern = new N1.e_2("store-resume-[a-zA-Z0-9_.]+-[a-f0-9]{64}\\.part");
+    public static final Regex resumePattern = new Regex("store-resume-[a-zA-Z0-9_.]+-[a-f0-9]{64}\\.part");
 
     /**
      * Deletes every resume file in dir, whatever its package. A null listing (dir not a directory,
@@ -24,7 +27,7 @@ public abstract class PartialDownloads {
             for (File file : listFiles) {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                if (resumePattern.a(name)) {
+                if (resumePattern.matches(name)) {
                     arrayList.add(file);
                 }
             }
@@ -41,7 +44,7 @@ public abstract class PartialDownloads {
      * lowercase 64-hex sha256 are accepted. Anything else throws IllegalArgumentException.
      */
     public static File resumeFileFor(File cacheDir, StoreApp app) {
-        Set<String> allowedPackages = StoreUtils.setOf(new String[]{"com.alnesei.awg", "su.solsarex.key", "su.solsarex.store"});
+        Set<String> allowedPackages = SetsKt.setOf(new String[]{"com.alnesei.awg", "su.solsarex.key", "su.solsarex.store"});
         String packageName = app.appId;
         if (!allowedPackages.contains(packageName)) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -62,12 +65,12 @@ public abstract class PartialDownloads {
             for (File file : listFiles) {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                if (N1.l_2.H0(name, "store-resume-" + packageName + "-")) {
+                if (StringsKt.startsWith(name, "store-resume-" + packageName + "-", false)) {
                     String name2 = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                     // The file for the current build is kept, so its download can resume. Other
                     // resume files for the same package are deleted.
-                    if (resumePattern.a(name2) && !file.equals(resume)) {
+                    if (resumePattern.matches(name2) && !file.equals(resume)) {
                         arrayList.add(file);
                     }
                 }

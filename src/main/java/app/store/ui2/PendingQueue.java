@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -147,13 +148,13 @@ public final class PendingQueue {
         final String id,
         final QueueItem item
     ) {
-        // Claiming works only for the same id in READY mode, and only when item equals r1.l_2.W of
+        // Claiming works only for the same id in READY mode, and only when item equals the first of
         // the stored items.
         final QueueCheckpoint checkpoint = this.load(context);
         if (checkpoint == null
             || !checkpoint.id.equals(id)
             || checkpoint.mode != PendingState.READY
-            || !Objects.equals(r1.l_2.W(checkpoint.items), item)) {
+            || !Objects.equals(CollectionsKt.firstOrNull(checkpoint.items), item)) {
             return false;
         }
         final QueueCheckpoint installing = QueueCheckpoint.copy(

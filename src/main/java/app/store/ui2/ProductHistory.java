@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductHistory {
@@ -16,7 +17,7 @@ public final class ProductHistory {
             loading = false;
         }
         if ((defaults & 8) != 0) {
-            rows = r1.t_2.d;
+            rows = EmptyList.INSTANCE;
         }
         // Bit 0x10 forces failed to false, so defaults 0x1C resets all three.
         boolean failedValue = (defaults & 0x10) != 0 ? false : failed;

@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,10 +54,10 @@ public final class QueueCheckpoint {
             // UUID. A parse exception also counts as not canonical.
             canonical = Intrinsics.areEqual(UUID.fromString(id).toString(), id);
         } catch (Throwable e) {
-            canonical = StdHelpers.failure(e);
+            canonical = ResultKt.createFailure(e);
         }
         Boolean fallback = Boolean.FALSE;
-        if ((Boolean) (canonical instanceof q1.h_2 ? fallback : canonical)) {
+        if ((Boolean) (canonical instanceof Result.Failure ? fallback : canonical)) {
             long created = this.created;
             // 604800000 ms is seven days. A created time in the future fails; exactly seven days
             // old still passes.
@@ -63,13 +67,13 @@ public final class QueueCheckpoint {
                 boolean valid = true;
                 // Only one to three items are allowed.
                 if (1 <= size && size < 4) {
-                    ArrayList packages = new ArrayList<>(r1.n_2.O(items));
+                    ArrayList packages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         packages.add(((QueueItem) iterator.next()).pkg);
                     }
                     // The collected package names are compared with the item count.
-                    if (r1.l_2.T(packages).size() == items.size()) {
+                    if (CollectionsKt.distinct(packages).size() == items.size()) {
                         int retries = this.retries;
                         // retries must be between 0 and 3.
                         if (retries >= 0 && retries < 4) {
@@ -78,13 +82,13 @@ public final class QueueCheckpoint {
                             }
                             // Every item must pass; the first failing item returns false.
                             for (QueueItem item : (List<QueueItem>) items) {
-                                if (StdHelpers.setOf(new String[]{"com.alnesei.awg", "su.solsarex.key",
+                                if (SetsKt.setOf(new String[]{"com.alnesei.awg", "su.solsarex.key",
                                         "su.solsarex.store"}).contains(item.pkg) && item.code > 0L) {
                                     // Only lowercase hex matches, so an uppercase sha256 fails.
                                     // Exactly 64 characters are required.
                                     Pattern pattern = Pattern.compile("[a-f0-9]{64}");
                                     if (pattern.matcher(item.sha).matches()
-                                            && StdHelpers.setOf(new String[]{"stable", "beta", "alpha", "rc"})
+                                            && SetsKt.setOf(new String[]{"stable", "beta", "alpha", "rc"})
                                                     .contains(item.channel)) {
                                         continue;
                                     }

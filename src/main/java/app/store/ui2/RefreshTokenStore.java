@@ -29,6 +29,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 
 /**
  * Keeps a single refresh token encrypted with AES-256-GCM under an Android Keystore key. LOCK is
@@ -48,7 +50,7 @@ public final class RefreshTokenStore {
     keyAlias = "alnesei.store.refresh.v1";
     // Passed as GCM associated data on every read and write, so changing any byte makes every
     // existing record fail authentication.
-    aad = "nordwell.store.refresh.v1|https://id.nordwell.example/realms/nordwell-public|nordwell-store-android".getBytes(N1.a_2.a);
+    aad = "nordwell.store.refresh.v1|https://id.nordwell.example/realms/nordwell-public|nordwell-store-android".getBytes(Charsets.UTF_8);
   }
 
   public String readToken() throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
@@ -84,17 +86,17 @@ public final class RefreshTokenStore {
       // Reading never creates a key. A missing key throws IllegalStateException instead of
       // returning null.
       SecretKey secretKey = getSecretKey(false);
-      RuntimeHelpers.checkRangeEnd(13, encoded.length);
+      ArraysKt.copyOfRangeToIndexCheck(13, encoded.length);
       byte[] iv = Arrays.copyOfRange(encoded, 1, 13);
       // The 128-bit tag is the 16 bytes counted in the size check.
       cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, iv));
       cipher.updateAAD(aad);
-      RuntimeHelpers.checkRangeEnd(encoded.length, encoded.length);
+      ArraysKt.copyOfRangeToIndexCheck(encoded.length, encoded.length);
       // Throws AEADBadTagException, a BadPaddingException, if the record, the key or the
       // associated data differ from those used when writing.
       byte[] plain = cipher.doFinal(Arrays.copyOfRange(encoded, 13, encoded.length));
       try {
-        decoded = new String(plain, N1.a_2.b);
+        decoded = new String(plain, Charsets.US_ASCII);
         // Decrypted text must pass the same pattern writeToken enforces.
         if (!Pattern.compile("[A-Za-z0-9._~+/=-]{1,16384}").matcher(decoded).matches()) {
           throw new IllegalArgumentException("Failed requirement.");
@@ -112,7 +114,7 @@ public final class RefreshTokenStore {
       if (!Pattern.compile("[A-Za-z0-9._~+/=-]{1,16384}").matcher(token).matches()) {
         throw new IllegalArgumentException("Failed requirement.");
       }
-      byte[] plain = token.getBytes(N1.a_2.b);
+      byte[] plain = token.getBytes(Charsets.US_ASCII);
       try {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // No IV is passed, so the cipher generates one on each init and every record gets its own.

@@ -1,5 +1,8 @@
 package app.store.ui2;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The release channel chosen per app. The constant names are stored in store_release_preferences,
  * and the product sheet picks each channel's description by ordinal, so the order is AUTO, STABLE,
@@ -11,7 +14,7 @@ public enum ReleaseChannel {
     BETA("Beta"),
     QA("QA");
 
-    public static final r1.e_2<ReleaseChannel> ALL_CHANNELS = new r1.e_2<>(values());
+    public static final EnumEntries<ReleaseChannel> ALL_CHANNELS = EnumEntriesKt.enumEntries(values());
     public static final Iterable<ReleaseChannel> ENTRIES = ALL_CHANNELS;
 
     public final String label;

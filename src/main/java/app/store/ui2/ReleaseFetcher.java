@@ -10,9 +10,19 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -75,21 +85,21 @@ public final class ReleaseFetcher implements Function1 {
                     if (items.length() > 24) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
-                    K1.b_2 range = a.a_2.o0(0, items.length());
-                    ArrayList result = new ArrayList(r1.n_2.O(range));
-                    K1.c_2 it = (K1.c_2) range.iterator();
-                    while (it.f) {
-                        JSONObject jSONObject = items.getJSONObject(it.a());
+                    IntRange range = RangesKt.until(0, items.length());
+                    ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+                    IntIterator it = range.iterator();
+                    while (it.hasNext()) {
+                        JSONObject jSONObject = items.getJSONObject(it.nextInt());
                         Iterator it2 = jSONObject.keys();
                         Intrinsics.checkNotNullExpressionValue(it2, "keys(...)");
-                        Iterator keyIterator = M1.i_2.O(it2).iterator();
+                        Iterator keyIterator = SequencesKt.asSequence(it2).iterator();
                         Set keySet;
                         if (!keyIterator.hasNext()) {
-                            keySet = r1.v_2.d;
+                            keySet = EmptySet.INSTANCE;
                         } else {
                             Object firstKey = keyIterator.next();
                             if (!keyIterator.hasNext()) {
-                                keySet = StoreUtils.singletonSet(firstKey);
+                                keySet = SetsKt.setOf(firstKey);
                             } else {
                                 LinkedHashSet keys = new LinkedHashSet();
                                 keys.add(firstKey);
@@ -101,7 +111,7 @@ public final class ReleaseFetcher implements Function1 {
                         }
                         // Each entry must carry exactly these seven keys, in any order. A missing
                         // or extra key rejects it.
-                        Set expectedKeys = StoreUtils.setOf(new String[]{"versionName", "versionCode", "channel", "minSdk", "releaseNotes", "current", "observedAt"});
+                        Set expectedKeys = SetsKt.setOf(new String[]{"versionName", "versionCode", "channel", "minSdk", "releaseNotes", "current", "observedAt"});
                         if (!keySet.equals(expectedKeys)) {
                             throw new IllegalArgumentException("Failed requirement.".toString());
                         }
@@ -118,15 +128,15 @@ public final class ReleaseFetcher implements Function1 {
                         // Long.
                         result.add(new ReleaseHistoryEntry(string, j, string2, i, string3, z, jSONObject.isNull("observedAt") ? null : Long.valueOf(jSONObject.getLong("observedAt"))));
                     }
-                    String str = (String) r1.w_2.D(pkg, CatalogApi.productIds);
+                    String str = (String) MapsKt.getValue(CatalogApi.productIds, pkg);
                     Intrinsics.checkNotNullParameter(str, "pkg");
                     // The group must be stable or qa.
-                    if (!StoreUtils.setOf(new String[]{"stable", "qa"}).contains(channel) || result.size() > 24) {
+                    if (!SetsKt.setOf(new String[]{"stable", "qa"}).contains(channel) || result.size() > 24) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
                     // The stable group covers only the stable channel, and qa covers alpha, beta
                     // and rc.
-                    Set allowedChannels = channel.equals("stable") ? StoreUtils.singletonSet("stable") : StoreUtils.setOf(new String[]{"alpha", "beta", "rc"});
+                    Set allowedChannels = channel.equals("stable") ? SetsKt.setOf("stable") : SetsKt.setOf(new String[]{"alpha", "beta", "rc"});
                     ArrayList arrayList = new ArrayList();
                     // Known releases of this product in the allowed channels. If a channel
                     // repeats, the later release replaces the earlier one in the map.
@@ -136,7 +146,7 @@ public final class ReleaseFetcher implements Function1 {
                             arrayList.add(obj2);
                         }
                     }
-                    int capacity = r1.w_2.F(r1.n_2.O(arrayList));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -146,13 +156,13 @@ public final class ReleaseFetcher implements Function1 {
                         Object next = it3.next();
                         linkedHashMap.put(((StoreApp) next).channel, next);
                     }
-                    ArrayList arrayList2 = new ArrayList(r1.n_2.O(result));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
                     Iterator it4 = result.iterator();
                     while (it4.hasNext()) {
                         ReleaseHistoryEntry releaseHistoryEntry = (ReleaseHistoryEntry) it4.next();
-                        arrayList2.add(new q1.f_2(releaseHistoryEntry.channel, releaseHistoryEntry.code));
+                        arrayList2.add(new Pair(releaseHistoryEntry.channel, releaseHistoryEntry.code));
                     }
-                    if (r1.l_2.T(arrayList2).size() != result.size()) {
+                    if (CollectionsKt.distinct(arrayList2).size() != result.size()) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
                     ArrayList arrayList3 = new ArrayList();
@@ -163,12 +173,12 @@ public final class ReleaseFetcher implements Function1 {
                             arrayList3.add(next2);
                         }
                     }
-                    ArrayList arrayList4 = new ArrayList(r1.n_2.O(arrayList3));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     Iterator it6 = arrayList3.iterator();
                     while (it6.hasNext()) {
                         arrayList4.add(((ReleaseHistoryEntry) it6.next()).channel);
                     }
-                    if (!r1.l_2.l0(arrayList4).equals(linkedHashMap.keySet())) {
+                    if (!CollectionsKt.toSet(arrayList4).equals(linkedHashMap.keySet())) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
                     // Every history entry's channel must have a known release. Otherwise this
@@ -183,11 +193,11 @@ public final class ReleaseFetcher implements Function1 {
                             }
                             String str2 = releaseHistoryEntry2.version;
                             // The version may hold at most 64 chars and the notes at most 1600.
-                            if (N1.l_2.y0(str2) || str2.length() > 64 || releaseHistoryEntry2.notes.length() > 1600) {
+                            if (StringsKt.isBlank(str2) || str2.length() > 64 || releaseHistoryEntry2.notes.length() > 1600) {
                                 throw new IllegalArgumentException("Failed requirement.".toString());
                             }
                             int i2 = 0;
-                            if (N1.l_2.r0(releaseHistoryEntry2.notes, '\0')) {
+                            if (StringsKt.contains(releaseHistoryEntry2.notes, '\0', false)) {
                                 throw new IllegalArgumentException("Failed requirement.".toString());
                             }
                             // The version must contain no ISO control character (U+0000–U+001F,
@@ -240,7 +250,7 @@ public final class ReleaseFetcher implements Function1 {
                             throw new IllegalStateException("History channel not active".toString());
                         }
                     }
-                    return r1.l_2.f0(result, new ChainComparator(0, new VersionComparator(0)));
+                    return CollectionsKt.sortedWith(result, new ChainComparator(0, new VersionComparator(0)));
                 default:
                     String t2 = (String) obj;
                     Intrinsics.checkNotNullParameter(t2, "t");

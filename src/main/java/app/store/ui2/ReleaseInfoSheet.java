@@ -17,11 +17,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds every input of the release sheet body as final fields. content renders them, and i
@@ -157,7 +159,7 @@ public final class ReleaseInfoSheet implements Function3 {
                 A.m_2.l(titleKeyHash, composer, titleKeyHash, titleKeySetter);
             }
             H.d_2.R(s0.j_2.d(), composer, titleMaterialized);
-            String name = N1.l_2.B0(product.getName());
+            String name = StringsKt.trim((CharSequence) product.getName()).toString();
             H.U0_2 typography = O2.a;
             B0.K_2 titleStyle = ((N2) composer.k(typography)).b();
             G0.l_2 unusedWeight = G0.l_2.e;
@@ -187,7 +189,7 @@ public final class ReleaseInfoSheet implements Function3 {
             composer.s();
             composer.W(-678502445);
             String tagline = product.tagline;
-            if (!N1.l_2.y0(tagline)) {
+            if (!StringsKt.isBlank(tagline)) {
                 H2.b(tagline, null, StoreColors.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((N2) composer.k(typography)).k, composer, 384, 0, 65530);
             }
@@ -457,7 +459,7 @@ public final class ReleaseInfoSheet implements Function3 {
                         // index turns negative only after the int counter wraps past
                         // Integer.MAX_VALUE steps, and that case ends in a throw.
                         if (index < 0) {
-                            r1.m_2.N();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String step = (String) next;
@@ -519,7 +521,7 @@ public final class ReleaseInfoSheet implements Function3 {
                             }
                         }
                     }
-                    ArrayList outcomes = new ArrayList<>(r1.n_2.O(matchingEvents));
+                    ArrayList outcomes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingEvents, 10));
                     for (InstallEvent event : (ArrayList<InstallEvent>) matchingEvents) {
                         outcomes.add(event.getStage());
                     }
@@ -683,7 +685,7 @@ public final class ReleaseInfoSheet implements Function3 {
                 composer.t();
                 composer.W(-678394019);
                 String requirements = product.requirements;
-                if (!N1.l_2.y0(requirements)) {
+                if (!StringsKt.isBlank(requirements)) {
                     StoreUtilKt.sectionTitleDefault("Системные требования",
                             composer);
                     H2.b(requirements, null, StoreColors.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

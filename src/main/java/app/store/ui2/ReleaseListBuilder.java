@@ -10,9 +10,11 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /// Строит экранный список в последовательности, зависящей от текущего состояния экрана.
 public final class ReleaseListBuilder implements Function1 {
@@ -172,7 +174,7 @@ public final class ReleaseListBuilder implements Function1 {
                     MobileProduct product = (MobileProduct) element;
                     // An entry stays when q0 matches the title text against its name or its
                     // description. The title value is read again for each entry.
-                    if (!N1.l_2.q0(product.name, (String) this.titleSource.getValue(), true) && !N1.l_2.q0(product.description, (String) this.titleSource.getValue(), true)) {
+                    if (!StringsKt.contains(product.name, (String) this.titleSource.getValue(), true) && !StringsKt.contains(product.description, (String) this.titleSource.getValue(), true)) {
                     } else {
                         // Filter 1 keeps installed entries. Filter 2 keeps entries that are not
                         // installed but have a channel. Any other value keeps every match. Here
@@ -214,7 +216,7 @@ public final class ReleaseListBuilder implements Function1 {
                     if (ref == null) continue;
                     installedRefs.add(ref);
                 }
-                ArrayList sorted = StoreUtils.findVulnerableApps(this.entries, r1.w_2.I(installedRefs));
+                ArrayList sorted = StoreUtils.findVulnerableApps(this.entries, MapsKt.toMap(installedRefs));
                 // The bulletins section is skipped when the sorted list is empty.
                 if (!sorted.isEmpty()) {
                     r.f_2.a(LazyColumn, new P.a_2(1006314940, new BulletinsSection(sorted, this.onItemClick, 1), true));

@@ -5,6 +5,7 @@ import E.H2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +45,7 @@ public final class ScreenContent2 implements Function3 {
                         // The position of each label is the tab index. It is compared with
                         // selectedIndex and passed to NavItemContent, where index 1 is the badged
                         // tab.
-                        Iterator iterator = r1.m_2.L(new String[]{"\u041a\u0430\u0442\u0430\u043b\u043e\u0433",
+                        Iterator iterator = CollectionsKt.listOf(new String[]{"\u041a\u0430\u0442\u0430\u043b\u043e\u0433",
                                 "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f",
                                 "\u041f\u0440\u043e\u0444\u0438\u043b\u044c"}).iterator();
                         int index = 0;

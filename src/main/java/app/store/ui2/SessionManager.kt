@@ -38,7 +38,7 @@ object SessionManager
 
     /** The authorization codes a redirect may carry. */
     @JvmField
-    val codePattern = N1.e_2("[A-Za-z0-9._~-]{1,2048}")
+    val codePattern = Regex("[A-Za-z0-9._~-]{1,2048}")
 
     private val refreshTokenValidator = Regex("[A-Za-z0-9._~+/=-]{1,16384}")
 
@@ -165,7 +165,7 @@ object SessionManager
     {
         val (state, code) = authorization
         return requestToken(
-            r1.w_2.E(
+            linkedMapOf(
                 "grant_type" to "authorization_code",
                 "client_id" to "YOUR_CLIENT_ID",
                 "redirect_uri" to "su.samplelab.store:/oauth2redirect",
@@ -280,7 +280,7 @@ object SessionManager
             return try {
                 val tokens =
                     requestToken(
-                        r1.w_2.E(
+                        linkedMapOf(
                             "grant_type" to "refresh_token",
                             "client_id" to "YOUR_CLIENT_ID",
                             "refresh_token" to refreshToken

@@ -12,7 +12,13 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import su.solsarex.store.MobileStoreActivity;
 import app.store.StoreUtils;
 
@@ -51,9 +57,9 @@ public final class SessionRestoreTask implements Runnable {
                     Context applicationContext = mobileStoreActivity.getApplicationContext();
                     Boolean hasStoredSession = sessionManager.hasStoredSession(applicationContext);
                     mobileStoreActivity.sessionStored.setValue(hasStoredSession);
-                    // A q1.h_2 result skips this block. The block below is checked separately for
+                    // A Result.Failure result skips this block. The block below is checked separately for
                     // every result.
-                    if (!(result instanceof q1.h_2)) {
+                    if (!(result instanceof Result.Failure)) {
                         ReleaseDirectory fetchResult = (ReleaseDirectory) result;
                         Set set = fetchResult.groups;
                         mobileStoreActivity.setAuthorized(true);
@@ -74,12 +80,12 @@ public final class SessionRestoreTask implements Runnable {
                         if (set.isEmpty()) {
                             str = "Вы вошли · доступ к релизам не назначен";
                         } else {
-                            str = "Вы вошли · " + r1.l_2.Z(r1.l_2.e0((Iterable) set), " / ", null, null, null, 62);
+                            str = "Вы вошли · " + CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) set), " / ", "", "", -1, "...", null);
                         }
                         mobileStoreActivity.setStatus(str);
                         Collection collection = mobileStoreActivity.getAllowedSources();
                         if (!collection.isEmpty()) {
-                            mobileStoreActivity.setStatus("Не удалось проверить: " + r1.l_2.Z(r1.l_2.e0((Iterable) mobileStoreActivity.getAllowedSources()), " / ", null, null, null, 62));
+                            mobileStoreActivity.setStatus("Не удалось проверить: " + CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) mobileStoreActivity.getAllowedSources()), " / ", "", "", -1, "...", null));
                         }
                         // Queue restore is attempted only while a saved queue awaits its check, the
                         // user is signed in and the activity is not busy. With allowed sources still
@@ -99,10 +105,10 @@ public final class SessionRestoreTask implements Runnable {
                                         Collection mySessions = mobileStoreActivity.getPackageManager().getPackageInstaller().getMySessions();
                                         myInstallSessions = !mySessions.isEmpty();
                                     } catch (Throwable th) {
-                                        myInstallSessions = ResultSupport.createFailure(th);
+                                        myInstallSessions = ResultKt.createFailure(th);
                                     }
                                     // If the installer sessions cannot be read, assume one may still be active
-                                    boolean isFailure = myInstallSessions instanceof q1.h_2;
+                                    boolean isFailure = myInstallSessions instanceof Result.Failure;
                                     Object obj3 = myInstallSessions;
                                     if (isFailure) {
                                         obj3 = Boolean.TRUE;
@@ -113,7 +119,7 @@ public final class SessionRestoreTask implements Runnable {
                                     // hold the install.
                                     if (!((Boolean) obj3).booleanValue() && loadHint.mode != PendingState.INSTALLING) {
                                         Iterable releases = mobileStoreActivity.getReleases();
-                                        ArrayList resolvedQueue = new ArrayList(r1.n_2.O(loadHint.items));
+                                        ArrayList resolvedQueue = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadHint.items, 10));
                                         // Each queued item must resolve to exactly one allowed release
                                         for (QueueItem queueItem : (Iterable<QueueItem>) loadHint.items) {
                                             Iterator releaseIterator = releases.iterator();
@@ -151,7 +157,7 @@ public final class SessionRestoreTask implements Runnable {
                                             // unchanged, and leftover resume files are deleted
                                             // with it.
                                             PendingQueue.INSTANCE.removeIfMatches(applicationContext3, loadHint.id);
-                                            N1.e_2 resumePattern = PartialDownloads.resumePattern;
+                                            Regex resumePattern = PartialDownloads.resumePattern;
                                             File cacheDir = mobileStoreActivity.getCacheDir();
                                             PartialDownloads.deleteStaleResumeFiles(cacheDir);
                                             mobileStoreActivity.setErrorMessage("Сохранённые релизы больше недоступны. Выберите обновления заново.");
@@ -184,7 +190,7 @@ public final class SessionRestoreTask implements Runnable {
                                                 // In-memory state is switched only after the
                                                 // checkpoint is persisted, so the two agree.
                                                 mobileStoreActivity.session = restored;
-                                                ArrayList arrayList2 = new ArrayList(r1.n_2.O(resolvedQueue));
+                                                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(resolvedQueue, 10));
                                                 Iterator it = resolvedQueue.iterator();
                                                 while (it.hasNext()) {
                                                     StoreApp appInfo = (StoreApp) it.next();
@@ -287,7 +293,7 @@ public final class SessionRestoreTask implements Runnable {
                             mobileStoreActivity.queueRestorable.setValue(Boolean.FALSE);
                             Context applicationContext3 = mobileStoreActivity.getApplicationContext();
                             PendingQueue.clear(applicationContext3);
-                            N1.e_2 resumePattern2 = PartialDownloads.resumePattern;
+                            Regex resumePattern2 = PartialDownloads.resumePattern;
                             File cacheDir2 = mobileStoreActivity.getCacheDir();
                             PartialDownloads.deleteStaleResumeFiles(cacheDir2);
                         }
@@ -314,7 +320,7 @@ public final class SessionRestoreTask implements Runnable {
                     Object storedResult = this.result;
                     // Success sets the allowed set and triggers a release load. The reload later
                     // completes through the mode-0 path.
-                    if (!(storedResult instanceof q1.h_2)) {
+                    if (!(storedResult instanceof Result.Failure)) {
                         Set set = (Set) storedResult;
                         mobileStoreActivity.setAuthorized(true);
                         mobileStoreActivity.setAllowedSet(set);
@@ -325,8 +331,8 @@ public final class SessionRestoreTask implements Runnable {
                     // from an unconfirmed access check stays visible.
                     if (q1.i_2.a(storedResult) != null) {
                         mobileStoreActivity.setAuthorized(false);
-                        mobileStoreActivity.setAllowedSet(r1.v_2.d);
-                        r1.t_2 listOf2 = r1.t_2.d;
+                        mobileStoreActivity.setAllowedSet(EmptySet.INSTANCE);
+                        EmptyList listOf2 = EmptyList.INSTANCE;
                         mobileStoreActivity.releases.setValue(listOf2);
                         String str5 = "Сессия сохранена. Не удалось проверить доступ. Повторите проверку.";
                         // The message depends on whether a stored session still exists, which was

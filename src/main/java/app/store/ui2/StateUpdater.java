@@ -3,6 +3,7 @@ package app.store.ui2;
 import java.io.Serializable;
 import java.util.List;
 
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import su.solsarex.store.MobileStoreActivity;
 
@@ -26,7 +27,7 @@ public final class StateUpdater implements Runnable {
         MobileStoreActivity mobileStoreActivity0 = this.activity;
         if(!mobileStoreActivity0.isDestroyed()) {
             Serializable result0 = this.result;
-            boolean failed = result0 instanceof q1.h_2;
+            boolean failed = result0 instanceof Result.Failure;
             Boolean succeeded = !failed;
             this.loadingState.setValue(succeeded);
             if(!failed) {

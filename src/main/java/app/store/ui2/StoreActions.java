@@ -8,8 +8,8 @@ import android.widget.Toast;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.geometry.PackageNames;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import su.solsarex.store.MobileStoreActivity;
@@ -56,9 +56,9 @@ public final class StoreActions implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter(((StoreApp)object0), "it");
                 mobileStoreActivity0.getClass();
-                // A single app goes through PackageNames.packageOf with flag false, while case 2
+                // A single app goes through CollectionsKt.listOf with flag false, while case 2
                 // passes a whole list with true.
-                mobileStoreActivity0.enqueueApps(PackageNames.packageOf(((StoreApp)object0)), false);
+                mobileStoreActivity0.enqueueApps(CollectionsKt.listOf(((StoreApp)object0)), false);
                 break;
             }
             case 2: {

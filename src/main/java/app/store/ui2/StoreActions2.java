@@ -7,7 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import su.solsarex.store.MobileStoreActivity;
@@ -66,9 +69,9 @@ public final class StoreActions2 implements Function2 {
                             manager.cancel(18262);
                             manager.cancel(18263);
                         } catch (Throwable t) {
-                            // A failure to cancel is passed to StoreUtils.createFailure and does
+                            // A failure to cancel is passed to ResultKt.createFailure and does
                             // not stop the flags below from being cleared.
-                            StoreUtils.createFailure(t);
+                            ResultKt.createFailure(t);
                         }
                         // Both flags are removed in the same edit that follows cancelling the two
                         // notifications.
@@ -98,12 +101,12 @@ public final class StoreActions2 implements Function2 {
                         // Generation and the release list are read now and handed to the
                         // task together with requestId.
                         long generation = SessionManager.instance.generation();
-                        List installedApps = r1.l_2.i0(activity.getReleases());
+                        List installedApps = CollectionsKt.toList(activity.getReleases());
                         ProductHistory history = new ProductHistory(str, str2, true, null, false, 24);
                         // A new ProductHistory for this product and group is published before the
                         // task is started.
                         activity.resetSignal.setValue(history);
-                        StoreUtils.runTask("store-release-history",
+                        ThreadsKt.thread(true, false, null, "store-release-history", -1,
                                 new LoadUpdatesTask(activity, generation, str, str2, installedApps, requestId));
                     }
                     return lVar;

@@ -7,11 +7,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /// Читает сохранённые каналы выпусков для известных приложений.
 public abstract class StoreChannelPrefs {
-    public static final Set KNOWN_STORES = StoreUtils.setOf(new String[]{"com.alnesei.awg", "su.solsarex.key", "su.solsarex.store"});
+    public static final Set KNOWN_STORES = SetsKt.setOf(new String[]{"com.alnesei.awg", "su.solsarex.key", "su.solsarex.store"});
 
     public static LinkedHashMap<String, ReleaseChannel> loadChannelPreferences(Context context) {
         // Mode 0 opens the preferences file as private to this app.
@@ -19,7 +22,7 @@ public abstract class StoreChannelPrefs {
         Iterable stores = (Iterable) StoreChannelPrefs.KNOWN_STORES;
         int capacity;
         // The capacity is never below 16, and the map keeps the iteration order of KNOWN_STORES.
-        LinkedHashMap destination = new LinkedHashMap((capacity = r1.w_2.F(r1.n_2.O(stores))) < 16 ? 16 : capacity);
+        LinkedHashMap destination = new LinkedHashMap((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stores, 10))) < 16 ? 16 : capacity);
         for (Object element : stores) {
             String storeId = (String) element;
             String string = preferences.getString(storeId, (String)null);

@@ -7,6 +7,7 @@ import E.O2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +96,7 @@ public final class StoreHeaderContent implements Function2 {
                                 false, 0, 0, null, titleStyle, c, 12583302, 0, 65402);
                         // selectedTab indexes this three-element list. A value outside 0..2 throws
                         // IndexOutOfBoundsException.
-                        List tabTitles = r1.m_2.L(new String[]{"Каталог", "Обновления", "Профиль"});
+                        List tabTitles = CollectionsKt.listOf(new String[]{"Каталог", "Обновления", "Профиль"});
                         H.g0_2 selectedTab = this.selectedTab;
                         String tabTitle = (String) tabTitles.get(selectedTab.g());
                         B0.K_2 tabStyle = ((N2) c.k(typography)).e;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class StoreLoadAction implements Function0 {
 
          result = CatalogApi.fetchAuthorized(appContext, accessToken);
       } catch (Throwable e) {
-         result = StoreUtils.createFailure(e);
+         result = ResultKt.createFailure(e);
       }
 
       // The same requestId travels with the result, so the handler on the UI thread receives it

@@ -1,5 +1,6 @@
 package app.store.ui2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +34,7 @@ public final class StoreLoadContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed result is rethrown before any call is made.
-        StoreUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         StorePageContent.requestPublicDirectory(this.$activity, this.$release$delegate, this.$channel$delegate, this.$selected$delegate);
         return Unit.INSTANCE;
     }

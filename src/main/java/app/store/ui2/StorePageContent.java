@@ -13,12 +13,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
@@ -46,7 +51,7 @@ public final class StorePageContent implements Function2 {
         requestedState.setValue(Boolean.TRUE);
         // DeferredAction2 takes the states in the order loading, failed, requested, which differs
         // from this method's parameter order. Swapping them compiles but wires the wrong flags.
-        StoreUtils.runTask("store-public-directory", new DeferredAction2(activity, loadingState, failedState, requestedState, 1));
+        ThreadsKt.thread(true, false, null, "store-public-directory", -1, new DeferredAction2(activity, loadingState, failedState, requestedState, 1));
         AtomicBoolean atomicBoolean = MobileStoreActivity.recoveryDone;
         // Releases are loaded only while the user is signed in or a session can be restored.
         // Otherwise only the directory task runs.
@@ -128,7 +133,7 @@ public final class StorePageContent implements Function2 {
                     if (zChanged || objRememberedValue4 == emptyValue) {
                         // Map each product id to the installed info of its package
                         Iterable iterable = (List) mutableState.getValue();
-                        int size = r1.w_2.F(r1.n_2.O(iterable));
+                        int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         // Capacity never drops below 16. For example, a computed size of 5 gives
                         // 16 and 40 stays 40.
                         int capacity = size < 16 ? 16 : size;
@@ -535,7 +540,7 @@ public final class StorePageContent implements Function2 {
                         String str = expansion.notes;
                         // When the check on notes holds, a fixed placeholder line is shown instead
                         // of the notes.
-                        E.TextKt.Text(N1.l_2.y0(str) ? "Описание изменений отсутствует." : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer2.k(typographyLocal)).k, composer2, 0, 0, 65534);
+                        E.TextKt.Text(StringsKt.isBlank(str) ? "Описание изменений отсутствует." : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer2.k(typographyLocal)).k, composer2, 0, 0, 65534);
                     }
                     composer2.p(false);
                     composer2.p(true);
@@ -604,7 +609,7 @@ public final class StorePageContent implements Function2 {
                         if (iOrdinal != 1) {
                             if (iOrdinal != 2) {
                                 if (iOrdinal != 3) {
-                                    throw new O1.o_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 text = "Alpha и RC, только при наличии доступа";
                             } else {

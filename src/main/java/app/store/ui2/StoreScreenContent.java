@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -154,7 +155,7 @@ public final class StoreScreenContent implements Function3 {
             };
             // The first and last colors are the same, so the darker shade shows only toward the
             // middle of the height.
-            List colorList = r1.m_2.L(colors);
+            List colorList = CollectionsKt.listOf(colors);
             long startPoint = StoreUtils.packOffset(0.0F, 0.0F);
             // An infinite end y, as in Compose vertical gradients, stretches the gradient over
             // whatever height it is drawn on.

@@ -2,12 +2,16 @@ package app.store.ui2;
 
 import java.net.URI;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StoreUrlParser {
     /** Store page paths and the product keys they open. */
-    public static final Object STORE_PRODUCT_ROUTES = r1.w_2.G(new q1.f_2("/products/awg", "awg"),
-            new q1.f_2("/products/key", "key"), new q1.f_2("/products/store-android", "store-android"));
+    public static final Object STORE_PRODUCT_ROUTES = MapsKt.mapOf(new Pair("/products/awg", "awg"),
+            new Pair("/products/key", "key"), new Pair("/products/store-android", "store-android"));
 
     /** Maps a store URL to a product key; no query, fragment or userinfo is accepted. */
     public static String productKeyFromUrl(String url) {
@@ -17,10 +21,10 @@ public abstract class StoreUrlParser {
             try {
                 parsed = new URI(url);
             } catch (Throwable e) {
-                parsed = StdHelpers.failure(e);
+                parsed = ResultKt.createFailure(e);
             }
             // A URI syntax error gives null instead of propagating.
-            URI uri = (URI) (parsed instanceof q1.h_2 ? null : parsed);
+            URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
             if (uri == null) {
                 return null;
             }

@@ -3,41 +3,10 @@ package app.store.ui2
 import android.util.Log
 
 /**
- * Helpers the store's classes share: Kotlin-library helpers under the names the code calls
- * (result boxes, sets, lists, named threads) and the store's own advisory and health summaries.
+ * Helpers the store's classes share: Compose helpers under the names the code calls (offsets,
+ * scrolling, borders), the error log, and the store's own advisory and health summaries.
  */
 object StoreUtils {
-    /** A failed result: the box the callers test with `instanceof q1.h_2`. */
-    @JvmStatic
-    fun failure(exception: Throwable): Any = q1.h_2(exception)
-
-    @JvmStatic
-    fun createFailure(exception: Throwable): Any = q1.h_2(exception)
-
-    @JvmStatic
-    fun wrapFailure(exception: Throwable): Any = q1.h_2(exception)
-
-    @JvmStatic
-    fun throwOnFailure(result: Any?) {
-        if (result is q1.h_2) throw result.a
-    }
-
-    @JvmStatic
-    fun <T> setOf(vararg elements: T): Set<T> = elements.toSet()
-
-    @JvmStatic
-    fun <T> singletonSet(element: T): Set<T> = java.util.Collections.singleton(element)
-
-    @JvmStatic
-    fun <T> listOf(vararg elements: T): List<T> = elements.toList()
-
-    @JvmStatic
-    fun <T> collectionOf(vararg elements: T): List<T> = elements.toList()
-
-    /** Starts block on a new thread with this name. */
-    @JvmStatic
-    fun runTask(name: String, block: () -> Any?): Thread = Y1.P1_2.I(name, block)
-
     @JvmStatic
     fun logError(error: Throwable) {
         Log.w("NorvikStore", error)
@@ -78,13 +47,13 @@ object StoreUtils {
     fun findVulnerableApps(
         products: List<MobileProduct>,
         installedCodes: Map<String, Long>,
-    ): ArrayList<q1.f_2<MobileProduct, SecurityBulletin>> {
-        val result = ArrayList<q1.f_2<MobileProduct, SecurityBulletin>>()
+    ): ArrayList<Pair<MobileProduct, SecurityBulletin>> {
+        val result = ArrayList<Pair<MobileProduct, SecurityBulletin>>()
         for (product in products) {
             val installed = installedCodes[product.packageName] ?: continue
             for (bulletin in product.getBulletins()) {
                 bulletin as SecurityBulletin
-                if (bulletin.fixedVersionCode > installed) result += q1.f_2(product, bulletin)
+                if (bulletin.fixedVersionCode > installed) result += Pair(product, bulletin)
             }
         }
         return result

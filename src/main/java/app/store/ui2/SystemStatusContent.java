@@ -10,6 +10,7 @@ import app.store.ui.StoreUtilKt;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +53,7 @@ public final class SystemStatusContent implements Function2 {
          gradientColors[0] = new a0.u_2(fadedAccent);
          long surface = StoreColors.surface;
          gradientColors[1] = new a0.u_2(surface);
-         List colors = r1.m_2.L(gradientColors);
+         List colors = CollectionsKt.listOf(gradientColors);
          long gradientStart = StoreUtils.offset(0.0F, 0.0F);
          // Both ends have y set to 0 and the end x is positive infinity, so the gradient runs
          // horizontally.

@@ -10,6 +10,7 @@ import app.store.ui.StoreUtilKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Row card for one product: an icon, a column holding the title, subtitle and badge, and a
@@ -90,7 +91,7 @@ public final class UpdateCard implements Function2 {
                 A.m_2.l(v1, composer0, v1, setCompositeKeyHash);
             }
             H.d_2.R(setModifier, composer0, modifier4);
-            String title = N1.l_2.B0(product.name);
+            String title = StringsKt.trim((CharSequence) product.name).toString();
             H.U0_2 localTypography = O2.a;
             B0.K_2 titleStyle = ((N2)composer0.k(localTypography)).h;
             H2.b(title, null, 0L, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer0, 196608, 3120, 55262);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import helpers.CompositionHelpers;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import lambda.ComposableBlock;
@@ -224,7 +225,7 @@ public final class UpdateListPanel implements Function3 {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (StoreUtils.collectionOf(new DownloadStatus[]{DownloadStatus.CONNECTING, DownloadStatus.DOWNLOADING}).contains(((DownloadRow) next).stage)) {
+                            if (CollectionsKt.listOf(new DownloadStatus[]{DownloadStatus.CONNECTING, DownloadStatus.DOWNLOADING}).contains(((DownloadRow) next).stage)) {
                                 activeTransfer = true;
                                 break;
                             }

@@ -5,6 +5,7 @@ import graphics.ColorValue;
 import graphics.GradientBrush;
 import helpers.CompositionHelpers;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambdas;
 import layout.Arrangements;
@@ -12,7 +13,6 @@ import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.LayoutArrangement;
 import layout.SpacedArrangement;
-import lists.Lists;
 import material.Surfaces;
 import material.Texts;
 import material.TypeScale;
@@ -72,7 +72,7 @@ public final class UpdateStatusPanel implements Function2 {
             long background = StoreColors.panelBackground;
             stops[1] = new ColorValue(background);
             stops[2] = new ColorValue(background);
-            List gradientStops = Lists.of(stops);
+            List gradientStops = CollectionsKt.listOf(stops);
             UiModifier padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(modifier,
                     new GradientBrush(gradientStops, 0L, 9187343241974906880L, 0)), 22);
             LayoutArrangement arrangement = Arrangements.defaultArrangement;

@@ -1,6 +1,7 @@
 package app.store.ui2;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * kind selects the ordering: 0 by entry current, 1 and 2 by updatedAt, 3 by channel rank, any
@@ -22,18 +23,18 @@ public final class VersionComparator implements Comparator {
                 ReleaseHistoryEntry b_f = (ReleaseHistoryEntry)b;
                 // Arguments go in as (b, a), swapped relative to the default case. Swapping them
                 // back reverses the sort direction.
-                diff = Z.b_2.m(b_f.current, a_f.current);
+                diff = ComparisonsKt.compareValues(b_f.current, a_f.current);
                 break;
             case 1:
                 InstallEvent a_g = (InstallEvent)a;
                 InstallEvent b_g = (InstallEvent)b;
                 // Cases 1 and 2 compute the same thing.
-                diff = Z.b_2.m(b_g.updatedAt, a_g.updatedAt);
+                diff = ComparisonsKt.compareValues(b_g.updatedAt, a_g.updatedAt);
                 break;
             case 2:
                 InstallEvent a_h = (InstallEvent)a;
                 InstallEvent b_h = (InstallEvent)b;
-                diff = Z.b_2.m(b_h.updatedAt, a_h.updatedAt);
+                diff = ComparisonsKt.compareValues(b_h.updatedAt, a_h.updatedAt);
                 break;
             case 3:
                 StoreApp a_i = (StoreApp)a;
@@ -74,12 +75,12 @@ public final class VersionComparator implements Comparator {
                         break;
                 }
                 // Example: "rc" against "nightly" compares rank 1 with rank 3.
-                diff = Z.b_2.m(compareRank_1, compareRank_0);
+                diff = ComparisonsKt.compareValues(compareRank_1, compareRank_0);
                 break;
             default:
                 StoreApp a_j = (StoreApp)a;
                 StoreApp b_j = (StoreApp)b;
-                diff = Z.b_2.m(a_j.appId, b_j.appId);
+                diff = ComparisonsKt.compareValues(a_j.appId, b_j.appId);
                 break;
         }
         return diff;

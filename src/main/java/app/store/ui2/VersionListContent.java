@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +63,7 @@ public final class VersionListContent implements Function2 {
             }
             H.d_2.R(s0.j_2.d, c, modifier);
             // Channels keep the order of ALL_CHANNELS. Only QA can be left out.
-            r1.e_2 allChannels = ReleaseChannel.ALL_CHANNELS;
+            EnumEntries allChannels = ReleaseChannel.ALL_CHANNELS;
             ArrayList channels = new ArrayList<>();
             Iterator channelIterator = allChannels.iterator();
             ReleaseChannel current = this.current;
@@ -86,7 +88,7 @@ public final class VersionListContent implements Function2 {
                             continue channelLoop;
                         }
                         app = (StoreApp) versionIterator.next();
-                    } while (!app.appId.equals(state.packageName) || !StoreUtils.setOf(new String[]{"alpha", "rc"}).contains(app.channel));
+                    } while (!app.appId.equals(state.packageName) || !SetsKt.setOf(new String[]{"alpha", "rc"}).contains(app.channel));
                 }
                 channels.add(channel);
             }

@@ -7,7 +7,6 @@ import H.d_2;
 import H.g0_2;
 import H.j0_2;
 
-import O1.o_2;
 
 import Y1.P1_2;
 
@@ -88,17 +87,22 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import q1.f_2;
-import q1.i_2;
 
-import r1.j_2;
-import r1.n_2;
-import r1.t_2;
-import r1.u_2;
-import r1.v_2;
-import r1.w_2;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import t0.i0_2;
 
 public final class MobileStoreActivity extends l_2 {
@@ -136,7 +140,7 @@ public final class MobileStoreActivity extends l_2 {
     public final j0_2 waiting;
     public final j0_2 installing;
     public final j0_2 stopping;
-    public final j_2 queue;
+    public final ArrayDeque queue;
     public final j0_2 awaitingConfirm;
     public final j0_2 errorMessage;
     public final j0_2 installLabel;
@@ -154,12 +158,12 @@ public final class MobileStoreActivity extends l_2 {
         updateChecksEnabled = d_2.K(yes, policy);
         unmeteredOnly = d_2.K(yes, policy);
         busy = d_2.K(no, policy);
-        channelPrefs = d_2.K(u_2.d, policy);
-        v_2 emptySet = v_2.d;
+        channelPrefs = d_2.K(MapsKt.emptyMap(), policy);
+        EmptySet emptySet = EmptySet.INSTANCE;
         allowedSources = d_2.K(emptySet, policy);
         releaseGroups = d_2.K(emptySet, policy);
         allowedSet = d_2.K(emptySet, policy);
-        t_2 emptyList = t_2.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         releases = d_2.K(emptyList, policy);
         resetSignal = d_2.K(null, policy);
         rows = d_2.K(emptyList, policy);
@@ -169,7 +173,7 @@ public final class MobileStoreActivity extends l_2 {
         waiting = d_2.K(no, policy);
         installing = d_2.K(no, policy);
         stopping = d_2.K(no, policy);
-        queue = new j_2();
+        queue = new ArrayDeque();
         awaitingConfirm = d_2.K(no, policy);
         errorMessage = d_2.K(null, policy);
         installLabel = d_2.K(null, policy);
@@ -187,7 +191,7 @@ public final class MobileStoreActivity extends l_2 {
             }
         }
         return activity.persistQueue(mode, list, retries, (mask & 8) != 0
-                ? P1_2.H(new PendingState[]{PendingState.READY, PendingState.MANUAL, PendingState.NETWORK}) : allowed);
+                ? SetsKt.setOf(new PendingState[]{PendingState.READY, PendingState.MANUAL, PendingState.NETWORK}) : allowed);
     }
 
     /**
@@ -221,16 +225,16 @@ public final class MobileStoreActivity extends l_2 {
             try {
                 result = SessionManager.parseRedirectParams(dataString);
             } catch (Throwable e) {
-                result = P1_2.o(e);
+                result = ResultKt.createFailure(e);
             }
-            Map params = (Map) (result instanceof q1.h_2 ? null : result);
+            Map params = (Map) (result instanceof Result.Failure ? null : result);
             if (params != null) {
                 StoreFlow login = SessionManager.pendingLogin;
                 // The pending login expires 5 minutes (300000 ms of elapsedRealtime) after
                 // startLogin, and an expired login accepts no redirect.
                 if (login != null && SystemClock.elapsedRealtime() < login.expiresAt) {
                     String expectedState = (String) login.state;
-                    Charset charset = N1.a_2.a;
+                    Charset charset = Charsets.UTF_8;
                     byte[] expected = expectedState.getBytes(charset);
                     String receivedState = (String) params.get("state");
                     byte[] received = (receivedState == null ? "" : receivedState).getBytes(charset);
@@ -247,7 +251,7 @@ public final class MobileStoreActivity extends l_2 {
                             String code = (String) params.get("code");
                             if (code != null) {
                                 // A code that fails codePattern is dropped, so no exchange starts.
-                                if (!SessionManager.codePattern.a(code)) {
+                                if (!SessionManager.codePattern.matches(code)) {
                                     code = null;
                                 }
                                 if (code != null) {
@@ -266,7 +270,7 @@ public final class MobileStoreActivity extends l_2 {
         long request = requestId += 1L;
         setBusy(true);
         setStatus("Проверяем авторизацию…");
-        P1_2.I("store-identity", new InstallRequestTask(this, grant, request));
+        ThreadsKt.thread(true, false, null, "store-identity", -1, new InstallRequestTask(this, grant, request));
     }
 
     /**
@@ -320,7 +324,7 @@ public final class MobileStoreActivity extends l_2 {
             DownloadStatus rowStatus = DownloadStatus.INSTALLED;
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new o_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Even on STOP, a confirmed install is counted and its row marked INSTALLED, so a
                 // stop requested during the install still reports it.
@@ -376,11 +380,11 @@ public final class MobileStoreActivity extends l_2 {
                 pendingApp = null;
                 awaitingConfirm.setValue(Boolean.FALSE);
                 setStateRevision(stateRevision.g() + 1);
-                j_2 pending = queue;
+                ArrayDeque pending = queue;
                 // The stored checkpoint must still be in INSTALLING for the rest of the queue to
                 // be written back as READY, and retries restart at 0. If the save fails, the queue
                 // is aborted rather than continued without a checkpoint.
-                if (!pending.isEmpty() && !persistQueue(PendingState.READY, r1.l_2.i0(pending), 0, P1_2.G(PendingState.INSTALLING))) {
+                if (!pending.isEmpty() && !persistQueue(PendingState.READY, CollectionsKt.toList(pending), 0, SetsKt.setOf(PendingState.INSTALLING))) {
                     abortQueue("Не удалось сохранить оставшуюся очередь.");
                     return;
                 }
@@ -438,11 +442,11 @@ public final class MobileStoreActivity extends l_2 {
                 } else {
                     retries = 0;
                 }
-                List first = b_2.y(app);
-                j_2 pending = queue;
+                List first = CollectionsKt.listOf(app);
+                ArrayDeque pending = queue;
                 // The app is persisted back at the head of the queue before being re-added in
                 // memory, so a restart resumes with it first.
-                if (!persistQueueWithDefaults(this, PendingState.READY, r1.l_2.c0(first, r1.l_2.i0(pending)), retries, null, 8)) {
+                if (!persistQueueWithDefaults(this, PendingState.READY, CollectionsKt.plus(first, CollectionsKt.toList(pending)), retries, null, 8)) {
                     abortQueue("Не удалось сохранить очередь.");
                     return;
                 }
@@ -469,7 +473,7 @@ public final class MobileStoreActivity extends l_2 {
         if (current == null) {
             return false;
         }
-        ArrayList items = new ArrayList<>(n_2.O(apps));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
         for (StoreApp app : (List<StoreApp>) apps) {
             items.add(new QueueItem(app.appId, app.versionCode, app.apkSha256, app.channel));
         }
@@ -518,10 +522,10 @@ public final class MobileStoreActivity extends l_2 {
                     }
                     result = scheduled;
                 } catch (Throwable e) {
-                    result = P1_2.o(e);
+                    result = ResultKt.createFailure(e);
                 }
                 // A scheduling failure is only logged and does not affect the store screen.
-                if (i_2.a(result) != null) {
+                if (q1.i_2.a(result) != null) {
                     Log.w("NorvikStore", "Background update scheduling unavailable");
                 }
             }
@@ -587,7 +591,7 @@ public final class MobileStoreActivity extends l_2 {
      */
     public final void updateRowStatus(String packageName, DownloadStatus status, DownloadMetrics metrics) {
         Iterable value = (List) rows.getValue();
-        ArrayList updated = new ArrayList<>(n_2.O(value));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (DownloadRow row : (Iterable<DownloadRow>) value) {
             if (row.pkg.equals(packageName)) {
                 row = DownloadRow.copy(row, status, metrics == null ? row.metrics : metrics, 15);
@@ -606,7 +610,7 @@ public final class MobileStoreActivity extends l_2 {
             // A stop request or a session generation change since enqueueApps ends the whole
             // queue.
             if (!stopRequested && SessionManager.INSTANCE.generation() == sessionEpoch) {
-                j_2 pending = queue;
+                ArrayDeque pending = queue;
                 if (pending.isEmpty()) {
                     // An empty queue means success, and the summary goes through abortQueue so the
                     // checkpoint and queue state are cleared the same way as on failure.
@@ -631,7 +635,7 @@ public final class MobileStoreActivity extends l_2 {
                 // each.
                 if (installed != null && installed.code >= versionCode) {
                     updateRowStatus(packageName, DownloadStatus.SKIPPED, null);
-                    if (!pending.isEmpty() && !persistQueueWithDefaults(this, ready, r1.l_2.i0(pending), 0, null, 8)) {
+                    if (!pending.isEmpty() && !persistQueueWithDefaults(this, ready, CollectionsKt.toList(pending), 0, null, 8)) {
                         abortQueue("Не удалось сохранить очередь.");
                         return;
                     }
@@ -664,7 +668,7 @@ public final class MobileStoreActivity extends l_2 {
                 if (getReleases().contains(app) && verifySignature(app) && getPackageManager().canRequestPackageInstalls()) {
                     // Mask 12: the retries are kept from the session, and the app stays at the
                     // head of the saved queue, so a restart during the download resumes it.
-                    if (!persistQueueWithDefaults(this, ready, r1.l_2.c0(b_2.y(app), r1.l_2.i0(pending)), 0, null, 12)) {
+                    if (!persistQueueWithDefaults(this, ready, CollectionsKt.plus(CollectionsKt.listOf(app), CollectionsKt.toList(pending)), 0, null, 12)) {
                         abortQueue("Не удалось сохранить очередь.");
                         return;
                     }
@@ -685,7 +689,7 @@ public final class MobileStoreActivity extends l_2 {
                     String label = total > 1
                             ? m_2.e(installedCount, total, "Подтверждено: ", " из ") : null;
                     installLabel.setValue(label);
-                    P1_2.I("store-verified-install", new DownloadTask(this, epoch, connection, app, checkpoint.id));
+                    ThreadsKt.thread(true, false, null, "store-verified-install", -1, new DownloadTask(this, epoch, connection, app, checkpoint.id));
                     return;
                 }
                 updateRowStatus(packageName, failed, null);
@@ -715,13 +719,13 @@ public final class MobileStoreActivity extends l_2 {
                 for (StoreApp app : (List<StoreApp>) apps) {
                     InstalledApp installed = findInstalledInfo(app.appId);
                     if (installed != null) {
-                        installedPairs.add(new f_2(app.appId, Long.valueOf(installed.code)));
+                        installedPairs.add(new Pair(app.appId, Long.valueOf(installed.code)));
                     }
                 }
                 // Example for the dedupe path: releases of one package with codes 10 and 12 and
                 // installed code 9 keep only 12. A package that is not installed, or whose newest
                 // release needs a higher API, drops out.
-                Map installedCodes = w_2.I(installedPairs);
+                Map installedCodes = MapsKt.toMap(installedPairs);
                 int sdk = Build.VERSION.SDK_INT;
                 String ownPackage = getPackageName();
                 ArrayList updatable = new ArrayList<>();
@@ -745,7 +749,7 @@ public final class MobileStoreActivity extends l_2 {
                     ((List) group).add(item);
                 }
                 Iterable groups = (Iterable) byPackage.values();
-                ArrayList newest = new ArrayList<>(n_2.O(groups));
+                ArrayList newest = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 for (List group : (Iterable<List>) groups) {
                     Iterator it = group.iterator();
                     Object best;
@@ -769,9 +773,9 @@ public final class MobileStoreActivity extends l_2 {
                 }
                 // Each package appears once, and the result is sorted with a comparator that is
                 // given this app's own package name.
-                selected = r1.l_2.f0(newest, new ChainComparator(3, ownPackage));
+                selected = CollectionsKt.sortedWith(newest, new ChainComparator(3, ownPackage));
             } else {
-                Iterable first = r1.l_2.g0(apps, 1);
+                Iterable first = CollectionsKt.take(apps, 1);
                 ArrayList filtered = new ArrayList<>();
                 selected = filtered;
                 for (Object item : first) {
@@ -833,9 +837,9 @@ public final class MobileStoreActivity extends l_2 {
                 }
                 permission = allowed;
             } catch (Throwable e) {
-                permission = P1_2.o(e);
+                permission = ResultKt.createFailure(e);
             }
-            if (!(Boolean) (permission instanceof q1.h_2 ? Boolean.FALSE : permission)) {
+            if (!(Boolean) (permission instanceof Result.Failure ? Boolean.FALSE : permission)) {
                 Toast.makeText(this, "Разрешите установку и повторите действие", 1).show();
                 return;
             }
@@ -844,17 +848,17 @@ public final class MobileStoreActivity extends l_2 {
                 Collection mySessions = getPackageManager().getPackageInstaller().getMySessions();
                 sessionsOpen = !mySessions.isEmpty();
             } catch (Throwable e) {
-                sessionsOpen = P1_2.o(e);
+                sessionsOpen = ResultKt.createFailure(e);
             }
             // Any existing installer session of this app blocks a new queue, so two installs never
             // overlap.
-            if ((Boolean) (sessionsOpen instanceof q1.h_2 ? Boolean.TRUE : sessionsOpen)) {
+            if ((Boolean) (sessionsOpen instanceof Result.Failure ? Boolean.TRUE : sessionsOpen)) {
                 setErrorMessage("Сначала завершите предыдущую установку Android.");
                 return;
             }
             String queueId = UUID.randomUUID().toString();
             long createdAt = System.currentTimeMillis();
-            ArrayList items = new ArrayList<>(n_2.O(selected));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             for (StoreApp app : (List<StoreApp>) selected) {
                 items.add(new QueueItem(app.appId, app.versionCode, app.apkSha256, app.channel));
             }
@@ -869,12 +873,12 @@ public final class MobileStoreActivity extends l_2 {
             }
             session = checkpoint;
             setWaiting(false);
-            ArrayList newRows = new ArrayList<>(n_2.O(selected));
+            ArrayList newRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             for (StoreApp app : (List<StoreApp>) selected) {
                 newRows.add(new DownloadRow(app.appId, app.name, app.version, app.channel, DownloadStatus.QUEUED, null));
             }
             setRows(newRows);
-            j_2 pending = queue;
+            ArrayDeque pending = queue;
             pending.clear();
             pending.addAll(selected);
             queueSize = selected.size();
@@ -910,7 +914,7 @@ public final class MobileStoreActivity extends l_2 {
         stopRequested = true;
         queue.clear();
         Iterable value = (List) rows.getValue();
-        ArrayList updated = new ArrayList<>(n_2.O(value));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (DownloadRow row : (Iterable<DownloadRow>) value) {
             if (row.stage == DownloadStatus.QUEUED) {
                 row = DownloadRow.copy(row, DownloadStatus.STOPPED, null, 47);
@@ -965,7 +969,7 @@ public final class MobileStoreActivity extends l_2 {
         session = null;
         setWaiting(false);
         Iterable value = (List) rows.getValue();
-        ArrayList updated = new ArrayList<>(n_2.O(value));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (DownloadRow row : (Iterable<DownloadRow>) value) {
             if (row.stage == DownloadStatus.QUEUED) {
                 row = DownloadRow.copy(row, DownloadStatus.STOPPED, null, 47);
@@ -1064,7 +1068,7 @@ public final class MobileStoreActivity extends l_2 {
             for (File file : cached) {
                 // 604800000 ms is 7 days, and 262144000 bytes is 250 MiB. Matches are collected
                 // first and deleted afterwards.
-                if (PartialDownloads.resumePattern.a(file.getName())
+                if (PartialDownloads.resumePattern.matches(file.getName())
                         && (file.lastModified() < now - 604800000L || file.length() > 262144000L)) {
                     stale.add(file);
                 }
@@ -1088,15 +1092,15 @@ public final class MobileStoreActivity extends l_2 {
                     Object result;
                     try {
                         Iterable mySessions = packageInstaller.getMySessions();
-                        ArrayList sessionIds = new ArrayList<>(n_2.O(mySessions));
+                        ArrayList sessionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mySessions, 10));
                         for (PackageInstaller.SessionInfo info : (Iterable<PackageInstaller.SessionInfo>) mySessions) {
                             sessionIds.add(Integer.valueOf(info.getSessionId()));
                         }
-                        result = r1.l_2.l0(sessionIds);
+                        result = CollectionsKt.toSet(sessionIds);
                     } catch (Throwable e) {
-                        result = P1_2.o(e);
+                        result = ResultKt.createFailure(e);
                     }
-                    Set activeSessions = (Set) (result instanceof q1.h_2 ? null : result);
+                    Set activeSessions = (Set) (result instanceof Result.Failure ? null : result);
                     for (InstallEvent event : (ArrayList<InstallEvent>) staging) {
                         boolean abandoned;
                         // Only STAGING sessions that are still open are abandoned. Each one is
@@ -1108,9 +1112,9 @@ public final class MobileStoreActivity extends l_2 {
                                 packageInstaller.abandonSession(event.sessionId);
                                 outcome = Unit.INSTANCE;
                             } catch (Throwable e) {
-                                outcome = P1_2.o(e);
+                                outcome = ResultKt.createFailure(e);
                             }
-                            abandoned = !(outcome instanceof q1.h_2);
+                            abandoned = !(outcome instanceof Result.Failure);
                         } else {
                             abandoned = false;
                         }
@@ -1123,19 +1127,19 @@ public final class MobileStoreActivity extends l_2 {
         Object products;
         try {
             BufferedReader reader = new BufferedReader(
-                    new InputStreamReader(getAssets().open("products.json"), N1.a_2.a), 8192);
+                    new InputStreamReader(getAssets().open("products.json"), Charsets.UTF_8), 8192);
             try {
-                products = CatalogApi.parseProducts(H1.a_2.a0(reader));
+                products = CatalogApi.parseProducts(TextStreamsKt.readText(reader));
             } catch (Throwable e) {
                 StoreUtils.closeWith(reader, e);
                 throw e;
             }
             StoreUtils.closeWith(reader, null);
         } catch (Throwable e) {
-            products = P1_2.o(e);
+            products = ResultKt.createFailure(e);
         }
         // If the bundled catalog cannot be read or parsed, an empty product list is used.
-        List productList = (List) (products instanceof q1.h_2 ? t_2.d : products);
+        List productList = (List) (products instanceof Result.Failure ? EmptyList.INSTANCE : products);
         StorePageContent content = new StorePageContent(this, 0, productList);
         P.a_2 composable = new P.a_2(-1189928413, content, true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -1271,13 +1275,13 @@ public final class MobileStoreActivity extends l_2 {
             long request = requestId += 1L;
             lastReleaseCheck = SystemClock.elapsedRealtime();
             setBusy(true);
-            releases.setValue(t_2.d);
-            v_2 emptySet = v_2.d;
+            releases.setValue(EmptyList.INSTANCE);
+            EmptySet emptySet = EmptySet.INSTANCE;
             setAllowedSet(emptySet);
             allowedSources.setValue(emptySet);
             releaseGroups.setValue(emptySet);
             setStatus("Проверяем доступные релизы…");
-            P1_2.I("store-release-directory", new StoreLoadAction(this, request));
+            ThreadsKt.thread(true, false, null, "store-release-directory", -1, new StoreLoadAction(this, request));
         }
     }
 
@@ -1294,7 +1298,7 @@ public final class MobileStoreActivity extends l_2 {
             String authUrl;
             synchronized (sessionManager) {
                 SessionManager.activeToken = null;
-                f_2[] params = new f_2[7];
+                Pair[] params = new Pair[7];
                 // PKCE code verifier and OAuth state
                 Base64.Encoder verifierEncoder = Base64.getUrlEncoder().withoutPadding();
                 byte[] verifierBytes = new byte[32];
@@ -1310,25 +1314,25 @@ public final class MobileStoreActivity extends l_2 {
                 // replaces any earlier one.
                 long generation = SessionManager.generation = 1L + SessionManager.generation;
                 SessionManager.pendingLogin = new StoreFlow(verifier, state, expiresAt, generation);
-                params[0] = new f_2("client_id", "YOUR_CLIENT_ID");
-                params[1] = new f_2("response_type", "code");
-                params[2] = new f_2("redirect_uri", "su.samplelab.store:/oauth2redirect");
-                f_2 scope = new f_2("scope", "openid store:releases");
-                f_2 statePair = new f_2("state", state);
+                params[0] = new Pair("client_id", "YOUR_CLIENT_ID");
+                params[1] = new Pair("response_type", "code");
+                params[2] = new Pair("redirect_uri", "su.samplelab.store:/oauth2redirect");
+                Pair scope = new Pair("scope", "openid store:releases");
+                Pair statePair = new Pair("state", state);
                 Base64.Encoder challengeEncoder = Base64.getUrlEncoder().withoutPadding();
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                byte[] verifierData = verifier.getBytes(N1.a_2.b);
+                byte[] verifierData = verifier.getBytes(Charsets.US_ASCII);
                 // The S256 challenge is the base64url form of the SHA-256 of the verifier's bytes:
                 // 32 digest bytes, 43 characters.
                 String challenge = challengeEncoder.encodeToString(digest.digest(verifierData));
-                f_2 challengePair = new f_2("code_challenge", challenge);
-                f_2 methodPair = new f_2("code_challenge_method", "S256");
+                Pair challengePair = new Pair("code_challenge", challenge);
+                Pair methodPair = new Pair("code_challenge_method", "S256");
                 params[3] = scope;
                 params[4] = statePair;
                 params[5] = challengePair;
                 params[6] = methodPair;
                 authUrl = "https://id.norvik.example/realms/norvik-public/protocol/openid-connect/auth?"
-                        + r1.l_2.Z((Iterable) w_2.E(params).entrySet(), "&", null, null, new ValueMapper(7), 30)
+                        + CollectionsKt.joinToString((Iterable) MapsKt.linkedMapOf(params).entrySet(), "&", "", "", -1, "...", new ValueMapper(7))
                         + (forceLogin ? "&prompt=login" : "");
             }
             setStatus("Завершите вход в браузере");
@@ -1338,11 +1342,11 @@ public final class MobileStoreActivity extends l_2 {
                 StoreHelpers.openUri(this, uri);
                 opened = Unit.INSTANCE;
             } catch (Throwable e) {
-                opened = P1_2.o(e);
+                opened = ResultKt.createFailure(e);
             }
             // If the browser cannot be opened, signOut runs again to reset the state and shows
             // why.
-            if (i_2.a(opened) != null) {
+            if (q1.i_2.a(opened) != null) {
                 signOut("Не удалось открыть браузер");
             }
         } catch (Throwable thrown) {
@@ -1361,7 +1365,7 @@ public final class MobileStoreActivity extends l_2 {
         PendingQueue.clear(applicationContext);
         clearTransientError();
         cancelInstall();
-        t_2 emptyList = t_2.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         setRows(emptyList);
         PartialDownloads.deleteStaleResumeFiles(getCacheDir());
         Object cleared;
@@ -1370,10 +1374,10 @@ public final class MobileStoreActivity extends l_2 {
             sessionManager.clearSession(getApplicationContext());
             cleared = Unit.INSTANCE;
         } catch (Throwable e) {
-            cleared = P1_2.o(e);
+            cleared = ResultKt.createFailure(e);
         }
-        Throwable failure = i_2.a(cleared);
-        v_2 emptySet = v_2.d;
+        Throwable failure = q1.i_2.a(cleared);
+        EmptySet emptySet = EmptySet.INSTANCE;
         j_0Holder: {
         }
         j0_2 releaseList = releases;

@@ -8,6 +8,7 @@ import app.store.ui2.DeferredAction;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import Y1.P1_2;
+import kotlin.concurrent.ThreadsKt;
 
 /**
  * The scheduled background update check (job 18261). Each run gets its own cancel flag; a run
@@ -22,7 +23,7 @@ public final class StoreUpdateJob extends JobService {
     public boolean onStartJob(JobParameters params) {
         AtomicBoolean flag = new AtomicBoolean(false);
         currentCancelFlag = flag;
-        P1_2.I("store-update-check", new DeferredAction(this, flag, params, 5));
+        ThreadsKt.thread(true, false, null, "store-update-check", -1, new DeferredAction(this, flag, params, 5));
         return true;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for library helpers (kotlin stdlib, emoji2's DefaultEmojiCompatConfig) that the code calls as app.store.ui2.RuntimeHelpers.
+// Stand-in for emoji2's DefaultEmojiCompatConfig that the code calls as app.store.ui2.RuntimeHelpers.
 package app.store.ui2;
 
 import android.content.Context;
@@ -7,15 +7,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 
-import kotlin.collections.ArraysKt;
-
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
-    }
-
-    // ArraysKt.copyOfRangeToIndexCheck(toIndex, size): throws when toIndex > size.
-    public static void checkRangeEnd(int toIndex, int size) {
-        ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
     }
 
     // DefaultEmojiCompatConfig.create(context): a config only when a system app provides emoji
@@ -30,10 +23,5 @@ public final class RuntimeHelpers {
             }
         }
         return null;
-    }
-
-    // createFailure(exception): the q1.h_2 box, which is Serializable like kotlin's Result.Failure.
-    public static q1.h_2 failureOf(Throwable exception) {
-        return new q1.h_2(exception);
     }
 }
