@@ -1,7 +1,5 @@
 package app.catalog;
 
-import Y1.P1_2;
-
 import java.util.regex.Pattern;
 import kotlin.collections.SetsKt;
 

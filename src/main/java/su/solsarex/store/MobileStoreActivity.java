@@ -10,8 +10,6 @@ import H.j0_2;
 
 import Y1.P1_2;
 
-import Z.b_2;
-
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
@@ -181,7 +179,7 @@ public final class MobileStoreActivity extends l_2 {
     }
 
     // Bit 4 of mask takes the retries from the current session, bit 8 allows READY, MANUAL and NETWORK checkpoints.
-    public static boolean persistQueueWithDefaults(MobileStoreActivity activity, PendingState mode, List list, int retries, Set allowed, int mask) {
+    public static boolean persistQueueWithDefaults(MobileStoreActivity activity, PendingState mode, List apps, int retries, Set allowed, int mask) {
         if ((mask & 4) != 0) {
             QueueCheckpoint checkpoint = activity.session;
             if (checkpoint != null) {
@@ -190,7 +188,7 @@ public final class MobileStoreActivity extends l_2 {
                 retries = 0;
             }
         }
-        return activity.persistQueue(mode, list, retries, (mask & 8) != 0
+        return activity.persistQueue(mode, apps, retries, (mask & 8) != 0
                 ? SetsKt.setOf(new PendingState[]{PendingState.READY, PendingState.MANUAL, PendingState.NETWORK}) : allowed);
     }
 
@@ -212,7 +210,7 @@ public final class MobileStoreActivity extends l_2 {
             j0_2 selected = selectedProductId;
             // The transient error is cleared only when the selection actually changes. Re-opening
             // the same product link leaves the current screen state alone.
-            if (!Objects.equals((String) selected.getValue(), productId)) {
+            if (!Objects.equals(selected.getValue(), productId)) {
                 clearTransientError();
                 selected.setValue(productId);
             }
@@ -233,7 +231,7 @@ public final class MobileStoreActivity extends l_2 {
                 // The pending login expires 5 minutes (300000 ms of elapsedRealtime) after
                 // startLogin, and an expired login accepts no redirect.
                 if (login != null && SystemClock.elapsedRealtime() < login.expiresAt) {
-                    String expectedState = (String) login.state;
+                    String expectedState = login.state;
                     Charset charset = Charsets.UTF_8;
                     byte[] expected = expectedState.getBytes(charset);
                     String receivedState = (String) params.get("state");
@@ -352,15 +350,15 @@ public final class MobileStoreActivity extends l_2 {
                         Integer code = matched.statusCode;
                         if (code != null && code.intValue() == -1001) {
                             message = "Передача прервана перезапуском приложения";
-                        } else if (code != null && code.intValue() == 5) {
+                        } else if (code != null && code.intValue() == PackageInstaller.STATUS_FAILURE_CONFLICT) {
                             message = "Конфликт подписи или пакета";
-                        } else if (code != null && code.intValue() == 7) {
+                        } else if (code != null && code.intValue() == PackageInstaller.STATUS_FAILURE_INCOMPATIBLE) {
                             message = "Несовместимая версия Android";
-                        } else if (code != null && code.intValue() == 6) {
+                        } else if (code != null && code.intValue() == PackageInstaller.STATUS_FAILURE_STORAGE) {
                             message = "Недостаточно места";
-                        } else if (code != null && code.intValue() == 2) {
+                        } else if (code != null && code.intValue() == PackageInstaller.STATUS_FAILURE_BLOCKED) {
                             message = "Установка заблокирована системой";
-                        } else if (code != null && code.intValue() == 4) {
+                        } else if (code != null && code.intValue() == PackageInstaller.STATUS_FAILURE_INVALID) {
                             message = "Android отклонил APK";
                         } else {
                             message = "Ошибка установки Android";
@@ -507,16 +505,16 @@ public final class MobileStoreActivity extends l_2 {
                 Object result;
                 try {
                     boolean scheduled = false;
-                    if (context.getSharedPreferences("store_update_checks", 0).getBoolean("enabled", true)) {
+                    if (context.getSharedPreferences("store_update_checks", Context.MODE_PRIVATE).getBoolean("enabled", true)) {
                         JobScheduler jobScheduler = context.getSystemService(JobScheduler.class);
                         // The fixed job id makes this idempotent: an already pending job is kept,
                         // not rescheduled. The job is periodic every 6 h (21600000 ms), needs any
                         // network (NETWORK_TYPE_ANY) and is persisted. A schedule result of 1 is
                         // RESULT_SUCCESS.
-                        if (jobScheduler.getPendingJob(18261) != null
-                                || jobScheduler.schedule(new JobInfo.Builder(18261,
-                                new ComponentName(context, StoreUpdateJob.class)).setRequiredNetworkType(1)
-                                .setPeriodic(21600000L).setPersisted(true).build()) == 1) {
+                        if (jobScheduler.getPendingJob(StoreUpdateJob.jobId) != null
+                                || jobScheduler.schedule(new JobInfo.Builder(StoreUpdateJob.jobId,
+                                new ComponentName(context, StoreUpdateJob.class)).setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+                                .setPeriodic(21600000L).setPersisted(true).build()) == JobScheduler.RESULT_SUCCESS) {
                             scheduled = true;
                         }
                     }
@@ -748,7 +746,7 @@ public final class MobileStoreActivity extends l_2 {
                     }
                     ((List) group).add(item);
                 }
-                Iterable groups = (Iterable) byPackage.values();
+                Iterable groups = byPackage.values();
                 ArrayList newest = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 for (List group : (Iterable<List>) groups) {
                     Iterator it = group.iterator();
@@ -840,7 +838,7 @@ public final class MobileStoreActivity extends l_2 {
                 permission = ResultKt.createFailure(e);
             }
             if (!(Boolean) (permission instanceof Result.Failure ? Boolean.FALSE : permission)) {
-                Toast.makeText(this, "Разрешите установку и повторите действие", 1).show();
+                Toast.makeText(this, "Разрешите установку и повторите действие", Toast.LENGTH_LONG).show();
                 return;
             }
             Object sessionsOpen;
@@ -1026,9 +1024,9 @@ public final class MobileStoreActivity extends l_2 {
             PendingQueue.clear(getApplicationContext());
             PartialDownloads.deleteStaleResumeFiles(getCacheDir());
         }
-        Boolean checksEnabled = getApplicationContext().getSharedPreferences("store_update_checks", 0).getBoolean("enabled", true);
+        Boolean checksEnabled = getApplicationContext().getSharedPreferences("store_update_checks", Context.MODE_PRIVATE).getBoolean("enabled", true);
         updateChecksEnabled.setValue(checksEnabled);
-        Boolean unmetered = getApplicationContext().getSharedPreferences("store_smart_update", 0).getBoolean("unmetered", true);
+        Boolean unmetered = getApplicationContext().getSharedPreferences("store_smart_update", Context.MODE_PRIVATE).getBoolean("unmetered", true);
         unmeteredOnly.setValue(unmetered);
         LinkedHashMap channels = StoreChannelPrefs.loadChannelPreferences(getApplicationContext());
         channelPrefs.setValue(channels);
@@ -1039,7 +1037,7 @@ public final class MobileStoreActivity extends l_2 {
         if (Build.VERSION.SDK_INT >= 33) {
             // On API 33 and later, receivers must declare exportedness. Flag 4 is
             // RECEIVER_NOT_EXPORTED.
-            registerReceiver(installStatusReceiver, filter, 4);
+            registerReceiver(installStatusReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(installStatusReceiver, filter);
         }
@@ -1161,10 +1159,10 @@ public final class MobileStoreActivity extends l_2 {
                 L_2.e(decorView, this);
             }
             if (L_2.c(decorView) == null) {
-                decorView.setTag(2131034198, this);
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (P1_2.q(decorView) == null) {
-                decorView.setTag(2131034197, this);
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(created, c.a_2.a);
         }
@@ -1332,7 +1330,7 @@ public final class MobileStoreActivity extends l_2 {
                 params[5] = challengePair;
                 params[6] = methodPair;
                 authUrl = "https://id.norvik.example/realms/norvik-public/protocol/openid-connect/auth?"
-                        + CollectionsKt.joinToString((Iterable) MapsKt.linkedMapOf(params).entrySet(), "&", "", "", -1, "...", new ValueMapper(7))
+                        + CollectionsKt.joinToString(MapsKt.linkedMapOf(params).entrySet(), "&", "", "", -1, "...", new ValueMapper(7))
                         + (forceLogin ? "&prompt=login" : "");
             }
             setStatus("Завершите вход в браузере");

@@ -7,7 +7,6 @@ import app.store.ui2.DeferredAction;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import Y1.P1_2;
 import kotlin.concurrent.ThreadsKt;
 
 /**
