@@ -74,7 +74,6 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -498,9 +497,7 @@ public final class MobileStoreActivity extends l_2 {
 
     public final void scheduleUpdateChecks() {
         if ((Boolean) updateChecksEnabled.getValue()) {
-            SessionManager sessionManager = SessionManager.INSTANCE;
-            Context applicationContext = getApplicationContext();
-            if (sessionManager.hasStoredSession(applicationContext)) {
+            if (SessionManager.INSTANCE.hasStoredSession(getApplicationContext())) {
                 Context context = getApplicationContext();
                 Object result;
                 try {
@@ -535,13 +532,11 @@ public final class MobileStoreActivity extends l_2 {
     }
 
     public final void setWaiting(boolean value) {
-        Boolean boxed = value;
-        waiting.setValue(boxed);
+        waiting.setValue(value);
     }
 
     public final void setBusy(boolean value) {
-        Boolean boxed = value;
-        busy.setValue(boxed);
+        busy.setValue(value);
     }
 
     public final void setAllowedSet(Set value) {
@@ -557,13 +552,11 @@ public final class MobileStoreActivity extends l_2 {
     }
 
     public final void setStopping(boolean value) {
-        Boolean boxed = value;
-        stopping.setValue(boxed);
+        stopping.setValue(value);
     }
 
     public final void setInstalling(boolean value) {
-        Boolean boxed = value;
-        installing.setValue(boxed);
+        installing.setValue(value);
     }
 
     public final void setProgress(Float value) {
@@ -575,8 +568,7 @@ public final class MobileStoreActivity extends l_2 {
     }
 
     public final void setAuthorized(boolean value) {
-        Boolean boxed = value;
-        authorized.setValue(boxed);
+        authorized.setValue(value);
     }
 
     public final void setPendingMessage(String message) {
@@ -588,9 +580,9 @@ public final class MobileStoreActivity extends l_2 {
      * metrics.
      */
     public final void updateRowStatus(String packageName, DownloadStatus status, DownloadMetrics metrics) {
-        Iterable value = (List) rows.getValue();
-        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
-        for (DownloadRow row : (Iterable<DownloadRow>) value) {
+        Iterable currentRows = (List) rows.getValue();
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentRows, 10));
+        for (DownloadRow row : (Iterable<DownloadRow>) currentRows) {
             if (row.pkg.equals(packageName)) {
                 row = DownloadRow.copy(row, status, metrics == null ? row.metrics : metrics, 15);
             }
@@ -843,8 +835,7 @@ public final class MobileStoreActivity extends l_2 {
             }
             Object sessionsOpen;
             try {
-                Collection mySessions = getPackageManager().getPackageInstaller().getMySessions();
-                sessionsOpen = !mySessions.isEmpty();
+                sessionsOpen = !getPackageManager().getPackageInstaller().getMySessions().isEmpty();
             } catch (Throwable e) {
                 sessionsOpen = ResultKt.createFailure(e);
             }
@@ -861,11 +852,9 @@ public final class MobileStoreActivity extends l_2 {
                 items.add(new QueueItem(app.appId, app.versionCode, app.apkSha256, app.channel));
             }
             QueueCheckpoint checkpoint = new QueueCheckpoint(queueId, createdAt, PendingState.READY, items, 0);
-            PendingQueue pendingQueue = PendingQueue.INSTANCE;
-            Context applicationContext = getApplicationContext();
             // The checkpoint is saved before any in-memory state changes. If the save fails, rows,
             // queue and counters stay as they were.
-            if (!pendingQueue.save(applicationContext, checkpoint)) {
+            if (!PendingQueue.INSTANCE.save(getApplicationContext(), checkpoint)) {
                 setErrorMessage("Не удалось сохранить очередь.");
                 return;
             }
@@ -903,17 +892,15 @@ public final class MobileStoreActivity extends l_2 {
         }
         QueueCheckpoint checkpoint = session;
         if (checkpoint != null) {
-            PendingQueue pendingQueue = PendingQueue.INSTANCE;
-            Context applicationContext = getApplicationContext();
-            pendingQueue.removeIfMatches(applicationContext, checkpoint.id);
+            PendingQueue.INSTANCE.removeIfMatches(getApplicationContext(), checkpoint.id);
         }
         session = null;
         setWaiting(false);
         stopRequested = true;
         queue.clear();
-        Iterable value = (List) rows.getValue();
-        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
-        for (DownloadRow row : (Iterable<DownloadRow>) value) {
+        Iterable currentRows = (List) rows.getValue();
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentRows, 10));
+        for (DownloadRow row : (Iterable<DownloadRow>) currentRows) {
             if (row.stage == DownloadStatus.QUEUED) {
                 row = DownloadRow.copy(row, DownloadStatus.STOPPED, null, 47);
             }
@@ -960,15 +947,13 @@ public final class MobileStoreActivity extends l_2 {
     public final void abortQueue(String message) {
         QueueCheckpoint checkpoint = session;
         if (checkpoint != null) {
-            PendingQueue pendingQueue = PendingQueue.INSTANCE;
-            Context applicationContext = getApplicationContext();
-            pendingQueue.removeIfMatches(applicationContext, checkpoint.id);
+            PendingQueue.INSTANCE.removeIfMatches(getApplicationContext(), checkpoint.id);
         }
         session = null;
         setWaiting(false);
-        Iterable value = (List) rows.getValue();
-        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
-        for (DownloadRow row : (Iterable<DownloadRow>) value) {
+        Iterable currentRows = (List) rows.getValue();
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentRows, 10));
+        for (DownloadRow row : (Iterable<DownloadRow>) currentRows) {
             if (row.stage == DownloadStatus.QUEUED) {
                 row = DownloadRow.copy(row, DownloadStatus.STOPPED, null, 47);
             }
@@ -1007,8 +992,7 @@ public final class MobileStoreActivity extends l_2 {
         // The selected product survives recreation through onSaveInstanceState.
         String restoredProduct = bundle != null ? bundle.getString("selected_product") : null;
         selectedProductId.setValue(restoredProduct);
-        SessionManager sessionManager = SessionManager.INSTANCE;
-        Boolean stored = sessionManager.hasStoredSession(getApplicationContext());
+        Boolean stored = SessionManager.INSTANCE.hasStoredSession(getApplicationContext());
         sessionStored.setValue(stored);
         boolean restorable;
         // A saved queue is offered for restore only while a session is stored. Without a session,
@@ -1018,8 +1002,7 @@ public final class MobileStoreActivity extends l_2 {
         } else {
             restorable = false;
         }
-        Boolean restorableValue = restorable;
-        queueRestorable.setValue(restorableValue);
+        queueRestorable.setValue(restorable);
         if (!isSessionStored()) {
             PendingQueue.clear(getApplicationContext());
             PartialDownloads.deleteStaleResumeFiles(getCacheDir());
@@ -1140,10 +1123,10 @@ public final class MobileStoreActivity extends l_2 {
         List productList = (List) (products instanceof Result.Failure ? EmptyList.INSTANCE : products);
         StorePageContent content = new StorePageContent(this, 0, productList);
         P.a_2 composable = new P.a_2(-1189928413, content, true);
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         i0_2 composeView;
-        if (childAt instanceof i0_2) {
-            composeView = (i0_2) childAt;
+        if (firstChild instanceof i0_2) {
+            composeView = (i0_2) firstChild;
         } else {
             composeView = null;
         }
@@ -1259,8 +1242,7 @@ public final class MobileStoreActivity extends l_2 {
     }
 
     public final InstalledApp findInstalledInfo(String packageName) {
-        Context applicationContext = getApplicationContext();
-        return StoreHelpers.findInstalledApp(applicationContext, packageName);
+        return StoreHelpers.findInstalledApp(getApplicationContext(), packageName);
     }
 
     /**
@@ -1289,8 +1271,7 @@ public final class MobileStoreActivity extends l_2 {
             // present afterwards (the clear failed), no login starts.
             signOut("Вы вышли из Store");
             SessionManager sessionManager = SessionManager.INSTANCE;
-            Context applicationContext = getApplicationContext();
-            if (sessionManager.hasStoredSession(applicationContext)) {
+            if (sessionManager.hasStoredSession(getApplicationContext())) {
                 return;
             }
             String authUrl;
@@ -1336,8 +1317,7 @@ public final class MobileStoreActivity extends l_2 {
             setStatus("Завершите вход в браузере");
             Object opened;
             try {
-                Uri uri = Uri.parse(authUrl);
-                StoreHelpers.openUri(this, uri);
+                StoreHelpers.openUri(this, Uri.parse(authUrl));
                 opened = Unit.INSTANCE;
             } catch (Throwable e) {
                 opened = ResultKt.createFailure(e);
@@ -1359,8 +1339,7 @@ public final class MobileStoreActivity extends l_2 {
         // cancelInstall acts only if a queue is running.
         requestId += 1L;
         queueRestorable.setValue(Boolean.FALSE);
-        Context applicationContext = getApplicationContext();
-        PendingQueue.clear(applicationContext);
+        PendingQueue.clear(getApplicationContext());
         clearTransientError();
         cancelInstall();
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -1368,16 +1347,13 @@ public final class MobileStoreActivity extends l_2 {
         PartialDownloads.deleteStaleResumeFiles(getCacheDir());
         Object cleared;
         try {
-            SessionManager sessionManager = SessionManager.INSTANCE;
-            sessionManager.clearSession(getApplicationContext());
+            SessionManager.INSTANCE.clearSession(getApplicationContext());
             cleared = Unit.INSTANCE;
         } catch (Throwable e) {
             cleared = ResultKt.createFailure(e);
         }
         Throwable failure = q1.i_2.a(cleared);
         EmptySet emptySet = EmptySet.INSTANCE;
-        j_0Holder: {
-        }
         j0_2 releaseList = releases;
         // If the local session cannot be cleared, sessionStored stays true and the user is asked
         // to sign out again.
