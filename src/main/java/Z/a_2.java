@@ -6,31 +6,30 @@ public abstract class a_2 {
     public static final long a;
 
     static {
-        float f = 0;
         b = 0;
-        a = b_2.d(f, f);
+        a = b_2.d(0f, 0f);
     }
 
-    public static String d(long zero) {
+    public static String d(long cornerRadius) {
         // Float comparison treats 0f and -0f as equal and NaN halves as unequal.
-        if (Float.intBitsToFloat((int) (zero >> 32)) == Float.intBitsToFloat((int) (zero & 4294967295L))) {
-            return "CornerRadius.circular(" + c_2.C(Float.intBitsToFloat((int) (zero >> 32))) + ")";
+        if (Float.intBitsToFloat((int) (cornerRadius >> 32)) == Float.intBitsToFloat((int) (cornerRadius & 4294967295L))) {
+            return "CornerRadius.circular(" + c_2.C(Float.intBitsToFloat((int) (cornerRadius >> 32))) + ")";
         }
-        return "CornerRadius.elliptical(" + c_2.C(Float.intBitsToFloat((int) (zero >> 32))) + ", " + c_2.C(Float.intBitsToFloat((int) (zero & 4294967295L))) + ")";
+        return "CornerRadius.elliptical(" + c_2.C(Float.intBitsToFloat((int) (cornerRadius >> 32))) + ", " + c_2.C(Float.intBitsToFloat((int) (cornerRadius & 4294967295L))) + ")";
     }
 
     /**
      * Compares raw bits, unlike d, so 0f and -0f differ.
      */
-    public static final boolean a(long zero, long other) {
-        return zero == other;
+    public static final boolean a(long cornerRadius, long other) {
+        return cornerRadius == other;
     }
 
-    public static final float b(long zero) {
-        return Float.intBitsToFloat((int) (zero >> 32));
+    public static final float b(long cornerRadius) {
+        return Float.intBitsToFloat((int) (cornerRadius >> 32));
     }
 
-    public static final float c(long zero) {
-        return Float.intBitsToFloat((int) (zero & 4294967295L));
+    public static final float c(long cornerRadius) {
+        return Float.intBitsToFloat((int) (cornerRadius & 4294967295L));
     }
 }

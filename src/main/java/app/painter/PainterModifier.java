@@ -1,7 +1,5 @@
 package app.painter;
 
-import A.Z_2;
-
 import Q0.l_2;
 
 import T.n_2;
@@ -41,13 +39,13 @@ public final class PainterModifier extends n_2 implements w_2, o_2 {
      * finite.
      */
     public static boolean hasFiniteHeight(long size) {
-        return !h_2.a(size, 9205357640488583168L)
+        return !h_2.a(size, h_2.Unspecified)
             && !Float.isInfinite(h_2.b(size))
             && !Float.isNaN(h_2.b(size));
     }
 
     public static boolean hasFiniteWidth(long size) {
-        return !h_2.a(size, 9205357640488583168L)
+        return !h_2.a(size, h_2.Unspecified)
             && !Float.isInfinite(h_2.d(size))
             && !Float.isNaN(h_2.d(size));
     }
@@ -66,7 +64,7 @@ public final class PainterModifier extends n_2 implements w_2, o_2 {
      * reject.
      */
     public final boolean shouldUseIntrinsics() {
-        return sizeToIntrinsics && painter.d() != 9205357640488583168L;
+        return sizeToIntrinsics && painter.d() != h_2.Unspecified;
     }
 
     /**
@@ -132,13 +130,13 @@ public final class PainterModifier extends n_2 implements w_2, o_2 {
         // gives dx 10 and dy 20.
         float dx = (int) (offset >> 32);
         float dy = (int) (offset & 0xFFFFFFFFL);
-        ((Z_2) drawScope.e.b).C(dx, dy);
+        drawScope.e.b.C(dx, dy);
         // The finally block undoes the translation even when the painter throws, so later drawing
         // is not shifted.
         try {
             painter.c(scope, scaledSize, alpha, colorFilter);
         } finally {
-            ((Z_2) drawScope.e.b).C(-dx, -dy);
+            drawScope.e.b.C(-dx, -dy);
         }
         // Runs after the translation is undone, so it draws at the original origin.
         scope.b();
