@@ -37,6 +37,7 @@ import android.content.pm.PackageInstaller
 import android.os.Build
 import android.os.SystemClock
 import android.text.Spannable
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
@@ -91,6 +92,7 @@ import o.C
 import q.V_2
 import s0.t_2
 import su.solsarex.store.InstallResultReceiver
+import su.solsarex.store.R
 import t0.Q0_2
 import t0.a0_2
 import t0.j0_2
@@ -145,11 +147,11 @@ suspend fun awaitAllReady(scope: A_2): i_2 {
 
 /**
  * The packed size holds width in the high 32 bits and height in the low. Both edges count as
- * inside. False whenever pos.d.p or coordinates.M.p is false.
+ * inside. False whenever node.d.p or coordinates.M.p is false.
  */
-fun isOffsetWithinBounds(pos: e_2, offset: Long): Boolean {
-    if (!(pos as n_2).d.p) return false
-    val coordinates = s0.f_2.v(pos).y.c as t_2
+fun isOffsetWithinBounds(node: e_2, offset: Long): Boolean {
+    if (!(node as n_2).d.p) return false
+    val coordinates = s0.f_2.v(node).y.c as t_2
     if (!coordinates.M.p) return false
     val size = coordinates.f
     val origin = coordinates.A(0L)
@@ -177,27 +179,27 @@ fun insertTwo(arr: Array<Any?>, index: Int, a: Any?, b: Any?): Array<Any?> {
 }
 
 /**
- * state.d counts consecutive presses. It grows while each press comes within flingConfig.e() of
+ * state.d counts consecutive presses. It grows while each press comes within viewConfiguration.e() of
  * the previous one and under the distance limit, and it resets to 1 otherwise. A count of 1 or 2
- * picks its own animationDuration; 3 and above share the third.
+ * picks its own adjustment; 3 and above share the third.
  */
-suspend fun updateFlingState(
+suspend fun mouseSelection(
     scope: A_2,
-    autoScroller: Z_2,
+    observer: Z_2,
     state: l_2,
     event: i_2,
 ) {
     val lastChange = state.f as s_2?
     val current = event.a[0]
     if (lastChange != null) {
-        val uptimeMillis = current.b - lastChange.b
-        val flingConfig = state.e as Q0_2
-        if (uptimeMillis < flingConfig.e()) {
+        val interval = current.b - lastChange.b
+        val viewConfiguration = state.e as Q0_2
+        if (interval < viewConfiguration.e()) {
             // The distance limit is multiplied by C.a when q_2.e(lastChange.i, 2) holds.
             val maxDistance = if (q_2.e(lastChange.i, 2)) {
-                flingConfig.a() * C.a
+                viewConfiguration.a() * C.a
             } else {
-                flingConfig.a()
+                viewConfiguration.a()
             }
             val distance = Z.e_2.c(Z.e_2.g(lastChange.c, current.c))
             if (distance < maxDistance) {
@@ -215,30 +217,31 @@ suspend fun updateFlingState(
     // nothing starts.
     state.f = current
     val down = event.a[0]
-    val animationDuration = when (state.d) {
+    val adjustment = when (state.d) {
         1 -> A.t_2.d
         2 -> A.t_2.e
         else -> A.t_2.f
     }
     val changedPosition = down.c
-    val fn = autoScroller.e as b0_2
+    val manager = observer.e as b0_2
     val started: Boolean
-    // Starts only when fn.h() holds, fn.j().a.a has non-zero length and fn.d?.d() is non-null.
-    if (fn.h() && fn.j().a.a.length != 0 && fn.d?.d() != null) {
-        fn.i?.a(Y.i_2.i)
-        fn.l = changedPosition
-        fn.q = -1
-        fn.f(true)
-        autoScroller.D(fn.j(), fn.l, true, animationDuration)
+    // Starts only when manager.h() holds, manager.j().a.a has non-zero length and manager.d?.d() is
+    // non-null.
+    if (manager.h() && manager.j().a.a.length != 0 && manager.d?.d() != null) {
+        manager.i?.a(Y.i_2.i)
+        manager.l = changedPosition
+        manager.q = -1
+        manager.f(true)
+        observer.D(manager.j(), manager.l, true, adjustment)
         started = true
     } else {
         started = false
     }
     if (!started) return
-    val sFlag = C.c(scope, down.a, A.y_2(autoScroller, 0, animationDuration)) as Boolean
-    if (sFlag) {
-        for (ptrRef in scope.h.v.a) {
-            if (q_2.b(ptrRef)) ptrRef.a()
+    val shouldConsumeUp = C.c(scope, down.a, A.y_2(observer, 0, adjustment)) as Boolean
+    if (shouldConsumeUp) {
+        for (change in scope.h.v.a) {
+            if (q_2.b(change)) change.a()
         }
     }
 }
@@ -269,7 +272,7 @@ suspend fun collectUntilCancelled(scope: A_2, observer: w.Z_2, event: i_2) {
         val drag = C.b(scope, down.a) as s_2? ?: return
         val position = drag.c
         val viewConfiguration = scope.e()
-        // Same scaling by C.a as the press distance limit in updateFlingState.
+        // Same scaling by C.a as the press distance limit in mouseSelection.
         val slop = if (q_2.e(down.i, 2)) viewConfiguration.a() * C.a else viewConfiguration.a()
         // Past the slop the function returns without calling observer at all.
         if (!(Z.e_2.c(Z.e_2.g(down.c, position)) < slop)) return
@@ -451,10 +454,10 @@ fun drawToBitmap(density: c_2, radius: Float): g_2 {
 fun charEqualsIgnoreCase(c1: Char, c2: Char, ignoreCase: Boolean): Boolean {
     if (c1 == c2) return true
     if (!ignoreCase) return false
-    val r1 = Character.toUpperCase(c1)
-    val r2 = Character.toUpperCase(c2)
-    if (r1 == r2) return true
-    return Character.toLowerCase(r1) == Character.toLowerCase(r2)
+    val upper1 = Character.toUpperCase(c1)
+    val upper2 = Character.toUpperCase(c2)
+    if (upper1 == upper2) return true
+    return Character.toLowerCase(upper1) == Character.toLowerCase(upper2)
 }
 
 infix fun Int.sameAs(other: Int): Boolean = this == other
@@ -503,8 +506,8 @@ fun javaClassOf(container: ClassBasedDeclarationContainer): Class<*> = container
  * returned unchanged.
  */
 fun toBoxedClass(kClass: KClass<*>): Class<*> {
-    val c = (kClass as ClassReference).jClass
-    return if (!c.isPrimitive) c else when (c.name) {
+    val jClass = (kClass as ClassReference).jClass
+    return if (!jClass.isPrimitive) jClass else when (jClass.name) {
         "double" -> java.lang.Double::class.java
         "int" -> java.lang.Integer::class.java
         "byte" -> java.lang.Byte::class.java
@@ -514,7 +517,7 @@ fun toBoxedClass(kClass: KClass<*>): Class<*> {
         "boolean" -> java.lang.Boolean::class.java
         "float" -> java.lang.Float::class.java
         "short" -> java.lang.Short::class.java
-        else -> c
+        else -> jClass
     }
 }
 
@@ -559,12 +562,11 @@ fun installApk(
     installerLabel: String?,
     isAbandoned: () -> Boolean,
 ): Ticket {
-    val pattern: Pattern
     require(apkFile.isFile && apkFile.length() > 0L)
 
     // Needs at least two dot-separated segments, each starting with a letter or underscore. "a.b"
     // passes; "ab" and "1a.b" fail.
-    pattern = Pattern.compile("[a-zA-Z_][a-zA-Z0-9_]*(\\.[a-zA-Z_][a-zA-Z0-9_]*)+")
+    val pattern = Pattern.compile("[a-zA-Z_][a-zA-Z0-9_]*(\\.[a-zA-Z_][a-zA-Z0-9_]*)+")
     require(pattern.matcher(packageName).matches())
     // Throws IllegalStateException with this message before any session exists when this app may
     // not request package installs.
@@ -676,10 +678,10 @@ fun allItemsReady(event: i_2): Boolean = event.a.all { entry -> q_2.e(entry.i, 2
 fun isWhitespaceChar(c: Char): Boolean =
     Character.isWhitespace(c) || Character.isSpaceChar(c)
 
-fun scaleAlpha(a: Float, color: Long): Long {
+fun scaleAlpha(factor: Float, color: Long): Long {
     // A NaN factor or one of 1 or more returns color untouched.
-    if (a.isNaN() || a >= 1.0f) return color
-    val newAlpha = u_2.d(color) * a
+    if (factor.isNaN() || factor >= 1.0f) return color
+    val newAlpha = u_2.d(color) * factor
     return u_2.b(newAlpha, color)
 }
 
@@ -698,11 +700,11 @@ fun Context.createDensity(): N0.d_2 {
 @Throws(IOException::class)
 fun readAllText(reader: BufferedReader): String {
     val buffer = StringWriter()
-    val temp = CharArray(8192)
-    var bytesRead = reader.read(temp)
-    while (bytesRead >= 0) {
-        buffer.write(temp, 0, bytesRead)
-        bytesRead = reader.read(temp)
+    val chunk = CharArray(8192)
+    var charsRead = reader.read(chunk)
+    while (charsRead >= 0) {
+        buffer.write(chunk, 0, charsRead)
+        charsRead = reader.read(chunk)
     }
     return buffer.toString()
 }
@@ -887,11 +889,11 @@ fun downloadsPanel(
 fun convertTextUnitToPx(unit: Long, lineHeight: Float, density: N0.b_2): Float {
     val type = N0.m_2.b(unit)
     val scale: Float
-    if (N0.n_2.a(type, 4294967296L)) {
+    if (N0.n_2.a(type, N0.n_2.Sp)) {
         if (!(density.p() > 1.05)) return density.N(unit)
         scale = N0.m_2.c(unit) / N0.m_2.c(density.Z(lineHeight))
     } else {
-        if (!N0.n_2.a(type, 8589934592L)) return Float.NaN
+        if (!N0.n_2.a(type, N0.n_2.Em)) return Float.NaN
         scale = N0.m_2.c(unit)
     }
     return scale * lineHeight
@@ -902,9 +904,9 @@ fun convertTextUnitToPx(unit: Long, lineHeight: Float, density: N0.b_2): Float {
  * does not set the high 32 bits.
  */
 fun packFloats(a: Float, b: Float): Long {
-    val a1 = java.lang.Float.floatToRawIntBits(a).toLong()
-    val b1 = java.lang.Float.floatToRawIntBits(b).toLong()
-    return (a1 shl 32) or (b1 and 0xFFFFFFFFL)
+    val aBits = java.lang.Float.floatToRawIntBits(a).toLong()
+    val bBits = java.lang.Float.floatToRawIntBits(b).toLong()
+    return (aBits shl 32) or (bBits and 0xFFFFFFFFL)
 }
 
 /**
@@ -1037,11 +1039,11 @@ fun iconInfoCard(
 }
 
 /**
- * A color of exactly 16L adds no span.
+ * A color of exactly u_2.g adds no span.
  */
 fun setColorSpan(spannable: Spannable, color: Long, start: Int, end: Int) {
-    if (color != 16L) {
-        spannable.setSpan(ForegroundColorSpan(K_2.E(color)), start, end, 33)
+    if (color != u_2.g) {
+        spannable.setSpan(ForegroundColorSpan(K_2.E(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
 
@@ -1079,12 +1081,12 @@ fun itemTile(item: ReleaseHistoryEntry, composer: p_2, changed: Int) {
  * Units of any other type add no span. The absolute size is in whole pixels (dip = false) and
  * throws on NaN through roundToIntChecked.
  */
-fun setFontSizeSpan(spannable: Spannable, s: Long, density: N0.b_2, start: Int, end: Int) {
-    val unitType = N0.m_2.b(s)
-    if (N0.n_2.a(unitType, 4294967296L)) {
-        spannable.setSpan(AbsoluteSizeSpan(roundToIntChecked(density.N(s)), false), start, end, 33)
-    } else if (N0.n_2.a(unitType, 8589934592L)) {
-        spannable.setSpan(RelativeSizeSpan(N0.m_2.c(s)), start, end, 33)
+fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: N0.b_2, start: Int, end: Int) {
+    val unitType = N0.m_2.b(fontSize)
+    if (N0.n_2.a(unitType, N0.n_2.Sp)) {
+        spannable.setSpan(AbsoluteSizeSpan(roundToIntChecked(density.N(fontSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    } else if (N0.n_2.a(unitType, N0.n_2.Em)) {
+        spannable.setSpan(RelativeSizeSpan(N0.m_2.c(fontSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
 
@@ -1095,18 +1097,18 @@ fun setFontSizeSpan(spannable: Spannable, s: Long, density: N0.b_2, start: Int, 
 fun packInts(high: Int, low: Int): Long = (low.toLong() and 0xFFFFFFFFL) or (high.toLong() shl 32)
 
 /**
- * Each index may be set once while its bit in d.q is on; a second set fails. index must be below
+ * Each index may be set once while its bit in operations.q is on; a second set fails. index must be below
  * 32, because 1 shl 32 is 1 and would alias index 0.
  */
-fun setIntArgument(d: D_2, index: Int, value: Int) {
+fun setIntArgument(operations: D_2, index: Int, value: Int) {
     val bitmask = 1 shl index
-    if ((d.q and bitmask) != 0) {
-        H.d_2.U("Already pushed argument ${d.u0().b(index)}")
+    if ((operations.q and bitmask) != 0) {
+        H.d_2.U("Already pushed argument ${operations.u0().b(index)}")
         throw NullPointerException()
     }
-    d.q = d.q or bitmask
-    // The slot is counted back from d.n by d.u0().a_3, then forward by index.
-    d.m[d.n - d.u0().a_3 + index] = value
+    operations.q = operations.q or bitmask
+    // The slot is counted back from operations.n by operations.u0().a_3, then forward by index.
+    operations.m[operations.n - operations.u0().a_3 + index] = value
 }
 
 fun productIcon(product: MobileProduct, size: Int, composer: p_2, changed: Int, defaults: Int) {
@@ -1129,7 +1131,7 @@ fun productIcon(product: MobileProduct, size: Int, composer: p_2, changed: Int, 
         }
         val id = product.id
         // Ids other than "awg" and "key" share the third resource.
-        val iconRes = if (id == "awg") 2130968576 else if (id == "key") 2130968577 else 2130968578
+        val iconRes = if (id == "awg") R.drawable.product_awg else if (id == "key") R.drawable.product_key else R.drawable.product_store
         // The corner is a quarter of the size; 56 gives 14.
         val shape = v.e_2.a(iconSize / 4)
         val background = StoreColors.tile
@@ -1145,16 +1147,16 @@ fun productIcon(product: MobileProduct, size: Int, composer: p_2, changed: Int, 
 }
 
 /**
- * Same once-per-index rule as setIntArgument, tracked in d.r for the object slots.
+ * Same once-per-index rule as setIntArgument, tracked in operations.r for the object slots.
  */
-fun setObjectArgument(d: D_2, index: Int, value: Any?) {
+fun setObjectArgument(operations: D_2, index: Int, value: Any?) {
     val bitmask = 1 shl index
-    if ((d.r and bitmask) != 0) {
-        H.d_2.U("Already pushed argument ${d.u0().c(index)}")
+    if ((operations.r and bitmask) != 0) {
+        H.d_2.U("Already pushed argument ${operations.u0().c(index)}")
         throw NullPointerException()
     }
-    d.r = d.r or bitmask
-    d.o[d.p - d.u0().b + index] = value
+    operations.r = operations.r or bitmask
+    operations.o[operations.p - operations.u0().b + index] = value
 }
 
 fun cardSurface(modifier: T.o_2?, content: P.a_2, composer: p_2, changed: Int) {
@@ -1895,14 +1897,14 @@ fun releaseFor(releases: Map<String, StoreApp?>, product: MobileProduct): StoreA
  * start goes in the high 32 bits and end in the low; (3, 7) gives 0x0000000300000007. Either half
  * being negative throws.
  */
-fun packIntPair(a: Int, b: Int): Long {
-    if (a < 0) {
-        throw IllegalArgumentException("start cannot be negative. [start: $a, end: $b]")
+fun packIntPair(start: Int, end: Int): Long {
+    if (start < 0) {
+        throw IllegalArgumentException("start cannot be negative. [start: $start, end: $end]")
     }
-    if (b < 0) {
-        throw IllegalArgumentException("end cannot be negative. [start: $a, end: $b]")
+    if (end < 0) {
+        throw IllegalArgumentException("end cannot be negative. [start: $start, end: $end]")
     }
-    return (b.toLong() and 0xFFFFFFFFL) or (a.toLong() shl 32)
+    return (end.toLong() and 0xFFFFFFFFL) or (start.toLong() shl 32)
 }
 
 fun dialogContentLayout(modifier: T.o_2, content: P.a_2, composer: p_2, changed: Int) {
