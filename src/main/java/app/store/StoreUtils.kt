@@ -53,6 +53,7 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import org.json.JSONException
 import su.solsarex.store.MobileStoreActivity
+import su.solsarex.store.StoreUpdateJob
 
 /** Кэши векторных иконок. */
 @JvmField
@@ -280,10 +281,10 @@ fun runOrReport(
  * Возвращает границы узла в преобразованных координатах.
  */
 fun q0.p_2.getTextBounds(): Z.f_2 {
-    val f = q0.U_2.e(this)
+    val bounds = q0.U_2.e(this)
 
-    val topLeft = this.e(StoreUtils.packOffset(f.a, f.b))
-    val bottomRight = this.e(StoreUtils.packOffset(f.c, f.d))
+    val topLeft = this.e(StoreUtils.packOffset(bounds.a, bounds.b))
+    val bottomRight = this.e(StoreUtils.packOffset(bounds.c, bounds.d))
     return Z.f_2(
         Z.e_2.d(topLeft),
         Z.e_2.e(topLeft),
@@ -339,7 +340,7 @@ fun createResolvedSelection(
     mapper: A.k_2
 ): A.r_2 {
     val handlesCrossed = entry.c() == 1
-    val info = entry.d as A.p_2
+    val info = entry.d
 
     val start = resolveOffset(info, handlesCrossed, true, mapper)
     val end = resolveOffset(info, handlesCrossed, false, mapper)
@@ -380,17 +381,17 @@ fun checkRange(
  * Вычисляет якорь выделения для текущего смещения с учётом строки предыдущего смещения.
  */
 fun resolveVerticalSelection(entry: A.V_2, info: A.p_2, anchor: A.q_2): A.q_2 {
-    val reversed = entry.b
+    val isStartHandle = entry.b
     val endOffset = info.c
     val startOffset = info.b
-    val offset = if (reversed) {
+    val offset = if (isStartHandle) {
         startOffset
     } else {
         endOffset
     }
 
     val line = lazy(A.v_2(info, offset))
-    val otherOffset = if (reversed) {
+    val otherOffset = if (isStartHandle) {
         endOffset
     } else {
         startOffset
@@ -403,14 +404,14 @@ fun resolveVerticalSelection(entry: A.V_2, info: A.p_2, anchor: A.q_2): A.q_2 {
     } else {
         val previousOffset = info.d
         if (offset != previousOffset) {
-            val layout = info.e as B0.H_2
+            val layout = info.e
             val previousLine = layout.e(previousOffset)
             if ((line.value as Number).toInt() != previousLine) {
                 result = adjusted.value as A.q_2
             } else {
                 val anchorOffset = anchor.b
                 val wordRange = layout.k(anchorOffset)
-                val movedForward = if (reversed xor (startOffset >= endOffset && startOffset > endOffset)) {
+                val movedForward = if (isStartHandle xor (startOffset >= endOffset && startOffset > endOffset)) {
                     offset < previousOffset
                 } else {
                     offset > previousOffset
@@ -473,7 +474,7 @@ fun cancelUpdateNotifications(context: Context) {
     // These ids match those used by checkAndNotifyUpdates: 18262 is updates and 18263 is security.
     // Each call is wrapped so that a failing system service does not stop the prefs from being
     // cleared below.
-    runCatching { context.getSystemService(JobScheduler::class.java).cancel(18261) }
+    runCatching { context.getSystemService(JobScheduler::class.java).cancel(StoreUpdateJob.jobId) }
     runCatching {
         context.getSystemService(NotificationManager::class.java).apply {
             cancel(18262)
@@ -497,7 +498,7 @@ fun selectionAt(
     info: A.p_2,
     index: Int
 ): A.q_2 {
-    val boundary = (info.e as B0.H_2).a(index)
+    val boundary = info.e.a(index)
     return A.q_2(boundary, index, selection.c)
 }
 
@@ -514,7 +515,7 @@ fun checkAndNotifyUpdates(context: Context, runningFlow: AtomicBoolean) {
     if (!isUpdateCheckEnabled(context) || !SessionManager.hasStoredSession(context)) return
     val session = SessionManager.getToken(context) ?: return
     val catalog = CatalogApi.fetchAuthorized(context, session)
-    val apps = catalog.groups
+    val groups = catalog.groups
     val catalogEntries = CatalogApi.parseProducts(CatalogApi.readResponse(262144, "/api/v1/products", null))
     val selectedChannels = StoreChannelPrefs.loadChannelPreferences(context)
     // Apps that are not installed produce NameNotFoundException and are skipped, so offers only
@@ -535,7 +536,7 @@ fun checkAndNotifyUpdates(context: Context, runningFlow: AtomicBoolean) {
                 app.packageName,
                 channel,
                 sdkInt,
-                apps,
+                groups,
                 catalog.unavailable
             )
             ?.takeIf { it.versionCode > version }
@@ -579,13 +580,13 @@ fun checkAndNotifyUpdates(context: Context, runningFlow: AtomicBoolean) {
     val installedVersions = catalogEntries.mapNotNull { app ->
         StoreHelpers.findInstalledApp(context, app.packageName)?.let { installed -> app.packageName to installed.code }
     }.toMap()
-    val riskyOffers = StoreUtils.findVulnerableApps(catalogEntries, installedVersions).filter { (_, advisory) ->
+    val severeAdvisories = StoreUtils.findVulnerableApps(catalogEntries, installedVersions).filter { (_, advisory) ->
         setOf("high", "critical").contains(advisory.severity)
     }
     // The entries are sorted before joining so the key does not depend on the order of the
     // advisories. An identical set compares equal to "security_notified" and is not announced
     // twice.
-    val securityKey = riskyOffers
+    val securityKey = severeAdvisories
         .map { (app, advisory) ->
             "${app.id}:${advisory.id}:${advisory.fixedVersionCode}"
         }
@@ -613,7 +614,7 @@ fun checkAndNotifyUpdates(context: Context, runningFlow: AtomicBoolean) {
         )
         // Request code 1 keeps this PendingIntent separate from the update one (code 0). Both wrap
         // an equal Intent, so with the same code FLAG_UPDATE_CURRENT would make them one object.
-        val security = PendingIntent.getActivity(
+        val securityIntent = PendingIntent.getActivity(
             context, 1,
             Intent(context, MobileStoreActivity::class.java).setAction(Intent.ACTION_MAIN),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
@@ -625,7 +626,7 @@ fun checkAndNotifyUpdates(context: Context, runningFlow: AtomicBoolean) {
                 .setContentTitle("Kestrel Store")
                 .setContentText("Проверьте бюллетени безопасности")
                 .setVisibility(Notification.VISIBILITY_PRIVATE)
-                .setContentIntent(security).setAutoCancel(true).build()
+                .setContentIntent(securityIntent).setAutoCancel(true).build()
         )
         prefs.edit().putString("security_notified", securityKey).apply()
     }
