@@ -4,12 +4,11 @@ import android.os.SystemClock
 import kotlinx.coroutines.delay
 
 internal class ClockTicker(
-    private val listener: H.h0_2
+    private val tickState: H.h0_2
 ) {
     suspend fun tick(): Nothing {
         while (true) {
-            val realtime = SystemClock.elapsedRealtime()
-            listener.h(realtime)
+            tickState.h(SystemClock.elapsedRealtime())
             delay(1_000)
         }
     }

@@ -95,9 +95,9 @@ internal class SegmentedButtonContent(
             else -> {
                 val itemScope = scopeArg as r.c_2
                 val composer = composerArg as H.p_2
-                val intValue = (changedArg as Number).toInt()
+                val changed = (changedArg as Number).toInt()
                 // A value of 16 under mask 0x11 means bit 0x10 is set and bit 0x1 is clear.
-                if ((intValue and 0x11) == 16 && composer.C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.R()
                 } else {
                     val arrangement = q.h_2(8)

@@ -5,14 +5,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class TickerLauncher(
     private val enabled: Boolean,
-    private val lifecycleOwner: androidx.lifecycle.u_2,
-    private val listener: H.h0_2
+    private val lifecycle: androidx.lifecycle.u_2,
+    private val tickState: H.h0_2
 ) {
     suspend fun start()
     {
         if (!enabled) return
-        ClockTicker(listener).run {
-            androidx.lifecycle.L_2.d(lifecycleOwner) { tick() }
+        ClockTicker(tickState).run {
+            androidx.lifecycle.L_2.d(lifecycle) { tick() }
         }
     }
 }
@@ -21,10 +21,10 @@ internal class TickerLauncher(
 internal class DownloadTickerEffect(
     private val enabled: Boolean,
     private val lifecycle: androidx.lifecycle.u_2,
-    private val listener: H.h0_2,
+    private val tickState: H.h0_2,
     completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { TickerLauncher(enabled, lifecycle, listener).start() }
+        suspend { TickerLauncher(enabled, lifecycle, tickState).start() }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
