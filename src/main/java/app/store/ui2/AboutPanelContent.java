@@ -18,18 +18,18 @@ public final class AboutPanelContent implements Function3 {
     public final int variant;
     public final Map installedApps;
 
-    public AboutPanelContent(Map map, int i) {
-        this.variant = i;
-        this.installedApps = map;
+    public AboutPanelContent(Map installedApps, int variant) {
+        this.variant = variant;
+        this.installedApps = installedApps;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                q.t_2 $this$Panel = (q.t_2) obj;
-                H.p_2 $composer = (H.p_2) obj2;
-                int $changed = ((Number) obj3).intValue();
+                q.t_2 $this$Panel = (q.t_2) receiver;
+                H.p_2 $composer = (H.p_2) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
                 // Same skip rule as the other panels: only R() runs when the low change bits equal
                 // 16 and C() is true.
@@ -47,9 +47,9 @@ public final class AboutPanelContent implements Function3 {
                 $composer.R();
                 return Unit.INSTANCE;
             default:
-                r.c_2 $this$LazyColumn = (r.c_2) obj;
-                H.p_2 $composer2 = (H.p_2) obj2;
-                int $changedFlags = ((Number) obj3).intValue();
+                r.c_2 $this$LazyColumn = (r.c_2) receiver;
+                H.p_2 $composer2 = (H.p_2) composerArg;
+                int $changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$item");
                 if (($changedFlags & 17) != 16 || !$composer2.C()) {
                     // Recreates this content as variant 0 inside the centered container.

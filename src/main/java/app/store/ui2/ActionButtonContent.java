@@ -20,27 +20,25 @@ public final class ActionButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        q.U_2 rowScope = (q.U_2) p1;
-        H.p_2 composer = (H.p_2) p2;
-        int changed = ((Number) p3).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        q.U_2 rowScope = (q.U_2) receiver;
+        H.p_2 composer = (H.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.R();
         } else {
             String text;
             if (this.variant != 0) {
-                String str = "Отменить загрузки";
+                text = "Отменить загрузки";
                 if (this.active) {
-                    str = "Остановить очередь";
+                    text = "Остановить очередь";
                 }
-                text = str;
             } else {
-                String str = "Пауза";
+                text = "Пауза";
                 if (this.active) {
-                    str = "Приостанавливаем…";
+                    text = "Приостанавливаем…";
                 }
-                text = str;
             }
             H2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 131070);

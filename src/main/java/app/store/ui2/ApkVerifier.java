@@ -55,7 +55,7 @@ public abstract class ApkVerifier {
         if (!actualSha256.equals(expectedSha256.toLowerCase(Locale.ROOT))) {
             return false;
         }
-        final int signatureFlags = Build.VERSION.SDK_INT >= 28
+        final int signatureFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
             ? PackageManager.GET_SIGNING_CERTIFICATES
             : PackageManager.GET_SIGNATURES;
         final PackageInfo info = context.getPackageManager().getPackageArchiveInfo(
@@ -67,13 +67,13 @@ public abstract class ApkVerifier {
         }
         // Release 28 and later report a long version code; older releases only have the int field.
         final long actualVersionCode =
-            Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode;
         if (actualVersionCode != expectedVersionCode) {
             return false;
         }
         // API 28+ reports signers through SigningInfo, older releases through the legacy signatures.
         final Signature[] signaturesFound;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final SigningInfo signingInfo = info.signingInfo;
             final Signature[] signers = signingInfo == null ? null : signingInfo.getApkContentsSigners();
             signaturesFound = signers == null ? new Signature[0] : signers;

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that selects the product's package, provided the conditions in invokeSuspend hold when it
@@ -23,21 +22,21 @@ public final class AutoSelectContinuation extends SuspendLambda implements Funct
     public final MobileProduct $selectedProduct;
     public final H.g0_2 $tab$delegate;
 
-    public AutoSelectContinuation(boolean $allowModalAutoSelect2, boolean $busy2, Set<String> $allowed2, String $packageName2, Set<String> $denied2, Set<String> $mutedPackages2, Function2 $onSelectProduct2, MobileProduct $selectedProduct2, H.g0_2 $tab$delegate2, Continuation $completion) {
+    public AutoSelectContinuation(boolean allowModalAutoSelect, boolean busy, Set<String> allowed, String packageName, Set<String> denied, Set<String> mutedPackages, Function2 onSelectProduct, MobileProduct selectedProduct, H.g0_2 tabDelegate, Continuation $completion) {
         super(2, $completion);
-        this.$allowModalAutoSelect = $allowModalAutoSelect2;
-        this.$busy = $busy2;
-        this.$allowed = $allowed2;
-        this.$packageName = $packageName2;
-        this.$denied = $denied2;
-        this.$mutedPackages = $mutedPackages2;
-        this.$onSelectProduct = $onSelectProduct2;
-        this.$selectedProduct = $selectedProduct2;
-        this.$tab$delegate = $tab$delegate2;
+        this.$allowModalAutoSelect = allowModalAutoSelect;
+        this.$busy = busy;
+        this.$allowed = allowed;
+        this.$packageName = packageName;
+        this.$denied = denied;
+        this.$mutedPackages = mutedPackages;
+        this.$onSelectProduct = onSelectProduct;
+        this.$selectedProduct = selectedProduct;
+        this.$tab$delegate = tabDelegate;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new AutoSelectContinuation(this.$allowModalAutoSelect, this.$busy, this.$allowed, this.$packageName, this.$denied, this.$mutedPackages, this.$onSelectProduct, this.$selectedProduct, this.$tab$delegate, $completion);
     }
 
@@ -58,11 +57,10 @@ public final class AutoSelectContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs invokeSuspend directly with unit on a new instance with the same captured values.
-        AutoSelectContinuation continuation = (AutoSelectContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        continuation.invokeSuspend(unit);
-        return unit;
+        AutoSelectContinuation continuation = (AutoSelectContinuation) create(scope, (Continuation) completion);
+        continuation.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -10,29 +10,26 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BannerLambda implements Function2 {
     public final String title;
-    public final boolean expanded;
+    public final boolean enabled;
     public final Function0 onAction;
-    public final int modifierFlags;
-    public final int changedBits;
+    public final int changed;
+    public final int defaults;
 
-    public BannerLambda(String title, boolean expanded, Function0 onAction, int modifierFlags, int changedBits) {
+    public BannerLambda(String title, boolean enabled, Function0 onAction, int changed, int defaults) {
         this.title = title;
-        this.expanded = expanded;
+        this.enabled = enabled;
         this.onAction = onAction;
-        this.modifierFlags = modifierFlags;
-        this.changedBits = changedBits;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
-        ((Integer) changedArg).getClass();
-        // Bit 1 is always set on modifierFlags before it goes through H.d_2.V, while changedBits
+        // Bit 1 is always set on changed before it goes through H.d_2.V, while defaults
         // is passed on unchanged.
-        int modifiers = H.d_2.V(modifierFlags | 1);
-        Function0 onAction = this.onAction;
-        int changed = this.changedBits;
-        StoreUtilKt.primaryButton(title, expanded, onAction, composer, modifiers, changed);
+        int changedFlags = H.d_2.V(changed | 1);
+        StoreUtilKt.primaryButton(title, enabled, onAction, composer, changedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

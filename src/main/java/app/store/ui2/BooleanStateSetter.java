@@ -25,80 +25,65 @@ public final class BooleanStateSetter implements Function0 {
             // Toggling needs a non-null Boolean in the holder. A null or a non-Boolean value
             // throws.
             case 0: {
-                MutableValue setter = flag;
-                setter.setValue(!((Boolean) setter.getValue()).booleanValue());
+                flag.setValue(!((Boolean) flag.getValue()).booleanValue());
                 return Unit.INSTANCE;
             }
             case 1: {
-                Boolean bool = Boolean.FALSE;
-                flag.setValue(bool);
+                flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Boolean bool = Boolean.FALSE;
-                flag.setValue(bool);
+                flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Boolean bool = Boolean.FALSE;
-                flag.setValue(bool);
+                flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Boolean bool = Boolean.FALSE;
-                flag.setValue(bool);
+                flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Boolean bool = Boolean.FALSE;
-                flag.setValue(bool);
+                flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Boolean bool = Boolean.FALSE;
-                flag.setValue(bool);
+                flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                Boolean bool = Boolean.FALSE;
-                flag.setValue(bool);
+                flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Boolean bool = Boolean.TRUE;
-                flag.setValue(bool);
+                flag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                Boolean bool = Boolean.TRUE;
-                flag.setValue(bool);
+                flag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 10: {
-                Boolean bool = Boolean.TRUE;
-                flag.setValue(bool);
+                flag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 11: {
-                Boolean bool = Boolean.TRUE;
-                flag.setValue(bool);
+                flag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 12: {
-                MutableValue setter = flag;
-                setter.setValue(!((Boolean) setter.getValue()).booleanValue());
+                flag.setValue(!((Boolean) flag.getValue()).booleanValue());
                 return Unit.INSTANCE;
             }
             // This leaves a String in the holder, so a holder used with this kind must not also be
             // toggled by kinds 0 or 12.
             case 13: {
-                MutableValue setter = flag;
-                setter.setValue("");
+                flag.setValue("");
                 return Unit.INSTANCE;
             }
             default: {
-                Boolean bool = Boolean.FALSE;
-                flag.setValue(bool);
+                flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

@@ -13,9 +13,9 @@ public final class CallbackInvoker implements Function0 {
     public final int kind;
     public final Function1 callback;
 
-    public CallbackInvoker(int i, Function1 c_2) {
-        this.kind = i;
-        this.callback = c_2;
+    public CallbackInvoker(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
@@ -28,8 +28,7 @@ public final class CallbackInvoker implements Function0 {
                 this.callback.invoke(null);
                 return Unit.INSTANCE;
             default:
-                Boolean bool = Boolean.TRUE;
-                this.callback.invoke(bool);
+                this.callback.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ public abstract class ChecksumConstants
 
     static {
         HASH_VERSION = 0;
-        final Pattern compile = Pattern.compile("[0-9a-f]{64}");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        final Pattern pattern = Pattern.compile("[0-9a-f]{64}");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
     }
 }

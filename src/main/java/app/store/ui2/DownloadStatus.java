@@ -19,7 +19,7 @@ public enum DownloadStatus {
 
     public final String label;
 
-    private DownloadStatus(String s) {
-        this.label = s;
+    private DownloadStatus(String label) {
+        this.label = label;
     }
 }

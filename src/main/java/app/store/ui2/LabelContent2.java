@@ -19,12 +19,11 @@ public final class LabelContent2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $composer, Object $changed) {
-        H.p_2 p0 = (H.p_2) $composer;
-        ((Integer) $changed).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
         // Bit 0 is forced on before forwarding, e.g. changed = 4 is passed to V as 5.
-        int $fmtStr = H.d_2.V(this.changed | 1);
-        StoreUtilKt.tagChip(this.text, this.color, p0, $fmtStr);
+        int changedFlags = H.d_2.V(this.changed | 1);
+        StoreUtilKt.tagChip(this.text, this.color, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
