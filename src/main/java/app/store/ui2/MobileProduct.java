@@ -76,35 +76,35 @@ public final boolean equals(Object other) {
       boolean sameType = other instanceof MobileProduct;
       result = false;
       if(sameType) {
-         other = (MobileProduct)other;
-         if(!this.id.equals(((MobileProduct)other).id)) {
+         MobileProduct product = (MobileProduct)other;
+         if(!this.id.equals(product.id)) {
             return false;
          }
-         if(!this.name.equals(((MobileProduct)other).name)) {
+         if(!this.name.equals(product.name)) {
             return false;
          }
-         if(!this.description.equals(((MobileProduct)other).description)) {
+         if(!this.description.equals(product.description)) {
             return false;
          }
-         if(!Intrinsics.areEqual(this.packageName, ((MobileProduct)other).packageName)) {
+         if(!Intrinsics.areEqual(this.packageName, product.packageName)) {
             return false;
          }
-         if(!this.tagline.equals(((MobileProduct)other).tagline)) {
+         if(!this.tagline.equals(product.tagline)) {
             return false;
          }
-         if(!this.features.equals(((MobileProduct)other).features)) {
+         if(!this.features.equals(product.features)) {
             return false;
          }
-         if(!this.requirements.equals(((MobileProduct)other).requirements)) {
+         if(!this.requirements.equals(product.requirements)) {
             return false;
          }
-         if(!this.guide.equals(((MobileProduct)other).guide)) {
+         if(!this.guide.equals(product.guide)) {
             return false;
          }
-         if(!this.roadmap.equals(((MobileProduct)other).roadmap)) {
+         if(!this.roadmap.equals(product.roadmap)) {
             return false;
          }
-         if(!this.bulletins.equals(((MobileProduct)other).bulletins)) {
+         if(!this.bulletins.equals(product.bulletins)) {
             result = false;
          } else {
             result = true;

@@ -21,17 +21,17 @@ public abstract class PartialDownloads {
      * or an I/O error) deletes nothing.
      */
     public static void deleteStaleResumeFiles(File dir) {
-        File[] listFiles = dir.listFiles();
-        if (listFiles != null) {
-            ArrayList<File> arrayList = new ArrayList<>();
-            for (File file : listFiles) {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            ArrayList<File> resumeFiles = new ArrayList<>();
+            for (File file : files) {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 if (resumePattern.matches(name)) {
-                    arrayList.add(file);
+                    resumeFiles.add(file);
                 }
             }
-            for (File file : arrayList) {
+            for (File file : resumeFiles) {
                 // The delete result is ignored. A file that cannot be deleted stays, and no error
                 // is raised.
                 file.delete();
@@ -59,10 +59,10 @@ public abstract class PartialDownloads {
         // store-resume-su.solsarex.store-<sha256>.part in cacheDir.
         File resume = new File(cacheDir, "store-resume-" + packageName + "-" + sha256 + ".part");
         // Partial downloads of other builds of the same package are no longer useful
-        File[] listFiles = cacheDir.listFiles();
-        if (listFiles != null) {
-            ArrayList<File> arrayList = new ArrayList<>();
-            for (File file : listFiles) {
+        File[] files = cacheDir.listFiles();
+        if (files != null) {
+            ArrayList<File> staleFiles = new ArrayList<>();
+            for (File file : files) {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 if (StringsKt.startsWith(name, "store-resume-" + packageName + "-", false)) {
@@ -71,11 +71,11 @@ public abstract class PartialDownloads {
                     // The file for the current build is kept, so its download can resume. Other
                     // resume files for the same package are deleted.
                     if (resumePattern.matches(name2) && !file.equals(resume)) {
-                        arrayList.add(file);
+                        staleFiles.add(file);
                     }
                 }
             }
-            for (File file : arrayList) {
+            for (File file : staleFiles) {
                 file.delete();
             }
         }

@@ -56,15 +56,13 @@ public final class QueueCheckpoint {
         } catch (Throwable e) {
             canonical = ResultKt.createFailure(e);
         }
-        Boolean fallback = Boolean.FALSE;
-        if ((Boolean) (canonical instanceof Result.Failure ? fallback : canonical)) {
+        if ((Boolean) (canonical instanceof Result.Failure ? Boolean.FALSE : canonical)) {
             long created = this.created;
             // 604800000 ms is seven days. A created time in the future fails; exactly seven days
             // old still passes.
             if (now - 604800000L <= created && created <= now) {
                 List items = this.items;
                 int size = items.size();
-                boolean valid = true;
                 // Only one to three items are allowed.
                 if (1 <= size && size < 4) {
                     ArrayList packages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -78,7 +76,7 @@ public final class QueueCheckpoint {
                         // retries must be between 0 and 3.
                         if (retries >= 0 && retries < 4) {
                             if (items.isEmpty()) {
-                                return valid;
+                                return true;
                             }
                             // Every item must pass; the first failing item returns false.
                             for (QueueItem item : (List<QueueItem>) items) {
@@ -95,7 +93,7 @@ public final class QueueCheckpoint {
                                 }
                                 return false;
                             }
-                            return valid;
+                            return true;
                         }
                     }
                 }
