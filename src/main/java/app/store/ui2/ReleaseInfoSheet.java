@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Holds every input of the release sheet body as final fields. content renders them, and i
+ * Holds every input of the release sheet body as final fields. content renders them, and invoke
  * forwards its three arguments to content.
  */
 public final class ReleaseInfoSheet implements Function3 {
@@ -103,7 +103,6 @@ public final class ReleaseInfoSheet implements Function3 {
             int sheetKeyHash = H.d_2.D(composer);
             H.n0_2 sheetLocals = composer.y();
             T.o_2 sheetMaterialized = T.a_2.d(composer, sheetModifier);
-            s0.k_2.c.getClass();
             s0.i_2 sheetFactory = s0.j_2.a();
             composer.Z();
             if (composer.B()) {
@@ -162,7 +161,6 @@ public final class ReleaseInfoSheet implements Function3 {
             String name = StringsKt.trim((CharSequence) product.getName()).toString();
             H.U0_2 typography = O2.a;
             B0.K_2 titleStyle = ((N2) composer.k(typography)).b();
-            G0.l_2 unusedWeight = G0.l_2.e;
             H2.b(name, null, 0L, 0L, null, FloatMath.titleWeight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
                     65502);
             InstalledApp installed = this.installedRelease;
@@ -468,7 +466,6 @@ public final class ReleaseInfoSheet implements Function3 {
                         int stepKeyHash = H.d_2.D(composer);
                         H.n0_2 stepLocals = composer.y();
                         T.o_2 stepMaterialized = T.a_2.d(composer, baseModifier);
-                        s0.k_2.c.getClass();
                         s0.i_2 stepFactory = s0.j_2.a();
                         composer.Z();
                         if (composer.B()) {
@@ -484,9 +481,8 @@ public final class ReleaseInfoSheet implements Function3 {
                         }
                         H.d_2.R(s0.j_2.d(), composer, stepMaterialized);
                         v.d_2 circleShape = v.e_2.b();
-                        long accentColor = StoreColors.accent;
                         // StepNumberContent receives the zero-based index.
-                        A2.a(androidx.compose.foundation.layout.c_2.j(baseModifier, 30), circleShape, accentColor, 0L, 0.0F, null,
+                        A2.a(androidx.compose.foundation.layout.c_2.j(baseModifier, 30), circleShape, StoreColors.accent, 0L, 0.0F, null,
                                 P.f_2.b(366764262, new StepNumberContent(index, 1), composer), composer, 12583302, 120);
                         H2.b(step, q.U_2.b(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((N2) composer.k(O2.a)).k, composer, 0, 0, 65532);
@@ -536,9 +532,8 @@ public final class ReleaseInfoSheet implements Function3 {
                             : "Установлено: " + installedCount
                             + " · Ошибок: " + failed
                             + " · Отменено: " + cancelled;
-                    long mutedColor = StoreColors.muted();
                     H.U0_2 healthTypography = O2.a;
-                    H2.b(healthSummary, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    H2.b(healthSummary, null, StoreColors.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((N2) composer.k(healthTypography)).a(), composer, 384, 0, 65530);
                     H2.b("Локальные результаты, не статистика сбоев приложения.",
                             null, StoreColors.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -659,7 +654,6 @@ public final class ReleaseInfoSheet implements Function3 {
                         int featureKeyHash = H.d_2.D(composer);
                         H.n0_2 featureLocals = composer.y();
                         T.o_2 featureMaterialized = T.a_2.d(composer, baseModifier);
-                        s0.k_2.c.getClass();
                         s0.i_2 featureFactory = s0.j_2.a();
                         composer.Z();
                         if (composer.B()) {
@@ -675,8 +669,7 @@ public final class ReleaseInfoSheet implements Function3 {
                         }
                         H.d_2.R(s0.j_2.d(), composer, featureMaterialized);
                         g0.f_2 featureIcon = app.store.StoreUtils.getCheckCircleIcon();
-                        long successColor = StoreColors.success;
-                        E.k0_2.a(featureIcon, null, androidx.compose.foundation.layout.c_2.j(baseModifier, iconSize), successColor, composer, 3504, 0);
+                        E.k0_2.a(featureIcon, null, androidx.compose.foundation.layout.c_2.j(baseModifier, iconSize), StoreColors.success, composer, 3504, 0);
                         H2.b(feature, q.U_2.b(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((N2) composer.k(O2.a)).k, composer, 0, 0, 65532);
                         composer.s();

@@ -29,21 +29,21 @@ public final class SessionRecoveryContent implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1, Object o2) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       // Kinds 0 and 2 cast the first argument to q.t_2, and every other kind casts it to r.c_2. A
       // kind that does not match its caller's receiver fails with ClassCastException.
       switch (kind) {
          case 0:
-            drawRetryRow((q.t_2) o, (H.p_2) o1, ((Number) o2).intValue());
+            drawRetryRow((q.t_2) receiver, (H.p_2) composerArg, ((Number) changedArg).intValue());
             return Unit.INSTANCE;
          case 1:
-            drawRetryRowItem((r.c_2) o, (H.p_2) o1, ((Number) o2).intValue());
+            drawRetryRowItem((r.c_2) receiver, (H.p_2) composerArg, ((Number) changedArg).intValue());
             return Unit.INSTANCE;
          case 2:
-            drawRecoveryPanel((q.t_2) o, (H.p_2) o1, ((Number) o2).intValue());
+            drawRecoveryPanel((q.t_2) receiver, (H.p_2) composerArg, ((Number) changedArg).intValue());
             return Unit.INSTANCE;
          default:
-            drawRecoveryPanelItem((r.c_2) o, (H.p_2) o1, ((Number) o2).intValue());
+            drawRecoveryPanelItem((r.c_2) receiver, (H.p_2) composerArg, ((Number) changedArg).intValue());
             return Unit.INSTANCE;
       }
    }
@@ -62,7 +62,6 @@ public final class SessionRecoveryContent implements Function3 {
          int compositeKey = composer.P_3;
          H.n0_2 locals = composer.m();
          T.o_2 rowModifier = T.a_2.d(composer, modifier);
-         s0.k_2.c.getClass();
          s0.i_2 constructor = s0.j_2.b;
          composer.Z();
          if (composer.O) {
@@ -103,7 +102,7 @@ public final class SessionRecoveryContent implements Function3 {
          // number is the key for that wrapped content.
          P.a_2 content = P.f_2.b(602127804, new SessionRecoveryContent(this.label, onRetry, 0), composer);
 
-         StoreUtilKt.cardSurface((T.o_2) null, content, composer, 48);
+         StoreUtilKt.cardSurface(null, content, composer, 48);
       }
    }
 
@@ -118,8 +117,7 @@ public final class SessionRecoveryContent implements Function3 {
          H2.b("Восстановите сессию", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                ((N2) composer.k(O2.a)).h, composer, 6, 0, 65534);
 
-         long secondaryColor = StoreColors.textSecondary;
-         H2.b(this.label, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         H2.b(this.label, null, StoreColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                null, composer, 384, 0, 131066);
 
          StoreUtilKt.primaryButton("Повторить проверку", false, onRetry, composer, 6, 2);
@@ -135,7 +133,7 @@ public final class SessionRecoveryContent implements Function3 {
          // unchanged.
          P.a_2 content = P.f_2.b(-413824385, new SessionRecoveryContent(this.label, onRetry, 2), composer);
 
-         StoreUtilKt.cardSurface((T.o_2) null, content, composer, 48);
+         StoreUtilKt.cardSurface(null, content, composer, 48);
       }
    }
 }

@@ -26,20 +26,19 @@ public final class StoreActions2 implements Function2 {
 
     public final MobileStoreActivity activity;
 
-    public StoreActions2(MobileStoreActivity activity2, int i) {
-        this.kind = i;
-        this.activity = activity2;
+    public StoreActions2(MobileStoreActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Unit lVar = Unit.INSTANCE;
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
                 {
-                    String str = (String) obj;
-                    ReleaseChannel releaseChannel = (ReleaseChannel) obj2;
-                    Intrinsics.checkNotNullParameter(str, "pkg");
+                    String pkg = (String) first;
+                    ReleaseChannel releaseChannel = (ReleaseChannel) second;
+                    Intrinsics.checkNotNullParameter(pkg, "pkg");
                     Intrinsics.checkNotNullParameter(releaseChannel, "pref");
                     MobileStoreActivity activity = this.activity;
                     // A channel change is dropped while an operation is pending or the activity is
@@ -49,11 +48,11 @@ public final class StoreActions2 implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         // Only packages in StoreChannelPrefs.KNOWN_STORES may have a channel
                         // stored. Any other package throws before anything is written.
-                        if (!StoreChannelPrefs.KNOWN_STORES.contains(str)) {
+                        if (!StoreChannelPrefs.KNOWN_STORES.contains(pkg)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        applicationContext.getSharedPreferences("store_release_preferences", 0).edit()
-                                .putString(str, releaseChannel.name()).apply();
+                        applicationContext.getSharedPreferences("store_release_preferences", Context.MODE_PRIVATE).edit()
+                                .putString(pkg, releaseChannel.name()).apply();
                         Context applicationContext2 = activity.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                         // apply() updates the in-memory preferences at once, so this reload
@@ -75,41 +74,41 @@ public final class StoreActions2 implements Function2 {
                         }
                         // Both flags are removed in the same edit that follows cancelling the two
                         // notifications.
-                        applicationContext3.getSharedPreferences("store_update_checks", 0).edit().remove("notified")
+                        applicationContext3.getSharedPreferences("store_update_checks", Context.MODE_PRIVATE).edit().remove("notified")
                                 .remove("security_notified").apply();
                     }
-                    return lVar;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    String str = (String) obj;
-                    String str2 = (String) obj2;
-                    Intrinsics.checkNotNullParameter(str, "product");
-                    Intrinsics.checkNotNullParameter(str2, "group");
+                    String product = (String) first;
+                    String group = (String) second;
+                    Intrinsics.checkNotNullParameter(product, "product");
+                    Intrinsics.checkNotNullParameter(group, "group");
                     MobileStoreActivity activity = this.activity;
                     // Loading starts only while the user is signed in and nothing is busy. The
                     // product must be the selected one, and the group must be allowed but not
                     // already an allowed source or in the release filter.
                     if (activity.isAuthorized() && !activity.isBusy()
-                            && Intrinsics.areEqual((String) activity.selectedProductId.getValue(), str)
-                            && ((Set) activity.allowedSet.getValue()).contains(str2)
-                            && !activity.getAllowedSources().contains(str2)
-                            && !((Set) activity.releaseGroups.getValue()).contains(str2)) {
+                            && Intrinsics.areEqual(activity.selectedProductId.getValue(), product)
+                            && ((Set) activity.allowedSet.getValue()).contains(group)
+                            && !activity.getAllowedSources().contains(group)
+                            && !((Set) activity.releaseGroups.getValue()).contains(group)) {
                         // The counter is incremented before it is read. Each request therefore
                         // gets a new id, one above the previous one.
                         long requestId = activity.transientGeneration += 1L;
                         // Generation and the release list are read now and handed to the
                         // task together with requestId.
                         long generation = SessionManager.instance.generation();
-                        List installedApps = CollectionsKt.toList(activity.getReleases());
-                        ProductHistory history = new ProductHistory(str, str2, true, null, false, 24);
+                        List releases = CollectionsKt.toList(activity.getReleases());
+                        ProductHistory history = new ProductHistory(product, group, true, null, false, 24);
                         // A new ProductHistory for this product and group is published before the
                         // task is started.
                         activity.resetSignal.setValue(history);
                         ThreadsKt.thread(true, false, null, "store-release-history", -1,
-                                new LoadUpdatesTask(activity, generation, str, str2, installedApps, requestId));
+                                new LoadUpdatesTask(activity, generation, product, group, releases, requestId));
                     }
-                    return lVar;
+                    return Unit.INSTANCE;
                 }
         }
     }

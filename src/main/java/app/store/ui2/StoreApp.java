@@ -107,10 +107,10 @@ public final class StoreApp {
     public final int hashCode() {
         // Fields are hashed in the same order equals checks them. Adding a field means changing
         // equals, hashCode and toString together.
-        int b = A.m_2.b(A.m_2.c(A.m_2.c(appId.hashCode() * 31, 31, name), 31, version), 31, versionCode);
-        int c = A.m_2.c(A.m_2.c(A.m_2.c(A.m_2.c(l.i_2.a(minSdk, b, 31), 31, channel), 31, notes), 31, downloadPath),
+        int hash = A.m_2.b(A.m_2.c(A.m_2.c(appId.hashCode() * 31, 31, name), 31, version), 31, versionCode);
+        int withApkSha = A.m_2.c(A.m_2.c(A.m_2.c(A.m_2.c(l.i_2.a(minSdk, hash, 31), 31, channel), 31, notes), 31, downloadPath),
                 31, apkSha256);
-        return certSha256.hashCode() + c;
+        return certSha256.hashCode() + withApkSha;
     }
 
     @Override
