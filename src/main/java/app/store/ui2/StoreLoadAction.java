@@ -2,8 +2,6 @@ package app.store.ui2;
 
 import android.content.Context;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,14 +21,11 @@ public final class StoreLoadAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      MobileStoreActivity loadStore = activity;
-      AtomicBoolean loadingFlag = MobileStoreActivity.recoveryDone;
       Object result;
       // Any Throwable, including SessionExpiredException when no token is stored, becomes a
       // failure value. A result is always posted.
       try {
-         SessionManager instance = SessionManager.instance;
-         Context context = loadStore.getApplicationContext();
+         Context context = activity.getApplicationContext();
          Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
 
          AccessToken accessToken = SessionManager.getToken(context);
@@ -38,8 +33,7 @@ public final class StoreLoadAction implements Function0 {
             throw new SessionExpiredException();
          }
 
-         CatalogApi api = CatalogApi.instance;
-         Context appContext = loadStore.getApplicationContext();
+         Context appContext = activity.getApplicationContext();
          Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
 
          result = CatalogApi.fetchAuthorized(appContext, accessToken);
@@ -49,9 +43,9 @@ public final class StoreLoadAction implements Function0 {
 
       // The same requestId travels with the result, so the handler on the UI thread receives it
       // together with the outcome.
-      SessionRestoreTask uiAction = new SessionRestoreTask(loadStore, requestId, result, 0);
+      SessionRestoreTask uiAction = new SessionRestoreTask(activity, requestId, result, 0);
 
-      loadStore.runOnUiThread(uiAction);
+      activity.runOnUiThread(uiAction);
       return Unit.INSTANCE;
    }
 

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import su.solsarex.store.MobileStoreActivity;
 
 /**
@@ -18,16 +17,16 @@ public final class StoreLoadContinuation extends SuspendLambda implements Functi
     public final H.c0_2 $channel$delegate;
     public final H.c0_2 $selected$delegate;
 
-    public StoreLoadContinuation(MobileStoreActivity $activity2, H.c0_2 $release$delegate2, H.c0_2 $channel$delegate2, H.c0_2 $selected$delegate2, Continuation $completion) {
+    public StoreLoadContinuation(MobileStoreActivity activity, H.c0_2 releaseDelegate, H.c0_2 channelDelegate, H.c0_2 selectedDelegate, Continuation $completion) {
         super(2, $completion);
-        this.$activity = $activity2;
-        this.$release$delegate = $release$delegate2;
-        this.$channel$delegate = $channel$delegate2;
-        this.$selected$delegate = $selected$delegate2;
+        this.$activity = activity;
+        this.$release$delegate = releaseDelegate;
+        this.$channel$delegate = channelDelegate;
+        this.$selected$delegate = selectedDelegate;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new StoreLoadContinuation(this.$activity, this.$release$delegate, this.$channel$delegate, this.$selected$delegate, $completion);
     }
 
@@ -40,11 +39,10 @@ public final class StoreLoadContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs invokeSuspend directly with unit on a new instance. The call is made synchronously within invoke.
-        StoreLoadContinuation continuation = (StoreLoadContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        continuation.invokeSuspend(unit);
-        return unit;
+        StoreLoadContinuation continuation = (StoreLoadContinuation) create(scope, (Continuation) completion);
+        continuation.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

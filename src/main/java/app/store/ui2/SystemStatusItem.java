@@ -31,10 +31,10 @@ public final class SystemStatusItem implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1, Object o2) {
-      r.c_2 itemScope = (r.c_2) o;
-      H.p_2 composer = (H.p_2) o1;
-      int changed = ((Number) o2).intValue();
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+      r.c_2 itemScope = (r.c_2) receiver;
+      H.p_2 composer = (H.p_2) composerArg;
+      int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       // When bit 0x10 is set, bit 0x01 is clear and composer.C() is true, only composer.R() runs
       // and the card is skipped.
@@ -44,15 +44,10 @@ public final class SystemStatusItem implements Function3 {
          v.d_2 shape = v.e_2.a(24);
          long surface = StoreColors.surface;
          FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-         Set channels = this.channels;
-         List updates = this.updates;
-         boolean hideChannels = this.hideChannels;
-         int installedCount = this.installedCount;
-         List apps = this.apps;
          // A full-width card with corner size 24 and the surface color. All five fields are
          // forwarded unchanged to SystemStatusContent under the given key.
          A2.a(fillWidth, shape, surface, 0L, 0.0F, null,
-               P.f_2.b(-175864658, new SystemStatusContent(hideChannels, installedCount, apps, channels, updates), composer),
+               P.f_2.b(-175864658, new SystemStatusContent(this.hideChannels, this.installedCount, this.apps, this.channels, this.updates), composer),
                composer, 12583302, 120);
       }
       return Unit.INSTANCE;

@@ -22,47 +22,47 @@ public final class ToggleButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                q.U_2 $this$TextButton = (q.U_2)o;
-                H.p_2 $composer = (H.p_2)obj2;
-                int $changed = ((Number)obj3).intValue();
+                q.U_2 $this$TextButton = (q.U_2)receiver;
+                H.p_2 $composer = (H.p_2)composerArg;
+                int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (((($changed & 17)) ^ 16) == 0 && $composer.C()) {
                     $composer.R();
                 } else {
-                    final String str = ((Boolean) this.textState.getValue()).booleanValue() ? "Свернуть" : "Показать ещё";
-                    H2.b(str, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    final String label = ((Boolean) this.textState.getValue()).booleanValue() ? "Свернуть" : "Показать ещё";
+                    H2.b(label, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                r.c_2 item = (r.c_2)o;
-                H.p_2 $composer2 = (H.p_2)obj2;
-                int $changed2 = ((Number)obj3).intValue();
+                r.c_2 item = (r.c_2)receiver;
+                H.p_2 $composer = (H.p_2)composerArg;
+                int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (((($changed2 & 17)) ^ 16) == 0 && $composer2.C()) {
-                    $composer2.R();
+                if (((($changed & 17)) ^ 16) == 0 && $composer.C()) {
+                    $composer.R();
                 } else {
                     final H.c0_2 textState = this.textState;
                     String value = (String)textState.getValue();
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     v.d_2 shape = v.e_2.a(18);
-                    $composer2.W(1527163099);
+                    $composer.W(1527163099);
                     // The value-change handler is recreated only when textState itself changes or
                     // nothing is cached, so recompositions with the same state reuse one handler.
-                    final boolean changed = $composer2.f(textState);
-                    Object obj = $composer2.M();
-                    if (changed || obj == H.l_2.a) {
-                        obj = new ActionHandler(2, textState);
-                        $composer2.f0(obj);
+                    final boolean textStateChanged = $composer.f(textState);
+                    Object remembered = $composer.M();
+                    if (textStateChanged || remembered == H.l_2.a) {
+                        remembered = new ActionHandler(2, textState);
+                        $composer.f0(remembered);
                     }
-                    Function1 onValueChange = (Function1)obj;
-                    $composer2.p(false);
+                    Function1 onValueChange = (Function1)remembered;
+                    $composer.p(false);
                     // One textState drives the value, the handler and the clear-icon slot, so
                     // all three see the same value.
-                    E.w1_2.a(value, onValueChange, fillMaxWidth, false, false, null, null, CatalogLambdas.findAppDialogLambda, CatalogLambdas.searchIconLambda, P.f_2.b(-1704030161, new ArrowToggleLambda(textState, 4), $composer2), null, null, null, false, null, null, null, true, 0, 0, null, shape, null, $composer2, 918552960, 12582912, 0);
+                    E.w1_2.a(value, onValueChange, fillMaxWidth, false, false, null, null, CatalogLambdas.findAppDialogLambda, CatalogLambdas.searchIconLambda, P.f_2.b(-1704030161, new ArrowToggleLambda(textState, 4), $composer), null, null, null, false, null, null, null, true, 0, 0, null, shape, null, $composer, 918552960, 12582912, 0);
                 }
                 return Unit.INSTANCE;
             }
