@@ -128,22 +128,21 @@ public final class StoreScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object innerPadding, Object composer, Object changed) {
+    public final Object invoke(Object innerPadding, Object composerArg, Object changedArg) {
         q.K_2 padding = (q.K_2) innerPadding;
-        H.p_2 comp = (H.p_2) composer;
-        int bits = ((Number) changed).intValue();
+        H.p_2 composer = (H.p_2) composerArg;
+        int dirty = ((Number) changedArg).intValue();
 
         Intrinsics.checkNotNullParameter(padding, "insets");
-        if ((bits & 6) == 0) {
-            bits |= comp.f(padding) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= composer.f(padding) ? 4 : 2;
         }
         // Mask 19 keeps bits 1, 2 and 16, so the first branch needs 2 and 16 set with bit 1 clear
         // (18), and C() true.
-        if ((bits & 19) == 18 && comp.C()) {
-            comp.R();
+        if ((dirty & 19) == 18 && composer.C()) {
+            composer.R();
         } else {
             T.o_2 scaffoldMod = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, padding);
-            r0.h_2 alignLeft = q.d0_2.a;
             T.o_2 modifierWithPadding = T.a_2.b(scaffoldMod, new A.j0_2(4, padding));
             T.o_2 baseMod = T.a_2.b(modifierWithPadding, new q.e0_2(3, 0));
 
@@ -164,59 +163,58 @@ public final class StoreScreenContent implements Function3 {
             T.o_2 gradientMod = androidx.compose.foundation.a_2.a(baseMod, brush);
 
             q.M_2 contentPadding = new q.M_2(20, 8, 20, 24);
-            q.c_2 vArrangement = q.k_2.a;
             q.h_2 vAlignment = new q.h_2(12);
 
-            comp.W(-1081977764);
+            composer.W(-1081977764);
             // Rebuild the list content only when one of its inputs changed
-            boolean stateChanged = (((comp.g(isCompact) | comp.g(isLoading))
-                | comp.g(isRefreshing))
-                | comp.h(selectedIds))
-                | comp.f(scrollState);
-            stateChanged |= comp.f(onBack);
-            stateChanged |= comp.f(headerTitle);
-            stateChanged |= comp.h(sections);
-            stateChanged |= comp.f(subtitle);
-            stateChanged |= comp.g(showBanner);
-            stateChanged |= comp.g(showFilters);
-            stateChanged |= comp.g(showPrices);
-            stateChanged |= comp.g(isOffline);
-            stateChanged |= comp.f(onRetry);
-            stateChanged |= comp.f(onRefresh);
-            stateChanged |= comp.f(onOpenCart);
-            stateChanged |= comp.f(onOpenMenu);
-            stateChanged |= comp.f(topPadding);
-            stateChanged |= comp.f(searchQuery);
-            stateChanged |= comp.f(onSearch);
-            stateChanged |= comp.g(showRatings);
-            stateChanged |= comp.g(showImages);
-            stateChanged |= comp.g(hasPromo);
-            stateChanged |= comp.f(onPromoTap);
-            stateChanged |= comp.f(badgeText);
-            stateChanged |= comp.d(columnCount);
-            stateChanged |= comp.h(badges);
-            stateChanged |= comp.h(expandedIds);
-            stateChanged |= comp.h(filters);
-            stateChanged |= comp.f(listState);
-            stateChanged |= comp.f(gridState);
-            stateChanged |= comp.h(priceMap);
-            stateChanged |= comp.h(labelMap);
-            stateChanged |= comp.f(onItemClick);
-            stateChanged |= comp.h(items);
-            stateChanged |= comp.f(onItemLongClick);
-            stateChanged |= comp.h(theme);
-            stateChanged |= comp.h(context);
-            stateChanged |= comp.g(isTablet);
-            stateChanged |= comp.f(onSelect);
-            stateChanged |= comp.g(isRtl);
-            stateChanged |= comp.f(onClose);
-            stateChanged |= comp.h(steps);
+            boolean stateChanged = (((composer.g(isCompact) | composer.g(isLoading))
+                | composer.g(isRefreshing))
+                | composer.h(selectedIds))
+                | composer.f(scrollState);
+            stateChanged |= composer.f(onBack);
+            stateChanged |= composer.f(headerTitle);
+            stateChanged |= composer.h(sections);
+            stateChanged |= composer.f(subtitle);
+            stateChanged |= composer.g(showBanner);
+            stateChanged |= composer.g(showFilters);
+            stateChanged |= composer.g(showPrices);
+            stateChanged |= composer.g(isOffline);
+            stateChanged |= composer.f(onRetry);
+            stateChanged |= composer.f(onRefresh);
+            stateChanged |= composer.f(onOpenCart);
+            stateChanged |= composer.f(onOpenMenu);
+            stateChanged |= composer.f(topPadding);
+            stateChanged |= composer.f(searchQuery);
+            stateChanged |= composer.f(onSearch);
+            stateChanged |= composer.g(showRatings);
+            stateChanged |= composer.g(showImages);
+            stateChanged |= composer.g(hasPromo);
+            stateChanged |= composer.f(onPromoTap);
+            stateChanged |= composer.f(badgeText);
+            stateChanged |= composer.d(columnCount);
+            stateChanged |= composer.h(badges);
+            stateChanged |= composer.h(expandedIds);
+            stateChanged |= composer.h(filters);
+            stateChanged |= composer.f(listState);
+            stateChanged |= composer.f(gridState);
+            stateChanged |= composer.h(priceMap);
+            stateChanged |= composer.h(labelMap);
+            stateChanged |= composer.f(onItemClick);
+            stateChanged |= composer.h(items);
+            stateChanged |= composer.f(onItemLongClick);
+            stateChanged |= composer.h(theme);
+            stateChanged |= composer.h(context);
+            stateChanged |= composer.g(isTablet);
+            stateChanged |= composer.f(onSelect);
+            stateChanged |= composer.g(isRtl);
+            stateChanged |= composer.f(onClose);
+            stateChanged |= composer.h(steps);
             // A field added to ReleaseListBuilder without a matching check here keeps the old
             // builder in use after that field changes. state is not compared because the builder
             // does not take it.
-            boolean needsNew = stateChanged | comp.f(footerState) | comp.f(bannerState) | comp.f(badgeState) | comp.f(filterState);
+            boolean needsNew = stateChanged | composer.f(footerState) | composer.f(bannerState) | composer.f(badgeState) | composer.f(filterState);
 
-            Object builder = comp.M();
+            Object builder = composer.M();
             // A builder is built when any compared input changed or M() returned H.l_2.a.
             // Otherwise the one from the previous pass is reused.
             if (needsNew || builder == H.l_2.a) {
@@ -233,16 +231,16 @@ public final class StoreScreenContent implements Function3 {
                     context, badgeState, filterState, isTablet, onSelect, isRtl,
                     onClose, steps, footerState
                 );
-                comp.f0(builder);
+                composer.f0(builder);
             }
-            comp.p(false);
+            composer.p(false);
             // Whatever M() returned must implement Function1, or this cast throws ClassCastException.
-            kotlin.jvm.functions.Function1 builderFn = (kotlin.jvm.functions.Function1) builder;
+            Function1 builderFn = (Function1) builder;
 
             Z.c_2.a(
                 gradientMod, state, contentPadding, false,
                 vAlignment, null, null,
-                false, builderFn, comp, 24576
+                false, builderFn, composer, 24576
             );
         }
         return Unit.INSTANCE;

@@ -26,29 +26,29 @@ public final class UpdateStatusPanel2 implements Function3 {
     public final H.c0_2 state;
 
     /**
-     * Positional flags: z is checking and z2 is signedIn. Swapping them compiles but shows the
+     * Positional flags: checking comes first and signedIn second. Swapping them compiles but shows the
      * wrong status.
      */
-    public UpdateStatusPanel2(boolean z, boolean z2, Set set, Set set2, List list, List list2, boolean z3, String str, Function0 dVar, H.c0_2 c0_2) {
-        this.$checking = z;
-        this.$signedIn = z2;
-        this.$channels = set;
-        this.$degradedChannels = set2;
-        this.availableUpdates = list;
-        this.$pendingUpdates = list2;
-        this.$busy = z3;
-        this.$errorMessage = str;
-        this.onRefresh = dVar;
-        this.state = c0_2;
+    public UpdateStatusPanel2(boolean checking, boolean signedIn, Set channels, Set degradedChannels, List availableUpdates, List pendingUpdates, boolean busy, String errorMessage, Function0 onRefresh, H.c0_2 state) {
+        this.$checking = checking;
+        this.$signedIn = signedIn;
+        this.$channels = channels;
+        this.$degradedChannels = degradedChannels;
+        this.availableUpdates = availableUpdates;
+        this.$pendingUpdates = pendingUpdates;
+        this.$busy = busy;
+        this.$errorMessage = errorMessage;
+        this.onRefresh = onRefresh;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object receiver, Object p1, Object p2) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         r.c_2 $this$item = (r.c_2) receiver;
-        H.p_2 composer = (H.p_2) p1;
-        int n = ((Number) p2).intValue();
+        H.p_2 composer = (H.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if ((n & 0x11) == 0x10 && composer.C()) {
+        if ((changed & 0x11) == 0x10 && composer.C()) {
             composer.R();
         } else {
             Set degradedChannels = this.$degradedChannels;

@@ -10,8 +10,8 @@ import kotlin.comparisons.ComparisonsKt;
 public final class VersionComparator implements Comparator {
     public final int kind;
 
-    public VersionComparator(int i) {
-        this.kind = i;
+    public VersionComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -19,68 +19,68 @@ public final class VersionComparator implements Comparator {
         int diff;
         switch(kind) {
             case 0:
-                ReleaseHistoryEntry a_f = (ReleaseHistoryEntry)a;
-                ReleaseHistoryEntry b_f = (ReleaseHistoryEntry)b;
+                ReleaseHistoryEntry entryA = (ReleaseHistoryEntry)a;
+                ReleaseHistoryEntry entryB = (ReleaseHistoryEntry)b;
                 // Arguments go in as (b, a), swapped relative to the default case. Swapping them
                 // back reverses the sort direction.
-                diff = ComparisonsKt.compareValues(b_f.current, a_f.current);
+                diff = ComparisonsKt.compareValues(entryB.current, entryA.current);
                 break;
             case 1:
-                InstallEvent a_g = (InstallEvent)a;
-                InstallEvent b_g = (InstallEvent)b;
+                InstallEvent eventA = (InstallEvent)a;
+                InstallEvent eventB = (InstallEvent)b;
                 // Cases 1 and 2 compute the same thing.
-                diff = ComparisonsKt.compareValues(b_g.updatedAt, a_g.updatedAt);
+                diff = ComparisonsKt.compareValues(eventB.updatedAt, eventA.updatedAt);
                 break;
             case 2:
-                InstallEvent a_h = (InstallEvent)a;
-                InstallEvent b_h = (InstallEvent)b;
-                diff = ComparisonsKt.compareValues(b_h.updatedAt, a_h.updatedAt);
+                InstallEvent installA = (InstallEvent)a;
+                InstallEvent installB = (InstallEvent)b;
+                diff = ComparisonsKt.compareValues(installB.updatedAt, installA.updatedAt);
                 break;
             case 3:
-                StoreApp a_i = (StoreApp)a;
-                StoreApp b_i = (StoreApp)b;
-                String channelRank_1 = a_i.channel;
-                String channelRank_0 = b_i.channel;
+                StoreApp releaseA = (StoreApp)a;
+                StoreApp releaseB = (StoreApp)b;
+                String channelA = releaseA.channel;
+                String channelB = releaseB.channel;
                 // Channel rank: stable, rc, beta, then any other channel.
-                Integer compareRank_1;
+                Integer rankA;
                 // A String switch throws NullPointerException on a null channel. Matching is
                 // case-sensitive, so "Stable" falls into the default rank 3.
-                switch (channelRank_1) {
+                switch (channelA) {
                     case "stable":
-                        compareRank_1 = 0;
+                        rankA = 0;
                         break;
                     case "rc":
-                        compareRank_1 = 1;
+                        rankA = 1;
                         break;
                     case "beta":
-                        compareRank_1 = 2;
+                        rankA = 2;
                         break;
                     default:
-                        compareRank_1 = 3;
+                        rankA = 3;
                         break;
                 }
-                Integer compareRank_0;
-                switch (channelRank_0) {
+                Integer rankB;
+                switch (channelB) {
                     case "stable":
-                        compareRank_0 = 0;
+                        rankB = 0;
                         break;
                     case "rc":
-                        compareRank_0 = 1;
+                        rankB = 1;
                         break;
                     case "beta":
-                        compareRank_0 = 2;
+                        rankB = 2;
                         break;
                     default:
-                        compareRank_0 = 3;
+                        rankB = 3;
                         break;
                 }
                 // Example: "rc" against "nightly" compares rank 1 with rank 3.
-                diff = ComparisonsKt.compareValues(compareRank_1, compareRank_0);
+                diff = ComparisonsKt.compareValues(rankA, rankB);
                 break;
             default:
-                StoreApp a_j = (StoreApp)a;
-                StoreApp b_j = (StoreApp)b;
-                diff = ComparisonsKt.compareValues(a_j.appId, b_j.appId);
+                StoreApp appA = (StoreApp)a;
+                StoreApp appB = (StoreApp)b;
+                diff = ComparisonsKt.compareValues(appA.appId, appB.appId);
                 break;
         }
         return diff;
