@@ -20,13 +20,13 @@ import java.util.Locale;
  */
 public final class DownloadStatusContent implements Function2 {
    public final DownloadRow item;
-   public final long progress;
+   public final long statusColor;
    public final boolean autoRetry;
    public final H.h0_2 clock;
 
-   public DownloadStatusContent(DownloadRow item, long progress, boolean autoRetry, H.h0_2 clock) {
+   public DownloadStatusContent(DownloadRow item, long statusColor, boolean autoRetry, H.h0_2 clock) {
       this.item = item;
-      this.progress = progress;
+      this.statusColor = statusColor;
       this.autoRetry = autoRetry;
       this.clock = clock;
    }
@@ -41,12 +41,10 @@ public final class DownloadStatusContent implements Function2 {
       } else {
          T.l_2 modifier = T.l_2.a;
          T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(modifier, 13);
-         q.c_2 arrangement = q.k_2.a;
          q.s_2 outerPolicy = q.q_2.a(new q.h_2(8), composer, 6);
          int outerKeyHash = composer.P_3;
          H.n0_2 outerLocals = composer.m();
          T.o_2 outerModifier = T.a_2.d(composer, paddedModifier);
-         s0.k_2.c.getClass();
          s0.i_2 nodeFactory = s0.j_2.b;
          composer.Z();
          if (composer.O) {
@@ -92,10 +90,9 @@ public final class DownloadStatusContent implements Function2 {
          // icon, and every other stage the refresh icon. Reordering or inserting DownloadStatus
          // constants changes which icon a stage shows.
          int ordinal = status.ordinal();
-         long statusColor;
          // Status icon chosen by the stage's position in the enum
          E.k0_2.a(ordinal != 6 && ordinal != 7 ? ordinal != 8 && ordinal != 10 ? StoreUtils.getRefreshIcon() : StoreUtilKt.infoIcon() : StoreUtils.getCheckCircleIcon(),
-                 null, androidx.compose.foundation.layout.c_2.j(modifier, 20), statusColor = this.progress, composer, 432, 0);
+                 null, androidx.compose.foundation.layout.c_2.j(modifier, 20), this.statusColor, composer, 432, 0);
          T.o_2 weightedModifier = rowScope.a(modifier, true);
          q.s_2 textPolicy = q.q_2.a(q.k_2.c, composer, 0);
          int textKeyHash = composer.P_3;
@@ -118,22 +115,20 @@ public final class DownloadStatusContent implements Function2 {
          B0.K_2 titleStyle = E.p0.j(composer).i;
          G0.l_2 titleWeight = G0.l_2.h;
          H2.b(row.pkg, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
-         Locale locale = Locale.ROOT;
          // Locale.ROOT keeps the upper-casing independent of the device locale.
-         String channel = row.channel.toUpperCase(locale);
+         String channel = row.channel.toUpperCase(Locale.ROOT);
          String subtitle = A.m_2.j(channel, "toUpperCase(...)").append(row.version).append(" \u00b7 ").append(channel).toString();
          long mutedColor = StoreColors.muted;
          H2.b(subtitle, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E.p0.j(composer).o, composer, 384, 0,
                  65530);
          composer.p(true);
          composer.p(true);
-         H2.b(status.label, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E.p0.j(composer).n, composer, 0, 0,
+         H2.b(status.label, null, this.statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E.p0.j(composer).n, composer, 0, 0,
                  65530);
-         DownloadStatus downloading = DownloadStatus.DOWNLOADING;
          DownloadMetrics metrics = row.metrics;
          // On every branch below, each W(...) call is paired with a p(false). Keep the counts
          // equal when adding branches.
-         if (status == downloading) {
+         if (status == DownloadStatus.DOWNLOADING) {
             composer.W(521898753);
             Number remainingSeconds = null;
             Number fraction;
