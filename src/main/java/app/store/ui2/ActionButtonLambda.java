@@ -29,15 +29,11 @@ public final class ActionButtonLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      H.p_2 composer = (H.p_2) o;
-      ((Integer) o1).getClass();
+   public final Object invoke(Object composerArg, Object changedArg) {
+      H.p_2 composer = (H.p_2) composerArg;
       // The lowest bit of changed is set before the call. Style, text, enabled, onClick and
       // defaultFlags pass through unchanged.
       int updatedChanged = H.d_2.V(changed | 1);
-      g0.f_2 style = this.style;
-      Function0 onClick = this.onClick;
-      int defaultFlags = this.defaultFlags;
       StoreUtilKt.actionTile(style, text, enabled, onClick, composer, updatedChanged, defaultFlags);
       return Unit.INSTANCE;
    }

@@ -20,11 +20,11 @@ public final class ArrowToggleLambda implements Function2 {
   }
 
   @Override
-  public Object invoke(Object p1, Object p2) {
-    final int changed = ((Number) p2).intValue();
+  public Object invoke(Object composerArg, Object changedArg) {
+    final int changed = ((Number) changedArg).intValue();
     switch (kind) {
       case 0: {
-        final H.p_2 composer = (H.p_2) p1;
+        final H.p_2 composer = (H.p_2) composerArg;
         // When the low two bits of changed equal 2 and C() returns true, only R() runs and nothing
         // is emitted. Every case makes this same check.
         if ((changed & 3) == 2 && composer.C()) {
@@ -81,90 +81,90 @@ public final class ArrowToggleLambda implements Function2 {
       }
 
       case 1: {
-        final H.p_2 composer_1 = (H.p_2) p1;
-        if ((changed & 3) == 2 && composer_1.C()) {
-          composer_1.R();
+        final H.p_2 composer = (H.p_2) composerArg;
+        if ((changed & 3) == 2 && composer.C()) {
+          composer.R();
         } else {
           // Kinds 1, 2 and default build their BooleanStateSetter only when M() returns H.l_2.a. Kinds 3
           // and 4 also rebuild it when f(expandedState) returns true.
-          composer_1.W(-1081510594);
-          Object action = composer_1.M();
+          composer.W(-1081510594);
+          Object action = composer.M();
           if (action == H.l_2.a) {
             action = new BooleanStateSetter(expandedState, 5);
-            composer_1.f0(action);
+            composer.f0(action);
           }
-          composer_1.p(false);
-          E.p0.h((Function0) action, null, false, null, null, null, null, null, null, CatalogLambdas.dismissLambda, composer_1, 805306374, 510);
+          composer.p(false);
+          E.p0.h((Function0) action, null, false, null, null, null, null, null, null, CatalogLambdas.dismissLambda, composer, 805306374, 510);
         }
         return Unit.INSTANCE;
       }
 
       case 2: {
-        final H.p_2 composer_2 = (H.p_2) p1;
-        if ((changed & 3) == 2 && composer_2.C()) {
-          composer_2.R();
+        final H.p_2 composer = (H.p_2) composerArg;
+        if ((changed & 3) == 2 && composer.C()) {
+          composer.R();
         } else {
-          composer_2.W(-1081498594);
-          Object action = composer_2.M();
+          composer.W(-1081498594);
+          Object action = composer.M();
           if (action == H.l_2.a) {
             action = new BooleanStateSetter(expandedState, 6);
-            composer_2.f0(action);
+            composer.f0(action);
           }
-          composer_2.p(false);
-          E.p0.h((Function0) action, null, false, null, null, null, null, null, null, CatalogLambdas.closeDialogLambda, composer_2, 805306374, 510);
+          composer.p(false);
+          E.p0.h((Function0) action, null, false, null, null, null, null, null, null, CatalogLambdas.closeDialogLambda, composer, 805306374, 510);
         }
         return Unit.INSTANCE;
       }
 
       case 3: {
-        final H.p_2 composer_3 = (H.p_2) p1;
-        if ((changed & 3) == 2 && composer_3.C()) {
-          composer_3.R();
+        final H.p_2 composer = (H.p_2) composerArg;
+        if ((changed & 3) == 2 && composer.C()) {
+          composer.R();
         } else {
-          composer_3.W(-1081413634);
-          boolean invalid = composer_3.f(expandedState);
-          Object action = composer_3.M();
+          composer.W(-1081413634);
+          boolean invalid = composer.f(expandedState);
+          Object action = composer.M();
           if (invalid || action == H.l_2.a) {
             action = new BooleanStateSetter(expandedState, 7);
-            composer_3.f0(action);
+            composer.f0(action);
           }
-          composer_3.p(false);
-          E.p0.h((Function0) action, null, false, null, null, null, null, null, null, CatalogLambdas.closeLambda, composer_3, 805306368, 510);
+          composer.p(false);
+          E.p0.h((Function0) action, null, false, null, null, null, null, null, null, CatalogLambdas.closeLambda, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
       }
 
       case 4: {
-        final H.p_2 composer_4 = (H.p_2) p1;
-        if ((changed & 3) == 2 && composer_4.C()) {
-          composer_4.R();
+        final H.p_2 composer = (H.p_2) composerArg;
+        if ((changed & 3) == 2 && composer.C()) {
+          composer.R();
         } else if (((String) expandedState.getValue()).length() > 0) {
-          composer_4.W(-36825168);
-          boolean invalid = composer_4.f(expandedState);
-          Object action = composer_4.M();
+          composer.W(-36825168);
+          boolean invalid = composer.f(expandedState);
+          Object action = composer.M();
           if (invalid || action == H.l_2.a) {
             action = new BooleanStateSetter(expandedState, 13);
-            composer_4.f0(action);
+            composer.f0(action);
           }
-          composer_4.p(false);
-          E.p0.e((Function0) action, null, false, null, null, CatalogLambdas.clearSearchLambda, composer_4, 196608);
+          composer.p(false);
+          E.p0.e((Function0) action, null, false, null, null, CatalogLambdas.clearSearchLambda, composer, 196608);
         }
         return Unit.INSTANCE;
       }
 
       default: {
-        final H.p_2 composer_5 = (H.p_2) p1;
-        if ((changed & 3) == 2 && composer_5.C()) {
-          composer_5.R();
+        final H.p_2 composer = (H.p_2) composerArg;
+        if ((changed & 3) == 2 && composer.C()) {
+          composer.R();
         } else {
-          composer_5.W(-1081522883);
-          Object action = composer_5.M();
+          composer.W(-1081522883);
+          Object action = composer.M();
           if (action == H.l_2.a) {
             action = new BooleanStateSetter(expandedState, 14);
-            composer_5.f0(action);
+            composer.f0(action);
           }
-          composer_5.p(false);
-          E.p0.h((Function0) action, null, false, null, null, null, null, null, null, CatalogLambdas.cancelLambda, composer_5, 805306374, 510);
+          composer.p(false);
+          E.p0.h((Function0) action, null, false, null, null, null, null, null, null, CatalogLambdas.cancelLambda, composer, 805306374, 510);
         }
         return Unit.INSTANCE;
       }

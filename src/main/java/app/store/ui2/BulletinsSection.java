@@ -21,31 +21,30 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BulletinsSection implements Function3 {
     public final int kind;
-    public final ArrayList $bulletins;
+    public final ArrayList bulletins;
     public final Function1 onInstall;
 
     /**
-     * Each entry of arrayList must be a Pair with a MobileProduct first and a SecurityBulletin
+     * Each entry of bulletins must be a Pair with a MobileProduct first and a SecurityBulletin
      * second. Any other content fails at the casts in the loop.
      */
-    public BulletinsSection(ArrayList arrayList, Function1 dVar, int kind) {
+    public BulletinsSection(ArrayList bulletins, Function1 onInstall, int kind) {
         this.kind = kind;
-        this.$bulletins = arrayList;
-        this.onInstall = dVar;
+        this.bulletins = bulletins;
+        this.onInstall = onInstall;
     }
 
     @Override
-    public final Object invoke(Object receiver, Object p1, Object p2) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                q.t_2 $this$Panel = (q.t_2) receiver;
-                H.p_2 composer = (H.p_2) p1;
-                int n = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
-                if ((n & 0x11) == 0x10 && composer.C()) {
+                q.t_2 panelScope = (q.t_2) receiver;
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
+                if ((changed & 0x11) == 0x10 && composer.C()) {
                     composer.R();
                 } else {
-                    ArrayList bulletins = this.$bulletins;
                     // The header count is the full list size. An empty list still draws the
                     // header, with "0" and no rows.
                     StoreUtilKt.sectionTitle("Бюллетени безопасности", String.valueOf(bulletins.size()), composer, 6, 0x0);
@@ -86,17 +85,17 @@ public final class BulletinsSection implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                r.c_2 $this$item = (r.c_2) receiver;
-                H.p_2 composer = (H.p_2) p1;
-                int n = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((n & 0x11) == 0x10 && composer.C()) {
+                r.c_2 itemScope = (r.c_2) receiver;
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.C()) {
                     composer.R();
                 } else {
                     // The inner section shares this instance's list and callback, so both kinds
                     // always show the same data.
                     StoreUtilKt.cardSurface(null,
-                            P.f_2.b(-1022693532, new BulletinsSection(this.$bulletins, this.onInstall, 0), composer),
+                            P.f_2.b(-1022693532, new BulletinsSection(this.bulletins, this.onInstall, 0), composer),
                             composer, 0x30);
                 }
                 return Unit.INSTANCE;

@@ -26,22 +26,22 @@ public final class ChannelWarningContent implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Kind 0 draws the panel itself. Any other kind wraps a new kind-0 instance with the same
         // fields in a centered item, so the panel code exists only once.
         switch (this.kind) {
             case 0:
-                q.t_2 panelScope = (q.t_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                q.t_2 panelScope = (q.t_2) scopeArg;
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // When the change bits give 16 and composer.C() is true, composer.R() runs instead
                 // of drawing.
                 if ((changed & 17) != 16 || !composer.C()) {
                     E.H2.b("Не все каналы проверены", null, StoreColors.WARNING, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
-                    // The entries of the unverified set pass through e0 and are joined with " / "
+                    // The entries of the unverified set are sorted and joined with " / "
                     // after the label.
-                    E.H2.b("Недоступны: ".concat(CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) this.unverified), " / ", "", "", -1, "...", null)), null, StoreColors.ERROR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    E.H2.b("Недоступны: ".concat(CollectionsKt.joinToString(CollectionsKt.sorted(this.unverified), " / ", "", "", -1, "...", null)), null, StoreColors.ERROR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     // The third argument depends only on detail being null, so the contents of the
                     // set never change it.
                     E.p0.h(this.onVerify, null, this.detail == null, null, null, null, null, null, null, CatalogLambdas.retryCheckLambda, composer, 805306368, 506);
@@ -50,9 +50,9 @@ public final class ChannelWarningContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                r.c_2 itemScope = (r.c_2) obj;
-                H.p_2 composer2 = (H.p_2) obj2;
-                int changed2 = ((Number) obj3).intValue();
+                r.c_2 itemScope = (r.c_2) scopeArg;
+                H.p_2 composer2 = (H.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.C()) {
                     StoreUtilKt.cardSurface(null, P.f_2.b(-152226502, new ChannelWarningContent(unverified, onVerify, detail, 0), composer2), composer2, 48);

@@ -25,12 +25,10 @@ public final class ConfigContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        H.p_2 composer = (H.p_2) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
         // As in SectionContent, flags | 1 sets the low bit before H.d_2.V.
         int changed = H.d_2.V(flags | 1);
-        int width = this.width;
-        int extra = this.extra;
         StoreUtilKt.productIcon(config, width, composer, changed, extra);
         return Unit.INSTANCE;
     }

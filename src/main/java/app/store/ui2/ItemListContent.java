@@ -57,20 +57,15 @@ public final class ItemListContent extends Lambda implements Function4 {
 
         // An index outside items throws IndexOutOfBoundsException, and an element that is not an
         // MobileProduct fails the cast.
-        MobileProduct option = (MobileProduct) items.get(index);
+        MobileProduct product = (MobileProduct) items.get(index);
         composer.W(100952978);
-        StoreApp info = StoreUtilKt.releaseFor(detailsById, option);
+        StoreApp release = StoreUtilKt.releaseFor(detailsById, product);
         // Both branches make the same p(false) call after W(100952978), whether or not an entry is
         // found.
-        if (info == null) {
+        if (release == null) {
             composer.p(false);
         } else {
-            Function1 selectCallback = onSelect;
-            Function1 longPressCallback = onLongPress;
-            Map selectionsSnapshot = selections;
-            boolean expandedFlag = expanded;
-            String titleText = title;
-            AppInfoPanel content = new AppInfoPanel(info, selectionsSnapshot, option, expandedFlag, titleText, selectCallback, longPressCallback);
+            AppInfoPanel content = new AppInfoPanel(release, selections, product, expanded, title, onSelect, onLongPress);
             StoreUtilKt.cardSurface(null, P.f_2.b(-1141865776, content, composer), composer, 48);
             composer.p(false);
         }

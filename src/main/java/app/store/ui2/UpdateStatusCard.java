@@ -43,14 +43,13 @@ public final class UpdateStatusCard implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
-        H.p_2 $composer = (H.p_2)obj1;
-        ((Integer)obj2).intValue();
-        // The incoming int is unboxed but not used. The captured flags are passed instead: the
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2)composerArg;
+        // The incoming int is not used. The captured flags are passed instead: the
         // changed set has bit 0 forced on, and the defaults go through H.d_2.V unchanged.
         int changed = H.d_2.V(this.changedFlags | 1);
         int defaults = H.d_2.V(this.defaultFlags);
-        StoreUtilKt.downloadsPanel(this.items, this.title, this.subtitle, this.isEnabled, this.isChecked, this.isPrimary, this.isExpanded, this.onClick, this.onLongClick, this.onDismiss, this.onAction, $composer, changed, defaults);
+        StoreUtilKt.downloadsPanel(this.items, this.title, this.subtitle, this.isEnabled, this.isChecked, this.isPrimary, this.isExpanded, this.onClick, this.onLongClick, this.onDismiss, this.onAction, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }
