@@ -9,7 +9,7 @@ import javax.net.ssl.HttpsURLConnection;
 /// Держит текущее HTTP-соединение и позволяет прервать его.
 public final class CancelableConnection {
     public final AtomicBoolean disconnected = new AtomicBoolean(false);
-    public final AtomicReference connection = new AtomicReference((Object)null);
+    public final AtomicReference connection = new AtomicReference(null);
     public volatile boolean cancelled;
 
     /**
@@ -32,7 +32,7 @@ public final class CancelableConnection {
     public final void clearConnection(HttpsURLConnection connection) {
         // Clears only while the given connection is still held. A different connection set in the
         // meantime stays.
-        while (!this.connection.compareAndSet(connection, (HttpsURLConnection)null) && this.connection.get() == connection) {
+        while (!this.connection.compareAndSet(connection, null) && this.connection.get() == connection) {
         }
     }
 }

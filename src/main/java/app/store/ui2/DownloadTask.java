@@ -22,15 +22,15 @@ import su.solsarex.store.MobileStoreActivity;
  */
 public final class DownloadTask implements Function0 {
     public final MobileStoreActivity activity;
-    public final long versionCode;
-    public final CancelableConnection listener;
+    public final long sessionGeneration;
+    public final CancelableConnection connection;
     public final StoreApp item;
     public final String fileName;
 
-    public DownloadTask(MobileStoreActivity activity, long versionCode, CancelableConnection listener, StoreApp item, String fileName) {
+    public DownloadTask(MobileStoreActivity activity, long sessionGeneration, CancelableConnection connection, StoreApp item, String fileName) {
         this.activity = activity;
-        this.versionCode = versionCode;
-        this.listener = listener;
+        this.sessionGeneration = sessionGeneration;
+        this.connection = connection;
         this.item = item;
         this.fileName = fileName;
     }
@@ -39,12 +39,11 @@ public final class DownloadTask implements Function0 {
     public final Object invoke() {
         Object result;
         MobileStoreActivity activity = this.activity;
-        CancelableConnection listener = this.listener;
+        CancelableConnection connection = this.connection;
         StoreApp item = this.item;
         String fileName = this.fileName;
-        AtomicBoolean cancelFlag = MobileStoreActivity.recoveryDone;
         StoreFlow progressFlow = new StoreFlow(0);
-        File anyFile = null;
+        File apkFile = null;
         try {
             SessionManager manager;
             AccessToken token;
@@ -63,28 +62,28 @@ public final class DownloadTask implements Function0 {
             }
 
             // The token must belong to the session generation this task was built with.
-            if (token.generation != versionCode) {
+            if (token.generation != sessionGeneration) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            AtomicBoolean networkDisconnected = listener.disconnected;
+            AtomicBoolean networkDisconnected = connection.disconnected;
             if (networkDisconnected.get() || !manager.isCurrent(token)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
             Context applicationContext = activity.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            anyFile = ApkDownloader.INSTANCE.download(applicationContext, token, item, listener,
-                    new DeferredAction(activity, listener, item, 0),
-                    new DownloadSpeedTracker(progressFlow, activity, listener, item));
+            apkFile = ApkDownloader.INSTANCE.download(applicationContext, token, item, connection,
+                    new DeferredAction(activity, connection, item, 0),
+                    new DownloadSpeedTracker(progressFlow, activity, connection, item));
 
-            String output = item.appId;
+            String appId = item.appId;
             // The disconnect flag and token validity are checked again after the download, since
             // either can change while it runs.
             if (networkDisconnected.get() || !manager.isCurrent(token)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
-            InstalledApp installedInfo = activity.findInstalledInfo(output);
+            InstalledApp installedInfo = activity.findInstalledInfo(appId);
             int sdkInt = Build.VERSION.SDK_INT;
             int minSdk = item.minSdk;
             final long releaseVersion = item.versionCode;
@@ -103,15 +102,15 @@ public final class DownloadTask implements Function0 {
 
             // Installed info is read again. Unlike the check above, an equal versionCode also
             // aborts, so installed 42 against release 42 stops here.
-            InstalledApp current = activity.findInstalledInfo(output);
+            InstalledApp current = activity.findInstalledInfo(appId);
             if (current != null && current.code >= releaseVersion) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
             long freeSpace = activity.getCacheDir().getUsableSpace();
-            long dLength = anyFile.length();
+            long apkLength = apkFile.length();
             // non-empty, at most 250 MiB, and 64 MiB of cache space must remain free
-            if (1L > dLength || dLength >= 262144001L || 0L > dLength || freeSpace < dLength + 67108864L) {
+            if (1L > apkLength || apkLength >= 262144001L || 0L > apkLength || freeSpace < apkLength + 67108864L) {
                 throw new InsufficientStorageException();
             }
 
@@ -122,21 +121,21 @@ public final class DownloadTask implements Function0 {
             PendingQueue queue = PendingQueue.INSTANCE;
             Context queueContext = activity.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(queueContext, "getApplicationContext(...)");
-            if (!queue.claimForInstall(queueContext, fileName, new QueueItem(output, item.versionCode, item.apkSha256, item.channel))) {
+            if (!queue.claimForInstall(queueContext, fileName, new QueueItem(appId, item.versionCode, item.apkSha256, item.channel))) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            activity.runOnUiThread(new StatusUpdateTask(activity, listener, item, 1));
-            result = StoreUtilKt.installApk(activity, anyFile, output, item.version, new DeferredAction(listener, token, activity));
+            activity.runOnUiThread(new StatusUpdateTask(activity, connection, item, 1));
+            result = StoreUtilKt.installApk(activity, apkFile, appId, item.version, new DeferredAction(connection, token, activity));
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
 
         // The file is deleted on every path once installApk has returned or a step has failed, so
         // nothing may need it after this point.
-        if (anyFile != null) {
-            anyFile.delete();
+        if (apkFile != null) {
+            apkFile.delete();
         }
-        activity.runOnUiThread(new InstallTask(activity, listener, result, item, 0));
+        activity.runOnUiThread(new InstallTask(activity, connection, result, item, 0));
         return Unit.INSTANCE;
     }
 }

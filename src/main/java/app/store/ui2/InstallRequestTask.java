@@ -2,8 +2,6 @@ package app.store.ui2;
 
 import android.content.Context;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import auth.AuthResult;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,30 +16,29 @@ import su.solsarex.store.MobileStoreActivity;
 public final class InstallRequestTask implements Function0 {
     public final MobileStoreActivity activity;
     public final long requestId;
-    public final AuthResult request;
+    public final AuthResult grant;
 
-    public InstallRequestTask(MobileStoreActivity ctx, AuthResult authResult, long requestId) {
-        this.activity = ctx;
-        this.request = authResult;
+    public InstallRequestTask(MobileStoreActivity activity, AuthResult grant, long requestId) {
+        this.activity = activity;
+        this.grant = grant;
         this.requestId = requestId;
     }
 
     @Override
     public final Object invoke() {
-        MobileStoreActivity ctx = activity;
-        AuthResult authResult = request;
+        MobileStoreActivity activity = this.activity;
+        AuthResult grant = this.grant;
         long expectedId = requestId;
 
-        AtomicBoolean lock = MobileStoreActivity.recoveryDone;
-        Object successObj;
+        Object result;
         // Exchange the code, store the token and load the catalog; any failure becomes the result
         try {
-            SessionManager sm = SessionManager.instance;
-            AuthResult afterExchange = SessionManager.exchangeAuthorizationCode(authResult);
+            SessionManager manager = SessionManager.instance;
+            AuthResult afterExchange = SessionManager.exchangeAuthorizationCode(grant);
 
-            Context appCtx = ctx.getApplicationContext();
-            Intrinsics.checkNotNullExpressionValue(appCtx, "getApplicationContext(...)");
-            boolean accepted = sm.acceptToken(appCtx, afterExchange);
+            Context appContext = activity.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
+            boolean accepted = manager.acceptToken(appContext, afterExchange);
 
             // A rejected token becomes an IllegalArgumentException, which is caught below like any
             // other failure.
@@ -49,20 +46,17 @@ public final class InstallRequestTask implements Function0 {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
-            CatalogApi cat = CatalogApi.instance;
             // If accessToken is not an AccessToken, the ClassCastException is also caught and
             // wrapped below.
             String token = ((AccessToken) afterExchange.accessToken).token;
-            Object routes = CatalogApi.fetchChannels(token);
-            successObj = routes;
-        } catch (Throwable err) {
-            successObj = ResultKt.createFailure(err);
+            result = CatalogApi.fetchChannels(token);
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
         }
 
-        Object finalResult = successObj;
         // This is posted on both the success and the failure path, so the UI thread always
         // receives a result.
-        ctx.runOnUiThread(new SessionRestoreTask(ctx, expectedId, finalResult, 1));
+        activity.runOnUiThread(new SessionRestoreTask(activity, expectedId, result, 1));
         return Unit.INSTANCE;
     }
 }

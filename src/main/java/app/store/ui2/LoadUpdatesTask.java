@@ -4,7 +4,6 @@ import android.content.Context;
 
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,53 +17,52 @@ import su.solsarex.store.MobileStoreActivity;
 public final class LoadUpdatesTask implements Function0 {
 
     public final MobileStoreActivity activity;
-    public final long sessionId;
-    public final String login;
-    public final String password;
-    public final List requirements;
-    public final long resultCallbackId;
+    public final long generation;
+    public final String product;
+    public final String group;
+    public final List knownReleases;
+    public final long requestId;
 
     public LoadUpdatesTask(
             MobileStoreActivity activity,
-            long sessionId,
-            String login,
-            String password,
-            List requirements,
-            long resultCallbackId) {
+            long generation,
+            String product,
+            String group,
+            List knownReleases,
+            long requestId) {
         this.activity = activity;
-        this.sessionId = sessionId;
-        this.login = login;
-        this.password = password;
-        this.requirements = requirements;
-        this.resultCallbackId = resultCallbackId;
+        this.generation = generation;
+        this.product = product;
+        this.group = group;
+        this.knownReleases = knownReleases;
+        this.requestId = requestId;
     }
 
     @Override
     public Object invoke() {
         Object result;
         MobileStoreActivity activity = this.activity;
-        long sessionId = this.sessionId;
-        String login = this.login;
-        String password = this.password;
-        List req = this.requirements;
-        AtomicBoolean atomicBoolean = MobileStoreActivity.recoveryDone;
+        long generation = this.generation;
+        String product = this.product;
+        String group = this.group;
+        List knownReleases = this.knownReleases;
         try {
             SessionManager manager = SessionManager.instance;
-            Context requireApplicationContext = activity.getApplicationContext();
-            AccessToken token = SessionManager.getToken(requireApplicationContext);
+            Context appContext = activity.getApplicationContext();
+            AccessToken token = SessionManager.getToken(appContext);
             if (token == null) {
                 throw new SessionExpiredException();
             }
             // The stored token must belong to the session that created this task and still be
             // current. Otherwise the task fails.
-            if (!(token.generation == sessionId && manager.isCurrent(token))) {
+            if (!(token.generation == generation && manager.isCurrent(token))) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             String access = token.token;
-            ReleaseFetcher provider = new ReleaseFetcher(login, password, req);
+            ReleaseFetcher fetcher = new ReleaseFetcher(product, group, knownReleases);
             Object loaded;
             try {
-                loaded = provider.invoke(access);
+                loaded = fetcher.invoke(access);
             } catch (HttpStatusException e) {
                 // Only a 401 triggers the token replacement. Any other status fails the whole
                 // task.
@@ -72,12 +70,11 @@ public final class LoadUpdatesTask implements Function0 {
                     throw e;
                 }
                 // the server rejected the token: replace it once and retry
-                AtomicBoolean atomicBoolean2 = MobileStoreActivity.recoveryDone;
                 SessionManager refreshManager = SessionManager.instance;
                 Context refreshContext = activity.getApplicationContext();
                 AccessToken replaced = refreshManager.replaceRejectedToken(refreshContext, token);
                 // A failure on this second call is not retried and ends as a failure result.
-                loaded = provider.invoke(replaced.token);
+                loaded = fetcher.invoke(replaced.token);
             }
             result = (List) loaded;
             // Checked again after the network call because the session may have changed while it
@@ -85,10 +82,10 @@ public final class LoadUpdatesTask implements Function0 {
             if (!manager.isCurrent(token)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-        } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
         }
-        activity.runOnUiThread(new DeferredStateUpdate(activity, resultCallbackId, login, password, sessionId, result));
+        activity.runOnUiThread(new DeferredStateUpdate(activity, requestId, product, group, generation, result));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.store.ui2;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import su.solsarex.store.MobileStoreActivity;
 
 /**
@@ -24,14 +22,13 @@ public final class StatusUpdateTask implements Runnable {
     @Override
     public final void run() {
         StoreApp app = this.release;
-        CancelableConnection cancelableConnection = this.session;
+        CancelableConnection connection = this.session;
         MobileStoreActivity activity = this.activity;
         switch (this.step) {
             case 0:
-                AtomicBoolean atomicBoolean = MobileStoreActivity.recoveryDone;
                 // Does nothing once the activity is destroyed, once another download has replaced
                 // this session (identity compare), or once the session is disconnected.
-                if (!activity.isDestroyed() && activity.activeDownload == cancelableConnection && !cancelableConnection.disconnected.get()) {
+                if (!activity.isDestroyed() && activity.activeDownload == connection && !connection.disconnected.get()) {
                     activity.updateRowStatus(app.appId, DownloadStatus.VERIFYING, null);
                     activity.setPendingMessage("Проверка APK · ".concat(app.name));
                     activity.setProgress(null);
@@ -39,9 +36,8 @@ public final class StatusUpdateTask implements Runnable {
                 }
                 return;
             default:
-                AtomicBoolean atomicBoolean2 = MobileStoreActivity.recoveryDone;
                 // Unlike step 0, a disconnected session does not block this update.
-                if (!activity.isDestroyed() && activity.activeDownload == cancelableConnection) {
+                if (!activity.isDestroyed() && activity.activeDownload == connection) {
                     activity.setPendingMessage("Проверено · подготовка установки");
                     activity.setProgress(null);
                     activity.updateRowStatus(app.appId, DownloadStatus.STAGING, null);
