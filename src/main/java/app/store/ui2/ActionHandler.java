@@ -30,11 +30,11 @@ public final class ActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object value) {
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {
-                InstallStatus current = (InstallStatus) o;
+                InstallStatus current = (InstallStatus) value;
                 InstallStatus reported = (InstallStatus) payload;
                 InstallStatus waiting = InstallStatus.WAITING_CONFIRMATION;
                 // The reported status must be WAITING_CONFIRMATION or terminal, or an
@@ -53,7 +53,7 @@ public final class ActionHandler implements Function1 {
                 return current;
             }
             case 1: {
-                String token = (String) o;
+                String token = (String) value;
 
                 CatalogApi api = CatalogApi.instance;
                 Set channels = CatalogApi.fetchChannels(token);
@@ -68,7 +68,7 @@ public final class ActionHandler implements Function1 {
 
                 // Failures are collected per group instead of aborting, so the apps of the other
                 // groups still reach the result.
-                for (String group : (List<String>) CollectionsKt.sorted((Iterable) channels)) {
+                for (String group : (List<String>) CollectionsKt.sorted(channels)) {
                     try {
                         CollectionsKt.addAll(apps, api.loadVerifiedApps(context, token, group));
                     } catch (ApiException error) {
@@ -100,7 +100,7 @@ public final class ActionHandler implements Function1 {
                 return new ReleaseDirectory(channels, apps, failedGroups, rejectedGroups);
             }
             default: {
-                String text = (String) o;
+                String text = (String) value;
                 int length = text.length();
                 // Keeps at most the first 100 chars: a 250-char text is stored as its first 100,
                 // and a 40-char text stays unchanged.

@@ -127,12 +127,11 @@ public final class RefreshTokenStore {
         byte[] iv = cipher.getIV();
         // The record is [1][12-byte IV][ciphertext+tag]. For example, a 100-character token gives
         // 1 + 12 + 100 + 16 = 129 bytes.
-        byte[] output = Arrays.copyOf(new byte[]{1}, 1 + iv.length);
-        System.arraycopy(iv, 0, output, 1, iv.length);
+        byte[] header = Arrays.copyOf(new byte[]{1}, 1 + iv.length);
+        System.arraycopy(iv, 0, header, 1, iv.length);
         byte[] ciphertext = cipher.doFinal(plain);
-        byte[] prefixed = Arrays.copyOf(output, output.length + ciphertext.length);
-        System.arraycopy(ciphertext, 0, prefixed, output.length, ciphertext.length);
-        byte[] record = prefixed;
+        byte[] record = Arrays.copyOf(header, header.length + ciphertext.length);
+        System.arraycopy(ciphertext, 0, record, header.length, ciphertext.length);
         // finishWrite replaces the old file only after the full write. failWrite drops the partial
         // one and keeps the previous record.
         FileOutputStream stream = sessionFile.startWrite();

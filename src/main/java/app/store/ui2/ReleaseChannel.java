@@ -15,7 +15,6 @@ public enum ReleaseChannel {
     QA("QA");
 
     public static final EnumEntries<ReleaseChannel> ALL_CHANNELS = EnumEntriesKt.enumEntries(values());
-    public static final Iterable<ReleaseChannel> ENTRIES = ALL_CHANNELS;
 
     public final String label;
 

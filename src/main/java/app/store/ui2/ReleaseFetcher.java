@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -26,12 +25,11 @@ import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import su.solsarex.store.MobileStoreActivity;
 
 /**
  * Kind 0 loads a product's release history and checks it against known releases. Kind 1 checks
  * that a selected release is still among the verified apps. Both receive the token as the argument
- * of k.
+ * of invoke.
  */
 public final class ReleaseFetcher implements Function1 {
     public final int kind;
@@ -60,39 +58,37 @@ public final class ReleaseFetcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object tokenArg) {
         try {
             switch (this.kind) {
                 case 0:
-                    String t = (String) obj;
-                    AtomicBoolean atomicBoolean = MobileStoreActivity.recoveryDone;
-                    Intrinsics.checkNotNullParameter(t, "token");
-                    CatalogApi instance = CatalogApi.instance;
-                    String pkg = this.target;
-                    Intrinsics.checkNotNullParameter(pkg, "product");
-                    String channel = (String) this.payload;
-                    Intrinsics.checkNotNullParameter(channel, "group");
+                    String token = (String) tokenArg;
+                    Intrinsics.checkNotNullParameter(token, "token");
+                    String product = this.target;
+                    Intrinsics.checkNotNullParameter(product, "product");
+                    String group = (String) this.payload;
+                    Intrinsics.checkNotNullParameter(group, "group");
                     List knownReleases = (List) this.extra;
-                    String text = CatalogApi.readResponse(262144, CatalogApi.historyPath(channel, pkg), t);
+                    String text = CatalogApi.readResponse(262144, CatalogApi.historyPath(group, product), token);
                     JSONObject json = new JSONObject(text);
                     // Only schemaVersion 1 is accepted, and any other value rejects the whole
                     // history.
                     if (json.getInt("schemaVersion") != 1) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
-                    JSONArray items = json.getJSONArray("versions");
+                    JSONArray versions = json.getJSONArray("versions");
                     // More than 24 versions rejects the response before any entry is parsed.
-                    if (items.length() > 24) {
+                    if (versions.length() > 24) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
-                    IntRange range = RangesKt.until(0, items.length());
-                    ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
-                    IntIterator it = range.iterator();
-                    while (it.hasNext()) {
-                        JSONObject jSONObject = items.getJSONObject(it.nextInt());
-                        Iterator it2 = jSONObject.keys();
-                        Intrinsics.checkNotNullExpressionValue(it2, "keys(...)");
-                        Iterator keyIterator = SequencesKt.asSequence(it2).iterator();
+                    IntRange indices = RangesKt.until(0, versions.length());
+                    ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
+                    IntIterator indexIterator = indices.iterator();
+                    while (indexIterator.hasNext()) {
+                        JSONObject entryJson = versions.getJSONObject(indexIterator.nextInt());
+                        Iterator jsonKeys = entryJson.keys();
+                        Intrinsics.checkNotNullExpressionValue(jsonKeys, "keys(...)");
+                        Iterator keyIterator = SequencesKt.asSequence(jsonKeys).iterator();
                         Set keySet;
                         if (!keyIterator.hasNext()) {
                             keySet = EmptySet.INSTANCE;
@@ -115,122 +111,122 @@ public final class ReleaseFetcher implements Function1 {
                         if (!keySet.equals(expectedKeys)) {
                             throw new IllegalArgumentException("Failed requirement.".toString());
                         }
-                        String string = jSONObject.getString("versionName");
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        long j = jSONObject.getLong("versionCode");
-                        String string2 = jSONObject.getString("channel");
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        int i = jSONObject.getInt("minSdk");
-                        String string3 = jSONObject.getString("releaseNotes");
-                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                        boolean z = jSONObject.getBoolean("current");
+                        String versionName = entryJson.getString("versionName");
+                        Intrinsics.checkNotNullExpressionValue(versionName, "getString(...)");
+                        long versionCode = entryJson.getLong("versionCode");
+                        String entryChannel = entryJson.getString("channel");
+                        Intrinsics.checkNotNullExpressionValue(entryChannel, "getString(...)");
+                        int minSdk = entryJson.getInt("minSdk");
+                        String releaseNotes = entryJson.getString("releaseNotes");
+                        Intrinsics.checkNotNullExpressionValue(releaseNotes, "getString(...)");
+                        boolean current = entryJson.getBoolean("current");
                         // observedAt must be present but may be JSON null, which is kept as a null
                         // Long.
-                        result.add(new ReleaseHistoryEntry(string, j, string2, i, string3, z, jSONObject.isNull("observedAt") ? null : Long.valueOf(jSONObject.getLong("observedAt"))));
+                        result.add(new ReleaseHistoryEntry(versionName, versionCode, entryChannel, minSdk, releaseNotes, current, entryJson.isNull("observedAt") ? null : Long.valueOf(entryJson.getLong("observedAt"))));
                     }
-                    String str = (String) MapsKt.getValue(CatalogApi.productIds, pkg);
-                    Intrinsics.checkNotNullParameter(str, "pkg");
+                    String packageName = (String) MapsKt.getValue(CatalogApi.productIds, product);
+                    Intrinsics.checkNotNullParameter(packageName, "pkg");
                     // The group must be stable or qa.
-                    if (!SetsKt.setOf(new String[]{"stable", "qa"}).contains(channel) || result.size() > 24) {
+                    if (!SetsKt.setOf(new String[]{"stable", "qa"}).contains(group) || result.size() > 24) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
                     // The stable group covers only the stable channel, and qa covers alpha, beta
                     // and rc.
-                    Set allowedChannels = channel.equals("stable") ? SetsKt.setOf("stable") : SetsKt.setOf(new String[]{"alpha", "beta", "rc"});
-                    ArrayList arrayList = new ArrayList();
+                    Set allowedChannels = group.equals("stable") ? SetsKt.setOf("stable") : SetsKt.setOf(new String[]{"alpha", "beta", "rc"});
+                    ArrayList knownInGroup = new ArrayList();
                     // Known releases of this product in the allowed channels. If a channel
                     // repeats, the later release replaces the earlier one in the map.
-                    for (Object obj2 : knownReleases) {
-                        StoreApp storeApp = (StoreApp) obj2;
-                        if (storeApp.appId.equals(str) && allowedChannels.contains(storeApp.channel)) {
-                            arrayList.add(obj2);
+                    for (Object element : knownReleases) {
+                        StoreApp release = (StoreApp) element;
+                        if (release.appId.equals(packageName) && allowedChannels.contains(release.channel)) {
+                            knownInGroup.add(element);
                         }
                     }
-                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(knownInGroup, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
-                    LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-                    Iterator it3 = arrayList.iterator();
-                    while (it3.hasNext()) {
-                        Object next = it3.next();
-                        linkedHashMap.put(((StoreApp) next).channel, next);
+                    LinkedHashMap knownByChannel = new LinkedHashMap(capacity);
+                    Iterator knownIterator = knownInGroup.iterator();
+                    while (knownIterator.hasNext()) {
+                        Object known = knownIterator.next();
+                        knownByChannel.put(((StoreApp) known).channel, known);
                     }
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
-                    Iterator it4 = result.iterator();
-                    while (it4.hasNext()) {
-                        ReleaseHistoryEntry releaseHistoryEntry = (ReleaseHistoryEntry) it4.next();
-                        arrayList2.add(new Pair(releaseHistoryEntry.channel, releaseHistoryEntry.code));
+                    ArrayList channelCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
+                    Iterator codeIterator = result.iterator();
+                    while (codeIterator.hasNext()) {
+                        ReleaseHistoryEntry entry = (ReleaseHistoryEntry) codeIterator.next();
+                        channelCodes.add(new Pair(entry.channel, entry.code));
                     }
-                    if (CollectionsKt.distinct(arrayList2).size() != result.size()) {
+                    if (CollectionsKt.distinct(channelCodes).size() != result.size()) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
-                    ArrayList arrayList3 = new ArrayList();
-                    Iterator it5 = result.iterator();
-                    while (it5.hasNext()) {
-                        Object next2 = it5.next();
-                        if (((ReleaseHistoryEntry) next2).current) {
-                            arrayList3.add(next2);
+                    ArrayList currentEntries = new ArrayList();
+                    Iterator currentIterator = result.iterator();
+                    while (currentIterator.hasNext()) {
+                        Object candidate = currentIterator.next();
+                        if (((ReleaseHistoryEntry) candidate).current) {
+                            currentEntries.add(candidate);
                         }
                     }
-                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
-                    Iterator it6 = arrayList3.iterator();
-                    while (it6.hasNext()) {
-                        arrayList4.add(((ReleaseHistoryEntry) it6.next()).channel);
+                    ArrayList currentChannels = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentEntries, 10));
+                    Iterator channelIterator = currentEntries.iterator();
+                    while (channelIterator.hasNext()) {
+                        currentChannels.add(((ReleaseHistoryEntry) channelIterator.next()).channel);
                     }
-                    if (!CollectionsKt.toSet(arrayList4).equals(linkedHashMap.keySet())) {
+                    if (!CollectionsKt.toSet(currentChannels).equals(knownByChannel.keySet())) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
                     // Every history entry's channel must have a known release. Otherwise this
                     // throws IllegalStateException rather than IllegalArgumentException.
-                    for (ReleaseHistoryEntry releaseHistoryEntry2 : (ArrayList<ReleaseHistoryEntry>) result) {
-                        StoreApp storeApp2 = (StoreApp) linkedHashMap.get(releaseHistoryEntry2.channel);
-                        if (storeApp2 != null) {
-                            long j2 = releaseHistoryEntry2.code;
+                    for (ReleaseHistoryEntry entry : (ArrayList<ReleaseHistoryEntry>) result) {
+                        StoreApp knownRelease = (StoreApp) knownByChannel.get(entry.channel);
+                        if (knownRelease != null) {
+                            long code = entry.code;
                             // versionCode must be positive and minSdk must be within 26..100.
-                            if (j2 <= 0 || releaseHistoryEntry2.minSdk < 26 || releaseHistoryEntry2.minSdk >= 101) {
+                            if (code <= 0 || entry.minSdk < 26 || entry.minSdk >= 101) {
                                 throw new IllegalArgumentException("Failed requirement.".toString());
                             }
-                            String str2 = releaseHistoryEntry2.version;
+                            String version = entry.version;
                             // The version may hold at most 64 chars and the notes at most 1600.
-                            if (StringsKt.isBlank(str2) || str2.length() > 64 || releaseHistoryEntry2.notes.length() > 1600) {
+                            if (StringsKt.isBlank(version) || version.length() > 64 || entry.notes.length() > 1600) {
                                 throw new IllegalArgumentException("Failed requirement.".toString());
                             }
-                            int i2 = 0;
-                            if (StringsKt.contains(releaseHistoryEntry2.notes, '\0', false)) {
+                            int index = 0;
+                            if (StringsKt.contains(entry.notes, '\0', false)) {
                                 throw new IllegalArgumentException("Failed requirement.".toString());
                             }
                             // The version must contain no ISO control character (U+0000–U+001F,
                             // U+007F–U+009F).
-                            while (i2 < releaseHistoryEntry2.version.length()) {
-                                if (Character.isISOControl(releaseHistoryEntry2.version.charAt(i2))) {
+                            while (index < entry.version.length()) {
+                                if (Character.isISOControl(entry.version.charAt(index))) {
                                     throw new IllegalArgumentException("Failed requirement.".toString());
                                 }
-                                i2++;
+                                index++;
                             }
                             // A past entry needs a versionCode strictly below the known release's
                             // and a non-null observedAt.
-                            if (!releaseHistoryEntry2.current) {
-                                if (j2 < storeApp2.versionCode) {
-                                    Long l = releaseHistoryEntry2.observedAt;
-                                    if (l != null) {
+                            if (!entry.current) {
+                                if (code < knownRelease.versionCode) {
+                                    Long observedAt = entry.observedAt;
+                                    if (observedAt != null) {
                                         // The upper bound is the current time in seconds plus 300.
                                         // Any value modulo 1 is 0, so the bound stays there: at
                                         // 1000 s it is 1300.
-                                        long currentTimeMillis = (System.currentTimeMillis() / 1000) + 300;
-                                        if (1 < currentTimeMillis) {
-                                            long j3 = currentTimeMillis % 1;
-                                            if (j3 < 0) {
-                                                j3 += 1;
+                                        long latestAllowed = (System.currentTimeMillis() / 1000) + 300;
+                                        if (1 < latestAllowed) {
+                                            long remainder = latestAllowed % 1;
+                                            if (remainder < 0) {
+                                                remainder += 1;
                                             }
-                                            long j4 = j3 % 1;
-                                            if (j4 < 0) {
-                                                j4 += 1;
+                                            long positiveRemainder = remainder % 1;
+                                            if (positiveRemainder < 0) {
+                                                positiveRemainder += 1;
                                             }
-                                            currentTimeMillis -= j4;
+                                            latestAllowed -= positiveRemainder;
                                         }
                                         // observedAt must lie between 1 and that bound, inclusive.
-                                        if (1 > l.longValue() || l.longValue() > currentTimeMillis) {
+                                        if (1 > observedAt.longValue() || observedAt.longValue() > latestAllowed) {
                                             throw new IllegalArgumentException("Failed requirement.".toString());
                                         }
                                     } else {
@@ -242,7 +238,7 @@ public final class ReleaseFetcher implements Function1 {
                             } else {
                                 // The current entry must match the known release's code, version,
                                 // minSdk and notes exactly, and it must carry no observedAt.
-                                if (j2 != storeApp2.versionCode || !releaseHistoryEntry2.version.equals(storeApp2.version) || releaseHistoryEntry2.minSdk != storeApp2.minSdk || !releaseHistoryEntry2.notes.equals(storeApp2.notes) || releaseHistoryEntry2.observedAt != null) {
+                                if (code != knownRelease.versionCode || !entry.version.equals(knownRelease.version) || entry.minSdk != knownRelease.minSdk || !entry.notes.equals(knownRelease.notes) || entry.observedAt != null) {
                                     throw new IllegalArgumentException("Failed requirement.".toString());
                                 }
                             }
@@ -252,23 +248,23 @@ public final class ReleaseFetcher implements Function1 {
                     }
                     return CollectionsKt.sortedWith(result, new ChainComparator(0, new VersionComparator(0)));
                 default:
-                    String t2 = (String) obj;
-                    Intrinsics.checkNotNullParameter(t2, "t");
+                    String accessToken = (String) tokenArg;
+                    Intrinsics.checkNotNullParameter(accessToken, "t");
                     // A fresh verified app is rebuilt with the selection's notes, so a change in
                     // notes alone never causes a mismatch.
-                    List<StoreApp> loadVerifiedApps = CatalogApi.instance.loadVerifiedApps((Context) this.payload, t2, this.target);
-                    StoreApp other = (StoreApp) this.extra;
-                    Intrinsics.checkNotNullParameter(other, "selected");
-                    for (StoreApp app : loadVerifiedApps) {
+                    List<StoreApp> verifiedApps = CatalogApi.instance.loadVerifiedApps((Context) this.payload, accessToken, this.target);
+                    StoreApp selected = (StoreApp) this.extra;
+                    Intrinsics.checkNotNullParameter(selected, "selected");
+                    for (StoreApp app : verifiedApps) {
                         String appId = app.appId;
                         Intrinsics.checkNotNullParameter(appId, "appId");
                         String name = app.name;
                         Intrinsics.checkNotNullParameter(name, "name");
                         String version = app.version;
                         Intrinsics.checkNotNullParameter(version, "version");
-                        String channel2 = app.channel;
-                        Intrinsics.checkNotNullParameter(channel2, "channel");
-                        String notes = other.notes;
+                        String appChannel = app.channel;
+                        Intrinsics.checkNotNullParameter(appChannel, "channel");
+                        String notes = selected.notes;
                         Intrinsics.checkNotNullParameter(notes, "notes");
                         String downloadPath = app.downloadPath;
                         Intrinsics.checkNotNullParameter(downloadPath, "downloadPath");
@@ -276,7 +272,7 @@ public final class ReleaseFetcher implements Function1 {
                         Intrinsics.checkNotNullParameter(apkSha256, "apkSha256");
                         String certSha256 = app.certSha256;
                         Intrinsics.checkNotNullParameter(certSha256, "certSha256");
-                        if (new StoreApp(appId, name, version, app.versionCode, app.minSdk, channel2, notes, downloadPath, apkSha256, certSha256).equals(other)) {
+                        if (new StoreApp(appId, name, version, app.versionCode, app.minSdk, appChannel, notes, downloadPath, apkSha256, certSha256).equals(selected)) {
                             return Unit.INSTANCE;
                         }
                     }

@@ -3,7 +3,6 @@ package app.store.ui2;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -122,57 +121,57 @@ public final class ReleaseListBuilder implements Function1 {
      * reads only fields set in the constructor.
      */
     @Override
-    public final Object invoke(Object obj) {
-        r.f_2 LazyColumn = (r.f_2) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+    public final Object invoke(Object scopeArg) {
+        r.f_2 listScope = (r.f_2) scopeArg;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         if (!this.showBanner) {
         } else {
-            r.f_2.a(LazyColumn, CatalogLambdas.spacerLambda);
+            r.f_2.a(listScope, CatalogLambdas.spacerLambda);
         }
         // The warning needs selection mode, no active search, a non-empty selectedIds and a state
         // value other than 2. It uses onRetry as the verify action and query as the detail.
-        if (this.selectionMode && !this.searching && !((Collection) this.selectedIds).isEmpty() && this.stateSource.g() != 2) {
-            r.f_2.a(LazyColumn, new P.a_2(1887055762, new ChannelWarningContent(this.selectedIds, this.onRetry, this.query, 1), true));
+        if (this.selectionMode && !this.searching && !this.selectedIds.isEmpty() && this.stateSource.g() != 2) {
+            r.f_2.a(listScope, new P.a_2(1887055762, new ChannelWarningContent(this.selectedIds, this.onRetry, this.query, 1), true));
         }
         // With state value 1 and either a non-null query or some results, the results panel is
         // shown. Otherwise the details item appears only for a non-null query, so state 1 with a
         // null query and no results adds neither.
         if (this.stateSource.g() != 1 || (this.query == null && this.results.isEmpty())) {
             if (this.query != null) {
-                r.f_2.a(LazyColumn, new P.a_2(1558897020, new ReleaseDetailsContent(this.progress, this.stateSource, this.query, this.filterText, 1), true));
+                r.f_2.a(listScope, new P.a_2(1558897020, new ReleaseDetailsContent(this.progress, this.stateSource, this.query, this.filterText, 1), true));
             }
         } else {
-            r.f_2.a(LazyColumn, new P.a_2(116749267, new InfoBannerContent(this.results, this.query, this.filterText, this.updating, this.showDetails, this.showActions, this.showHints, this.onInstall, this.onUpdate, this.onOpenStore, this.onRemove), true));
+            r.f_2.a(listScope, new P.a_2(116749267, new InfoBannerContent(this.results, this.query, this.filterText, this.updating, this.showDetails, this.showActions, this.showHints, this.onInstall, this.onUpdate, this.onOpenStore, this.onRemove), true));
         }
         if (this.errorMessage == null) {
         } else {
-            r.f_2.a(LazyColumn, new P.a_2(-1653557228, new SessionRecoveryContent(this.errorMessage, this.onDownload, 1), true));
+            r.f_2.a(listScope, new P.a_2(-1653557228, new SessionRecoveryContent(this.errorMessage, this.onDownload, 1), true));
         }
         // The offline notice appears only when firstLoad and loaded are both false.
         if (this.firstLoad || this.loaded) {
         } else {
-            r.f_2.a(LazyColumn, CatalogLambdas.offlineCatalogLambda);
+            r.f_2.a(listScope, CatalogLambdas.offlineCatalogLambda);
         }
         // This check and the next differ only in showCounter, so at most one of the two items is
         // added. Neither is added while selecting, while searching or in state 2.
         if (this.stateSource.g() != 2 && !this.selectionMode && !this.showCounter && !this.searching) {
-            r.f_2.a(LazyColumn, new P.a_2(-899202922, new ItemContent(2, this.onOpen), true));
+            r.f_2.a(listScope, new P.a_2(-899202922, new ItemContent(2, this.onOpen), true));
         }
         if (this.stateSource.g() != 2 && !this.selectionMode && this.showCounter && !this.searching) {
-            r.f_2.a(LazyColumn, new P.a_2(1625457879, new SessionRecoveryContent(this.packageName, this.onRetry, 3), true));
+            r.f_2.a(listScope, new P.a_2(1625457879, new SessionRecoveryContent(this.packageName, this.onRetry, 3), true));
         }
         // State values other than 0, 1 and 2 add no rows here.
         switch (this.stateSource.g()) {
             case 0: {
                 if (this.selectionMode) {
-                    r.f_2.a(LazyColumn, new P.a_2(-744148269, new SystemStatusItem(this.searching, this.count, this.entries, this.installed, this.pendingEntries), true));
+                    r.f_2.a(listScope, new P.a_2(-744148269, new SystemStatusItem(this.searching, this.count, this.entries, this.installed, this.pendingEntries), true));
                 }
-                r.f_2.a(LazyColumn, new P.a_2(1787771704, new ToggleButtonContent(this.titleSource, 1), true));
-                r.f_2.a(LazyColumn, new P.a_2(-1006402129, new SegmentedButtonContent(this.filterState, 1), true));
+                r.f_2.a(listScope, new P.a_2(1787771704, new ToggleButtonContent(this.titleSource, 1), true));
+                r.f_2.a(listScope, new P.a_2(-1006402129, new SegmentedButtonContent(this.filterState, 1), true));
                 ArrayList items = new ArrayList();
-                for (Object element : (Iterable) this.entries) {
+                for (Object element : this.entries) {
                     MobileProduct product = (MobileProduct) element;
-                    // An entry stays when q0 matches the title text against its name or its
+                    // An entry stays when StringsKt.contains matches the title text against its name or its
                     // description. The title value is read again for each entry.
                     if (!StringsKt.contains(product.name, (String) this.titleSource.getValue(), true) && !StringsKt.contains(product.description, (String) this.titleSource.getValue(), true)) {
                     } else {
@@ -193,20 +192,20 @@ public final class ReleaseListBuilder implements Function1 {
                 }
                 // The header is added even for an empty list, showing a count of 0, and the empty
                 // placeholder follows it.
-                r.f_2.a(LazyColumn, new P.a_2(-688033680, new SectionHeaderItem(0, items), true));
+                r.f_2.a(listScope, new P.a_2(-688033680, new SectionHeaderItem(0, items), true));
                 if (items.isEmpty()) {
-                    r.f_2.a(LazyColumn, CatalogLambdas.itemLambdaAlt);
+                    r.f_2.a(listScope, CatalogLambdas.itemLambdaAlt);
                 }
                 int itemCount = items.size();
                 H.Q0_2 spec = new H.Q0_2(new A.y_2(new ValueMapper(4), 17, items), new A.S_2(4, items), new P.a_2(-632812321, new ItemListLambda(items, this.installedVersions, this.selectionMode, this.searching, this.onItemClick, this.channels, 1), true));
-                LazyColumn.a.a(itemCount, spec);
+                listScope.a.a(itemCount, spec);
                 break;
             }
             case 1: {
                 // Holds one pair of package name and installed code for each entry with a record
                 // in installedVersions. Entries without a record are left out.
                 ArrayList installedRefs = new ArrayList();
-                for (Object element : (Iterable) this.entries) {
+                for (Object element : this.entries) {
                     MobileProduct product = (MobileProduct) element;
                     InstalledApp installedApp = (InstalledApp) this.installedVersions.get(product.id);
                     Pair ref = null;
@@ -219,20 +218,20 @@ public final class ReleaseListBuilder implements Function1 {
                 ArrayList sorted = StoreUtils.findVulnerableApps(this.entries, MapsKt.toMap(installedRefs));
                 // The bulletins section is skipped when the sorted list is empty.
                 if (!sorted.isEmpty()) {
-                    r.f_2.a(LazyColumn, new P.a_2(1006314940, new BulletinsSection(sorted, this.onItemClick, 1), true));
+                    r.f_2.a(listScope, new P.a_2(1006314940, new BulletinsSection(sorted, this.onItemClick, 1), true));
                 }
-                r.f_2.a(LazyColumn, new P.a_2(-1065047839, new UpdateStatusPanel2(this.searching, this.selectionMode, this.installed, this.selectedIds, this.pendingEntries, this.sections, this.showBanner, this.query, this.onRetry, this.headerSource), true));
+                r.f_2.a(listScope, new P.a_2(-1065047839, new UpdateStatusPanel2(this.searching, this.selectionMode, this.installed, this.selectedIds, this.pendingEntries, this.sections, this.showBanner, this.query, this.onRetry, this.headerSource), true));
                 // The pending header appears only for a non-empty list. The pending rows are
                 // always passed to intervals, with a count of zero when the list is empty.
                 if (!this.pendingEntries.isEmpty()) {
-                    r.f_2.a(LazyColumn, new P.a_2(98231219, new ItemContent(1, this.pendingEntries), true));
+                    r.f_2.a(listScope, new P.a_2(98231219, new ItemContent(1, this.pendingEntries), true));
                 }
                 int pendingCount = this.pendingEntries.size();
                 H.Q0_2 pendingSpec = new H.Q0_2(new A.y_2(new ValueMapper(5), 18, this.pendingEntries), new E.P0(15, this.pendingEntries), new P.a_2(-632812321, new ItemListContent(this.pendingEntries, this.channels, this.installedVersions, this.searching, this.query, this.onChannel, this.onItemClick), true));
-                A.l_2 intervals = LazyColumn.a;
+                A.l_2 intervals = listScope.a;
                 intervals.a(pendingCount, pendingSpec);
                 ArrayList onDevice = new ArrayList();
-                for (Object element : (Iterable) this.entries) {
+                for (Object element : this.entries) {
                     MobileProduct product = (MobileProduct) element;
                     // Installed entries already in pendingEntries are left out, so no product is
                     // listed in both sections. contains compares by equals.
@@ -240,7 +239,7 @@ public final class ReleaseListBuilder implements Function1 {
                     onDevice.add(element);
                 }
                 if (!onDevice.isEmpty()) {
-                    r.f_2.a(LazyColumn, new P.a_2(1107632692, new SectionHeaderItem(1, onDevice), true));
+                    r.f_2.a(listScope, new P.a_2(1107632692, new SectionHeaderItem(1, onDevice), true));
                 }
                 int onDeviceCount = onDevice.size();
                 H.Q0_2 onDeviceSpec = new H.Q0_2(new A.y_2(new ValueMapper(6), 16, onDevice), new A.S_2(3, onDevice), new P.a_2(-632812321, new ItemListLambda(onDevice, this.installedVersions, this.selectionMode, this.searching, this.onItemClick, this.channels, 0), true));
@@ -250,11 +249,11 @@ public final class ReleaseListBuilder implements Function1 {
             // State 2 adds five fixed items and no list rows, and it never reads titleSource or
             // filterState.
             case 2:
-                r.f_2.a(LazyColumn, new P.a_2(2002707776, new AccountScreen(this.packageName, this.selectionMode, this.showCounter, this.searching, this.onRetry, this.theme, this.context, this.query, this.onOpen, this.querySource, this.subtitleSource, 1), true));
-                r.f_2.a(LazyColumn, CatalogLambdas.settingsLambda);
-                r.f_2.a(LazyColumn, new P.a_2(-2129351560, new UpdateSettingsContent(this.hasChannels, this.onSelect, this.allowSelect, this.onSort, 1), true));
-                r.f_2.a(LazyColumn, new P.a_2(-1119950087, new InstallHistoryContent(this.groups, this.groupSource, this.entries, 1), true));
-                r.f_2.a(LazyColumn, new P.a_2(-110548614, new AboutPanelContent(this.installedVersions, 1), true));
+                r.f_2.a(listScope, new P.a_2(2002707776, new AccountScreen(this.packageName, this.selectionMode, this.showCounter, this.searching, this.onRetry, this.theme, this.context, this.query, this.onOpen, this.querySource, this.subtitleSource, 1), true));
+                r.f_2.a(listScope, CatalogLambdas.settingsLambda);
+                r.f_2.a(listScope, new P.a_2(-2129351560, new UpdateSettingsContent(this.hasChannels, this.onSelect, this.allowSelect, this.onSort, 1), true));
+                r.f_2.a(listScope, new P.a_2(-1119950087, new InstallHistoryContent(this.groups, this.groupSource, this.entries, 1), true));
+                r.f_2.a(listScope, new P.a_2(-110548614, new AboutPanelContent(this.installedVersions, 1), true));
                 break;
         }
         return Unit.INSTANCE;

@@ -17,20 +17,20 @@ public abstract class StoreChannelPrefs {
     public static final Set KNOWN_STORES = SetsKt.setOf(new String[]{"com.alnesei.awg", "su.solsarex.key", "su.solsarex.store"});
 
     public static LinkedHashMap<String, ReleaseChannel> loadChannelPreferences(Context context) {
-        // Mode 0 opens the preferences file as private to this app.
-        SharedPreferences preferences = context.getSharedPreferences("store_release_preferences", 0);
-        Iterable stores = (Iterable) StoreChannelPrefs.KNOWN_STORES;
+        // MODE_PRIVATE opens the preferences file as private to this app.
+        SharedPreferences preferences = context.getSharedPreferences("store_release_preferences", Context.MODE_PRIVATE);
+        Iterable stores = StoreChannelPrefs.KNOWN_STORES;
         int capacity;
         // The capacity is never below 16, and the map keeps the iteration order of KNOWN_STORES.
         LinkedHashMap destination = new LinkedHashMap((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stores, 10))) < 16 ? 16 : capacity);
         for (Object element : stores) {
             String storeId = (String) element;
-            String string = preferences.getString(storeId, (String)null);
+            String storedName = preferences.getString(storeId, null);
             ReleaseChannel channelPreference = null;
-            Iterator iterator = ReleaseChannel.ENTRIES.iterator();
+            Iterator iterator = ReleaseChannel.ALL_CHANNELS.iterator();
             while (iterator.hasNext()) {
                 ReleaseChannel channel = (ReleaseChannel) iterator.next();
-                if (Intrinsics.areEqual(channel.name(), string)) {
+                if (Intrinsics.areEqual(channel.name(), storedName)) {
                     channelPreference = channel;
                     break;
                 }

@@ -72,7 +72,7 @@ public final class ValueMapper implements Function1 {
                     }
             }
         } catch (Throwable thrown) {
-            // Checked exceptions from URLEncoder are rethrown as they are, not wrapped, since k
+            // Checked exceptions from URLEncoder are rethrown as they are, not wrapped, since invoke
             // declares none.
             throw sneakyThrow(thrown);
         }
