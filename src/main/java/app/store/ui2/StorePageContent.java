@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -42,17 +41,16 @@ public final class StorePageContent implements Function2 {
      * Starts the public directory load at most once per requestedState. Unboxing means
      * requestedState must never hold null.
      */
-    public static final void requestPublicDirectory(MobileStoreActivity activity, H.c0_2 requestedState, H.c0_2 loadingState, H.c0_2 failedState) {
+    public static final void requestPublicDirectory(MobileStoreActivity activity, H.c0_2 requestedState, H.c0_2 loadedState, H.c0_2 productsState) {
         if (((Boolean) requestedState.getValue()).booleanValue()) {
             return;
         }
         // The flag is set before the task is queued, so a second call that arrives while the task
         // runs returns at the guard instead of starting a duplicate.
         requestedState.setValue(Boolean.TRUE);
-        // DeferredAction2 takes the states in the order loading, failed, requested, which differs
+        // DeferredAction2 takes the states in the order loaded, products, requested, which differs
         // from this method's parameter order. Swapping them compiles but wires the wrong flags.
-        ThreadsKt.thread(true, false, null, "store-public-directory", -1, new DeferredAction2(activity, loadingState, failedState, requestedState, 1));
-        AtomicBoolean atomicBoolean = MobileStoreActivity.recoveryDone;
+        ThreadsKt.thread(true, false, null, "store-public-directory", -1, new DeferredAction2(activity, loadedState, productsState, requestedState, 1));
         // Releases are loaded only while the user is signed in or a session can be restored.
         // Otherwise only the directory task runs.
         if (activity.isAuthorized() || activity.isSessionStored()) {
@@ -71,544 +69,541 @@ public final class StorePageContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.W_2 emptyValue = H.l_2.a;
         q.V_2 rowScope = q.V_2.a_3;
         T.l_2 modifierCompanion = T.l_2.a;
-        Unit unitInstance = Unit.INSTANCE;
-        Object obj2 = this.state;
-        Object obj = this.arg;
+        Object state = this.state;
+        Object arg = this.arg;
         // kind selects which composable body this lambda renders
         switch (this.kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) p1;
-                // When the low two bits of p2 are 2 and composer.C() holds, the whole body is
+                H.p_2 composer = (H.p_2) composerArg;
+                // When the low two bits of changedArg are 2 and composer.C() holds, the whole body is
                 // skipped and only composer.R() runs. The same test opens every kind.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                     composer.R();
                 } else {
                     // In this body every composer.W(...) is closed by a composer.p(false) before
                     // the next one opens. Adding or removing one side breaks that pairing.
                     composer.W(-536554893);
-                    Object objRememberedValue = composer.M();
+                    Object remembered = composer.M();
                     H.W_2 structuralPolicy = H.W_2.i;
-                    if (objRememberedValue == emptyValue) {
+                    if (remembered == emptyValue) {
                         // The product list from state is used only when no value is stored yet.
                         // Later passes keep the stored MutableState, even if this object carries a
                         // different list.
-                        objRememberedValue = H.d_2.K((List) obj2, structuralPolicy);
-                        composer.f0(objRememberedValue);
+                        remembered = H.d_2.K((List) state, structuralPolicy);
+                        composer.f0(remembered);
                     }
-                    H.MutableState mutableState = (H.MutableState) objRememberedValue;
+                    H.MutableState productsState = (H.MutableState) remembered;
                     composer.p(false);
                     composer.W(-536552879);
-                    Object objRememberedValue2 = composer.M();
-                    if (objRememberedValue2 == emptyValue) {
-                        objRememberedValue2 = H.d_2.K(Boolean.FALSE, structuralPolicy);
-                        composer.f0(objRememberedValue2);
+                    Object remembered2 = composer.M();
+                    if (remembered2 == emptyValue) {
+                        remembered2 = H.d_2.K(Boolean.FALSE, structuralPolicy);
+                        composer.f0(remembered2);
                     }
-                    H.MutableState mutableState2 = (H.MutableState) objRememberedValue2;
+                    H.MutableState loadedState = (H.MutableState) remembered2;
                     composer.p(false);
                     composer.W(-536550895);
-                    Object objRememberedValue3 = composer.M();
-                    if (objRememberedValue3 == emptyValue) {
-                        objRememberedValue3 = H.d_2.K(Boolean.FALSE, structuralPolicy);
-                        composer.f0(objRememberedValue3);
+                    Object remembered3 = composer.M();
+                    if (remembered3 == emptyValue) {
+                        remembered3 = H.d_2.K(Boolean.FALSE, structuralPolicy);
+                        composer.f0(remembered3);
                     }
                     // StoreLoadContinuation and DeferredAction2 both receive these states as
-                    // (mutableState3, mutableState2, mutableState). storeScreen receives
-                    // mutableState2's value first. The two orders differ, so rename or reorder
+                    // (requestedState, loadedState, productsState). storeScreen receives
+                    // loadedState's value first. The two orders differ, so rename or reorder
                     // them together.
-                    H.MutableState mutableState3 = (H.MutableState) objRememberedValue3;
+                    H.MutableState requestedState = (H.MutableState) remembered3;
                     composer.p(false);
-                    List list = (List) mutableState.getValue();
-                    AtomicBoolean atomicBoolean = MobileStoreActivity.recoveryDone;
-                    MobileStoreActivity mobileStoreActivity = (MobileStoreActivity) obj;
-                    int revision = mobileStoreActivity.stateRevision.getRevision();
+                    List productList = (List) productsState.getValue();
+                    MobileStoreActivity activity = (MobileStoreActivity) arg;
+                    int revision = activity.stateRevision.getRevision();
                     composer.W(-536548920);
                     // The non-short-circuit | runs both comparison calls on every pass. Using ||
                     // would skip the revision call whenever the list call returns true.
-                    boolean zChanged = composer.f(list) | composer.d(revision);
-                    Object objRememberedValue4 = composer.M();
-                    if (zChanged || objRememberedValue4 == emptyValue) {
+                    boolean listOrRevisionChanged = composer.f(productList) | composer.d(revision);
+                    Object remembered4 = composer.M();
+                    if (listOrRevisionChanged || remembered4 == emptyValue) {
                         // Map each product id to the installed info of its package
-                        Iterable iterable = (List) mutableState.getValue();
-                        int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                        Iterable currentProducts = (List) productsState.getValue();
+                        int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(currentProducts, 10));
                         // Capacity never drops below 16. For example, a computed size of 5 gives
                         // 16 and 40 stays 40.
                         int capacity = size < 16 ? 16 : size;
-                        Map linkedHashMap = new LinkedHashMap<>(capacity);
-                        for (MobileProduct mobileProduct : (Iterable<MobileProduct>) iterable) {
+                        Map byId = new LinkedHashMap<>(capacity);
+                        for (MobileProduct product : (Iterable<MobileProduct>) currentProducts) {
                             // A repeated product id overwrites the earlier entry's value but keeps
                             // its first position, so the map can hold fewer entries than the list.
                             // Keys follow product list order.
-                            linkedHashMap.put(mobileProduct.id, mobileStoreActivity.findInstalledInfo(mobileProduct.packageName));
+                            byId.put(product.id, activity.findInstalledInfo(product.packageName));
                         }
-                        composer.f0(linkedHashMap);
-                        objRememberedValue4 = linkedHashMap;
+                        composer.f0(byId);
+                        remembered4 = byId;
                     }
-                    Map map2 = (Map) objRememberedValue4;
+                    Map installedById = (Map) remembered4;
                     composer.p(false);
                     // This reads the same revision counter as above. The recent events are fetched
                     // again only when it changes, so journal entries added without a revision bump
                     // stay hidden until the next bump.
-                    int revision2 = mobileStoreActivity.stateRevision.getRevision();
+                    int revision2 = activity.stateRevision.getRevision();
                     composer.W(-536545290);
-                    boolean zChangedInt = composer.d(revision2);
-                    Object objRememberedValue5 = composer.M();
-                    if (zChangedInt || objRememberedValue5 == emptyValue) {
-                        objRememberedValue5 = InstallJournal.INSTANCE.getRecentEvents(mobileStoreActivity);
-                        composer.f0(objRememberedValue5);
+                    boolean revisionChanged = composer.d(revision2);
+                    Object remembered5 = composer.M();
+                    if (revisionChanged || remembered5 == emptyValue) {
+                        remembered5 = InstallJournal.INSTANCE.getRecentEvents(activity);
+                        composer.f0(remembered5);
                     }
-                    List list2 = (List) objRememberedValue5;
+                    List recentEvents = (List) remembered5;
                     composer.p(false);
                     composer.W(-536522148);
-                    boolean zChangedInstance = composer.h(mobileStoreActivity);
-                    Object objRememberedValue6 = composer.M();
+                    boolean activityChanged = composer.h(activity);
+                    Object remembered6 = composer.M();
                     // This and the other callbacks below are rebuilt only when the activity
                     // instance changes. State changes alone reuse the stored object.
-                    if (zChangedInstance || objRememberedValue6 == emptyValue) {
-                        StoreLoadContinuation storeLoadContinuation = new StoreLoadContinuation((MobileStoreActivity) obj, mutableState3, mutableState2, mutableState, null);
+                    if (activityChanged || remembered6 == emptyValue) {
+                        StoreLoadContinuation storeLoadContinuation = new StoreLoadContinuation(activity, requestedState, loadedState, productsState, null);
                         composer.f0(storeLoadContinuation);
-                        objRememberedValue6 = storeLoadContinuation;
+                        remembered6 = storeLoadContinuation;
                     }
-                    Function2 loadEffect = (Function2) objRememberedValue6;
+                    Function2 loadEffect = (Function2) remembered6;
                     composer.p(false);
-                    H.d_2.d(loadEffect, composer, unitInstance);
+                    H.d_2.d(loadEffect, composer, Unit.INSTANCE);
                     // The install and waiting flags are boxed so they can be passed as the two
                     // values alongside installStateEffect.
-                    Boolean boxedBoolean = Boolean.valueOf(mobileStoreActivity.isInstalling());
-                    Boolean boxedBoolean2 = Boolean.valueOf(mobileStoreActivity.isWaiting());
+                    Boolean installingKey = Boolean.valueOf(activity.isInstalling());
+                    Boolean waitingKey = Boolean.valueOf(activity.isWaiting());
                     composer.W(-536514967);
-                    boolean zChangedInstance2 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue7 = composer.M();
-                    if (zChangedInstance2 || objRememberedValue7 == emptyValue) {
-                        objRememberedValue7 = new LoadStoreSuspend(mobileStoreActivity, null);
-                        composer.f0(objRememberedValue7);
+                    boolean activityChanged2 = composer.h(activity);
+                    Object remembered7 = composer.M();
+                    if (activityChanged2 || remembered7 == emptyValue) {
+                        remembered7 = new LoadStoreSuspend(activity, null);
+                        composer.f0(remembered7);
                     }
-                    Function2 installStateEffect = (Function2) objRememberedValue7;
+                    Function2 installStateEffect = (Function2) remembered7;
                     composer.p(false);
-                    H.d_2.e(boxedBoolean, boxedBoolean2, installStateEffect, composer);
-                    Boolean boxedBoolean3 = Boolean.valueOf(mobileStoreActivity.isQueueRestorable());
-                    Boolean boxedBoolean4 = Boolean.valueOf(mobileStoreActivity.isBusy());
-                    Boolean boxedBoolean5 = Boolean.valueOf(mobileStoreActivity.isSessionStored());
+                    H.d_2.e(installingKey, waitingKey, installStateEffect, composer);
+                    Boolean queueRestorableKey = Boolean.valueOf(activity.isQueueRestorable());
+                    Boolean busyKey = Boolean.valueOf(activity.isBusy());
+                    Boolean sessionStoredKey = Boolean.valueOf(activity.isSessionStored());
                     composer.W(-536501852);
-                    boolean zChangedInstance3 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue8 = composer.M();
-                    if (zChangedInstance3 || objRememberedValue8 == emptyValue) {
-                        objRememberedValue8 = new NetworkPollStarter(mobileStoreActivity, null);
-                        composer.f0(objRememberedValue8);
+                    boolean activityChanged3 = composer.h(activity);
+                    Object remembered8 = composer.M();
+                    if (activityChanged3 || remembered8 == emptyValue) {
+                        remembered8 = new NetworkPollStarter(activity, null);
+                        composer.f0(remembered8);
                     }
-                    Function2 suspendBlock = (Function2) objRememberedValue8;
+                    Function2 suspendBlock = (Function2) remembered8;
                     composer.p(false);
                     CoroutineContext coroutineContext = composer.b.h();
                     // The stored H.T_2 is replaced when any of queue-restorable, busy or
                     // session-stored changes. Each replacement is built from the coroutine
                     // context read just above.
-                    boolean zChanged2 = composer.f(boxedBoolean3) | composer.f(boxedBoolean4) | composer.f(boxedBoolean5);
-                    Object objRememberedValue9 = composer.M();
-                    if (zChanged2 || objRememberedValue9 == emptyValue) {
-                        objRememberedValue9 = new H.T_2(coroutineContext, suspendBlock);
-                        composer.f0(objRememberedValue9);
+                    boolean keysChanged = composer.f(queueRestorableKey) | composer.f(busyKey) | composer.f(sessionStoredKey);
+                    Object remembered9 = composer.M();
+                    if (keysChanged || remembered9 == emptyValue) {
+                        remembered9 = new H.T_2(coroutineContext, suspendBlock);
+                        composer.f0(remembered9);
                     }
-                    H.T_2 scopeEffect = (H.T_2) objRememberedValue9;
+                    H.T_2 scopeEffect = (H.T_2) remembered9;
                     // These five values, in this order, go to H.d_2.f together with refreshEffect.
-                    Object[] objArr = {mobileStoreActivity.isAuthorized(), mobileStoreActivity.isSessionStored(), mobileStoreActivity.isBusy(), mobileStoreActivity.getPendingMessage(), mobileStoreActivity.isQueueRestorable()};
+                    Object[] refreshKeys = {activity.isAuthorized(), activity.isSessionStored(), activity.isBusy(), activity.getPendingMessage(), activity.isQueueRestorable()};
                     composer.W(-536486308);
-                    boolean zChangedInstance4 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue10 = composer.M();
-                    if (zChangedInstance4 || objRememberedValue10 == emptyValue) {
-                        objRememberedValue10 = new RefreshStarter(mobileStoreActivity, null);
-                        composer.f0(objRememberedValue10);
+                    boolean activityChanged4 = composer.h(activity);
+                    Object remembered10 = composer.M();
+                    if (activityChanged4 || remembered10 == emptyValue) {
+                        remembered10 = new RefreshStarter(activity, null);
+                        composer.f0(remembered10);
                     }
-                    Function2 refreshEffect = (Function2) objRememberedValue10;
+                    Function2 refreshEffect = (Function2) remembered10;
                     composer.p(false);
-                    H.d_2.f(objArr, refreshEffect, composer);
-                    List products = (List) mutableState.getValue();
-                    List installedApps = mobileStoreActivity.getReleases();
+                    H.d_2.f(refreshKeys, refreshEffect, composer);
+                    List products = (List) productsState.getValue();
+                    List releases = activity.getReleases();
                     // Unboxing throws NullPointerException if the state holds null. Both flags
                     // start as FALSE.
-                    boolean booleanValue = (Boolean) mutableState2.getValue();
-                    boolean booleanValue1 = (Boolean) mutableState3.getValue();
-                    boolean authInProgress = mobileStoreActivity.isAuthorized();
-                    boolean busy = mobileStoreActivity.isBusy();
-                    Set allowedSet = (Set) mobileStoreActivity.allowedSet.getValue();
-                    Set allowedSources = mobileStoreActivity.getAllowedSources();
-                    Set releaseFilter = (Set) mobileStoreActivity.releaseGroups.getValue();
-                    String statusMessage = (String) mobileStoreActivity.statusMessage.getValue();
-                    String pendingMessage = mobileStoreActivity.getPendingMessage();
-                    Float progress = (Float) mobileStoreActivity.progress.getValue();
+                    boolean loaded = (Boolean) loadedState.getValue();
+                    boolean requested = (Boolean) requestedState.getValue();
+                    boolean authorized = activity.isAuthorized();
+                    boolean busy = activity.isBusy();
+                    Set allowedSet = (Set) activity.allowedSet.getValue();
+                    Set allowedSources = activity.getAllowedSources();
+                    Set releaseGroups = (Set) activity.releaseGroups.getValue();
+                    String statusMessage = (String) activity.statusMessage.getValue();
+                    String pendingMessage = activity.getPendingMessage();
+                    Float progress = (Float) activity.progress.getValue();
                     composer.W(-536467462);
-                    boolean zChangedInstance5 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue11 = composer.M();
-                    if (zChangedInstance5 || objRememberedValue11 == emptyValue) {
+                    boolean activityChanged5 = composer.h(activity);
+                    Object remembered11 = composer.M();
+                    if (activityChanged5 || remembered11 == emptyValue) {
                         // The trailing 0 selects the variant. requestPublicDirectory passes 1 with
                         // the same class.
-                        DeferredAction2 storeActions2 = new DeferredAction2(mobileStoreActivity, mutableState3, mutableState2, mutableState, 0);
-                        composer.f0(storeActions2);
-                        objRememberedValue11 = storeActions2;
+                        DeferredAction2 refreshAction = new DeferredAction2(activity, requestedState, loadedState, productsState, 0);
+                        composer.f0(refreshAction);
+                        remembered11 = refreshAction;
                     }
-                    Function0 callback = (Function0) objRememberedValue11;
+                    Function0 onRefresh = (Function0) remembered11;
                     composer.p(false);
                     composer.W(-536466824);
-                    boolean zChangedInstance6 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue12 = composer.M();
-                    if (zChangedInstance6 || objRememberedValue12 == emptyValue) {
+                    boolean activityChanged6 = composer.h(activity);
+                    Object remembered12 = composer.M();
+                    if (activityChanged6 || remembered12 == emptyValue) {
                         // The ActivityTasks indices 0 to 7 and StoreActions indices 0 to 5 are
                         // each used once in this body. Reusing one would make two callback slots
                         // share a selector.
-                        objRememberedValue12 = new ActivityTasks(mobileStoreActivity, 6);
-                        composer.f0(objRememberedValue12);
+                        remembered12 = new ActivityTasks(activity, 6);
+                        composer.f0(remembered12);
                     }
-                    Function0 callback2 = (Function0) objRememberedValue12;
+                    Function0 onLogin = (Function0) remembered12;
                     composer.p(false);
                     composer.W(-536466215);
-                    boolean zChangedInstance7 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue13 = composer.M();
-                    if (zChangedInstance7 || objRememberedValue13 == emptyValue) {
-                        objRememberedValue13 = new ActivityTasks(mobileStoreActivity, 7);
-                        composer.f0(objRememberedValue13);
+                    boolean activityChanged7 = composer.h(activity);
+                    Object remembered13 = composer.M();
+                    if (activityChanged7 || remembered13 == emptyValue) {
+                        remembered13 = new ActivityTasks(activity, 7);
+                        composer.f0(remembered13);
                     }
-                    Function0 callback3 = (Function0) objRememberedValue13;
+                    Function0 onLogout = (Function0) remembered13;
                     composer.p(false);
                     composer.W(-536465632);
-                    boolean zChangedInstance8 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue14 = composer.M();
-                    if (zChangedInstance8 || objRememberedValue14 == emptyValue) {
-                        objRememberedValue14 = new StoreActions(mobileStoreActivity, 0);
-                        composer.f0(objRememberedValue14);
+                    boolean activityChanged8 = composer.h(activity);
+                    Object remembered14 = composer.M();
+                    if (activityChanged8 || remembered14 == emptyValue) {
+                        remembered14 = new StoreActions(activity, 0);
+                        composer.f0(remembered14);
                     }
-                    Function1 callback4 = (Function1) objRememberedValue14;
+                    Function1 onOpen = (Function1) remembered14;
                     composer.p(false);
                     composer.W(-536464196);
-                    boolean zChangedInstance9 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue15 = composer.M();
-                    if (zChangedInstance9 || objRememberedValue15 == emptyValue) {
-                        objRememberedValue15 = new StoreActions(mobileStoreActivity, 1);
-                        composer.f0(objRememberedValue15);
+                    boolean activityChanged9 = composer.h(activity);
+                    Object remembered15 = composer.M();
+                    if (activityChanged9 || remembered15 == emptyValue) {
+                        remembered15 = new StoreActions(activity, 1);
+                        composer.f0(remembered15);
                     }
-                    Function1 callback5 = (Function1) objRememberedValue15;
+                    Function1 onInstall = (Function1) remembered15;
                     composer.p(false);
                     composer.W(-536463458);
-                    boolean zChangedInstance10 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue16 = composer.M();
-                    if (zChangedInstance10 || objRememberedValue16 == emptyValue) {
-                        objRememberedValue16 = new ActivityTasks(mobileStoreActivity, 0);
-                        composer.f0(objRememberedValue16);
+                    boolean activityChanged10 = composer.h(activity);
+                    Object remembered16 = composer.M();
+                    if (activityChanged10 || remembered16 == emptyValue) {
+                        remembered16 = new ActivityTasks(activity, 0);
+                        composer.f0(remembered16);
                     }
-                    Function0 callback6 = (Function0) objRememberedValue16;
+                    Function0 onCancel = (Function0) remembered16;
                     composer.p(false);
                     composer.W(-536462562);
-                    boolean zChangedInstance11 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue17 = composer.M();
-                    if (zChangedInstance11 || objRememberedValue17 == emptyValue) {
-                        objRememberedValue17 = new StoreActions(mobileStoreActivity, 2);
-                        composer.f0(objRememberedValue17);
+                    boolean activityChanged11 = composer.h(activity);
+                    Object remembered17 = composer.M();
+                    if (activityChanged11 || remembered17 == emptyValue) {
+                        remembered17 = new StoreActions(activity, 2);
+                        composer.f0(remembered17);
                     }
-                    Function1 callback7 = (Function1) objRememberedValue17;
+                    Function1 onUpdateAll = (Function1) remembered17;
                     composer.p(false);
-                    String installLabel = (String) mobileStoreActivity.installLabel.getValue();
+                    String installLabel = (String) activity.installLabel.getValue();
                     // This, stopping, updateChecksEnabled and unmeteredOnly are unboxed, so those
                     // activity states must never hold null.
-                    boolean awaitingConfirm = (Boolean) mobileStoreActivity.awaitingConfirm.getValue();
-                    List rows = (List) mobileStoreActivity.rows.getValue();
-                    boolean waiting = mobileStoreActivity.isWaiting();
-                    boolean installing = mobileStoreActivity.isInstalling();
-                    boolean stopping = (Boolean) mobileStoreActivity.stopping.getValue();
+                    boolean awaitingConfirm = (Boolean) activity.awaitingConfirm.getValue();
+                    List rows = (List) activity.rows.getValue();
+                    boolean waiting = activity.isWaiting();
+                    boolean installing = activity.isInstalling();
+                    boolean stopping = (Boolean) activity.stopping.getValue();
                     composer.W(-536456608);
-                    boolean zChangedInstance12 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue18 = composer.M();
-                    if (zChangedInstance12 || objRememberedValue18 == emptyValue) {
-                        objRememberedValue18 = new ActivityTasks(mobileStoreActivity, 1);
-                        composer.f0(objRememberedValue18);
+                    boolean activityChanged12 = composer.h(activity);
+                    Object remembered18 = composer.M();
+                    if (activityChanged12 || remembered18 == emptyValue) {
+                        remembered18 = new ActivityTasks(activity, 1);
+                        composer.f0(remembered18);
                     }
-                    Function0 callback8 = (Function0) objRememberedValue18;
+                    Function0 onPause = (Function0) remembered18;
                     composer.p(false);
                     composer.W(-536455487);
-                    boolean zChangedInstance13 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue19 = composer.M();
-                    if (zChangedInstance13 || objRememberedValue19 == emptyValue) {
-                        objRememberedValue19 = new ActivityTasks(mobileStoreActivity, 2);
-                        composer.f0(objRememberedValue19);
+                    boolean activityChanged13 = composer.h(activity);
+                    Object remembered19 = composer.M();
+                    if (activityChanged13 || remembered19 == emptyValue) {
+                        remembered19 = new ActivityTasks(activity, 2);
+                        composer.f0(remembered19);
                     }
-                    Function0 callback9 = (Function0) objRememberedValue19;
+                    Function0 onResumeDownload = (Function0) remembered19;
                     composer.p(false);
                     composer.W(-536454287);
-                    boolean zChangedInstance14 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue20 = composer.M();
-                    if (zChangedInstance14 || objRememberedValue20 == emptyValue) {
-                        objRememberedValue20 = new ActivityTasks(mobileStoreActivity, 3);
-                        composer.f0(objRememberedValue20);
+                    boolean activityChanged14 = composer.h(activity);
+                    Object remembered20 = composer.M();
+                    if (activityChanged14 || remembered20 == emptyValue) {
+                        remembered20 = new ActivityTasks(activity, 3);
+                        composer.f0(remembered20);
                     }
-                    Function0 callback10 = (Function0) objRememberedValue20;
+                    Function0 onClearDownloads = (Function0) remembered20;
                     composer.p(false);
-                    String errorMessage = (String) mobileStoreActivity.errorMessage.getValue();
+                    String errorMessage = (String) activity.errorMessage.getValue();
                     composer.W(-536450684);
-                    boolean zChangedInstance15 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue21 = composer.M();
-                    if (zChangedInstance15 || objRememberedValue21 == emptyValue) {
-                        objRememberedValue21 = new ActivityTasks(mobileStoreActivity, 4);
-                        composer.f0(objRememberedValue21);
+                    boolean activityChanged15 = composer.h(activity);
+                    Object remembered21 = composer.M();
+                    if (activityChanged15 || remembered21 == emptyValue) {
+                        remembered21 = new ActivityTasks(activity, 4);
+                        composer.f0(remembered21);
                     }
-                    Function0 callback11 = (Function0) objRememberedValue21;
+                    Function0 onDismissSummary = (Function0) remembered21;
                     composer.p(false);
-                    String selectedProductId = (String) mobileStoreActivity.selectedProductId.getValue();
+                    String selectedProductId = (String) activity.selectedProductId.getValue();
                     composer.W(-536448062);
-                    boolean zChangedInstance16 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue22 = composer.M();
-                    if (zChangedInstance16 || objRememberedValue22 == emptyValue) {
-                        objRememberedValue22 = new StoreActions(mobileStoreActivity, 3);
-                        composer.f0(objRememberedValue22);
+                    boolean activityChanged16 = composer.h(activity);
+                    Object remembered22 = composer.M();
+                    if (activityChanged16 || remembered22 == emptyValue) {
+                        remembered22 = new StoreActions(activity, 3);
+                        composer.f0(remembered22);
                     }
-                    Function1 callback12 = (Function1) objRememberedValue22;
+                    Function1 onSelectProduct = (Function1) remembered22;
                     composer.p(false);
-                    Map installedPackages = (Map) mobileStoreActivity.channelPrefs.getValue();
+                    Map channelPrefs = (Map) activity.channelPrefs.getValue();
                     composer.W(-536445358);
-                    boolean zChangedInstance17 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue23 = composer.M();
-                    if (zChangedInstance17 || objRememberedValue23 == emptyValue) {
-                        objRememberedValue23 = new StoreActions2(mobileStoreActivity, 0);
-                        composer.f0(objRememberedValue23);
+                    boolean activityChanged17 = composer.h(activity);
+                    Object remembered23 = composer.M();
+                    if (activityChanged17 || remembered23 == emptyValue) {
+                        remembered23 = new StoreActions2(activity, 0);
+                        composer.f0(remembered23);
                     }
-                    Function2 callback13 = (Function2) objRememberedValue23;
+                    Function2 onChannelChange = (Function2) remembered23;
                     composer.p(false);
-                    ProductHistory resetSignal = (ProductHistory) mobileStoreActivity.resetSignal.getValue();
+                    ProductHistory resetSignal = (ProductHistory) activity.resetSignal.getValue();
                     composer.W(-536442239);
-                    boolean zChangedInstance18 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue24 = composer.M();
-                    if (zChangedInstance18 || objRememberedValue24 == emptyValue) {
-                        objRememberedValue24 = new StoreActions2(mobileStoreActivity, 1);
-                        composer.f0(objRememberedValue24);
+                    boolean activityChanged18 = composer.h(activity);
+                    Object remembered24 = composer.M();
+                    if (activityChanged18 || remembered24 == emptyValue) {
+                        remembered24 = new StoreActions2(activity, 1);
+                        composer.f0(remembered24);
                     }
-                    Function2 callback14 = (Function2) objRememberedValue24;
+                    Function2 onLoadHistory = (Function2) remembered24;
                     composer.p(false);
-                    boolean sessionRestorable = mobileStoreActivity.isSessionStored();
-                    boolean updateChecksEnabled = (Boolean) mobileStoreActivity.updateChecksEnabled.getValue();
+                    boolean sessionRestorable = activity.isSessionStored();
+                    boolean updateChecksEnabled = (Boolean) activity.updateChecksEnabled.getValue();
                     composer.W(-536437695);
-                    boolean zChangedInstance19 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue25 = composer.M();
-                    if (zChangedInstance19 || objRememberedValue25 == emptyValue) {
-                        objRememberedValue25 = new StoreActions(mobileStoreActivity, 4);
-                        composer.f0(objRememberedValue25);
+                    boolean activityChanged19 = composer.h(activity);
+                    Object remembered25 = composer.M();
+                    if (activityChanged19 || remembered25 == emptyValue) {
+                        remembered25 = new StoreActions(activity, 4);
+                        composer.f0(remembered25);
                     }
-                    Function1 callback15 = (Function1) objRememberedValue25;
+                    Function1 onToggleChecks = (Function1) remembered25;
                     composer.p(false);
                     composer.W(-536436036);
-                    boolean zChangedInstance20 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue26 = composer.M();
-                    if (zChangedInstance20 || objRememberedValue26 == emptyValue) {
-                        objRememberedValue26 = new ActivityTasks(mobileStoreActivity, 5);
-                        composer.f0(objRememberedValue26);
+                    boolean activityChanged20 = composer.h(activity);
+                    Object remembered26 = composer.M();
+                    if (activityChanged20 || remembered26 == emptyValue) {
+                        remembered26 = new ActivityTasks(activity, 5);
+                        composer.f0(remembered26);
                     }
-                    Function0 callback16 = (Function0) objRememberedValue26;
+                    Function0 onSwitchAccount = (Function0) remembered26;
                     composer.p(false);
-                    boolean unmeteredOnly = (Boolean) mobileStoreActivity.unmeteredOnly.getValue();
+                    boolean unmeteredOnly = (Boolean) activity.unmeteredOnly.getValue();
                     composer.W(-536434026);
-                    boolean zChangedInstance21 = composer.h(mobileStoreActivity);
-                    Object objRememberedValue27 = composer.M();
-                    if (zChangedInstance21 || objRememberedValue27 == emptyValue) {
-                        objRememberedValue27 = new StoreActions(mobileStoreActivity, 5);
-                        composer.f0(objRememberedValue27);
+                    boolean activityChanged21 = composer.h(activity);
+                    Object remembered27 = composer.M();
+                    if (activityChanged21 || remembered27 == emptyValue) {
+                        remembered27 = new StoreActions(activity, 5);
+                        composer.f0(remembered27);
                     }
-                    Function1 callback17 = (Function1) objRememberedValue27;
+                    Function1 onSmartUnmetered = (Function1) remembered27;
                     composer.p(false);
                     // All arguments are positional, and many share a type (Boolean, Set, String,
                     // a_2 callbacks). Swapping two of the same type compiles and silently
                     // misroutes data or actions. The order here must match storeScreen's
                     // parameter list exactly.
-                    app.store.ui.StoreUtilKt.storeScreen(products, map2, installedApps, booleanValue, booleanValue1, authInProgress, busy, allowedSet, allowedSources, releaseFilter, statusMessage, list2, pendingMessage, progress, callback, callback2, callback3, callback4, callback5, callback6, callback7, installLabel, awaitingConfirm, rows, waiting, installing, stopping, callback8, callback9, callback10, errorMessage, callback11, selectedProductId, callback12, installedPackages, callback13, resetSignal, callback14, sessionRestorable, updateChecksEnabled, callback15, callback16, unmeteredOnly, callback17, composer, 0, 0, 0, 2097152, 0);
+                    app.store.ui.StoreUtilKt.storeScreen(products, installedById, releases, loaded, requested, authorized, busy, allowedSet, allowedSources, releaseGroups, statusMessage, recentEvents, pendingMessage, progress, onRefresh, onLogin, onLogout, onOpen, onInstall, onCancel, onUpdateAll, installLabel, awaitingConfirm, rows, waiting, installing, stopping, onPause, onResumeDownload, onClearDownloads, errorMessage, onDismissSummary, selectedProductId, onSelectProduct, channelPrefs, onChannelChange, resetSignal, onLoadHistory, sessionRestorable, updateChecksEnabled, onToggleChecks, onSwitchAccount, unmeteredOnly, onSmartUnmetered, composer, 0, 0, 0, 2097152, 0);
                 }
                 break;
             }
             case 1: {
-                H.p_2 composer2 = (H.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.R();
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                    composer.R();
                 } else {
                     // The outer column has padding 14 and spacing 8. Inside it are a header row
                     // with spacing 8 and vertically centered children, and then the expandable
                     // details.
                     T.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 14);
-                    q.c_2 arrangement = q.k_2.a;
                     float spacing = 8;
-                    q.s_2 columnMeasurePolicy = q.q_2.a(new q.h_2(spacing), composer2, 6);
-                    int compositeKeyHash = composer2.P_3;
-                    H.n0_2 localMap = composer2.m();
-                    T.o_2 materializeModifier = T.a_2.d(composer2, modifierPadding);
+                    q.s_2 columnMeasurePolicy = q.q_2.a(new q.h_2(spacing), composer, 6);
+                    int compositeKeyHash = composer.P_3;
+                    H.n0_2 localMap = composer.m();
+                    T.o_2 materializeModifier = T.a_2.d(composer, modifierPadding);
                     s0.i_2 nodeFactory = s0.j_2.b;
                     // Each composer.Z() here is matched by a later composer.p(true): three
                     // openings at this level and in the nested row and column, and three closings.
-                    composer2.Z();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory);
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer2.i0();
+                        composer.i0();
                     }
                     s0.h_2 setMeasurePolicy = s0.j_2.f;
-                    H.d_2.R(setMeasurePolicy, composer2, columnMeasurePolicy);
+                    H.d_2.R(setMeasurePolicy, composer, columnMeasurePolicy);
                     s0.h_2 setCompositionLocals = s0.j_2.e;
-                    H.d_2.R(setCompositionLocals, composer2, localMap);
+                    H.d_2.R(setCompositionLocals, composer, localMap);
                     s0.h_2 setCompositeKeyHash = s0.j_2.g;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), compositeKeyHash)) {
-                        A.m_2.l(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+                        A.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     s0.h_2 setModifier = s0.j_2.d;
-                    H.d_2.R(setModifier, composer2, materializeModifier);
+                    H.d_2.R(setModifier, composer, materializeModifier);
                     T.f_2 centerVertically = T.b_2.n;
-                    q.T_2 rowMeasurePolicy = q.S_2.a(new q.h_2(spacing), centerVertically, composer2, 54);
-                    int compositeKeyHash2 = composer2.P_3;
-                    H.n0_2 localMap2 = composer2.m();
-                    T.o_2 materializeModifier2 = T.a_2.d(composer2, modifierCompanion);
-                    composer2.Z();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory);
+                    q.T_2 rowMeasurePolicy = q.S_2.a(new q.h_2(spacing), centerVertically, composer, 54);
+                    int compositeKeyHash2 = composer.P_3;
+                    H.n0_2 localMap2 = composer.m();
+                    T.o_2 materializeModifier2 = T.a_2.d(composer, modifierCompanion);
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer2.i0();
+                        composer.i0();
                     }
-                    H.d_2.R(setMeasurePolicy, composer2, rowMeasurePolicy);
-                    H.d_2.R(setCompositionLocals, composer2, localMap2);
-                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), compositeKeyHash2)) {
-                        A.m_2.l(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
+                    H.d_2.R(setMeasurePolicy, composer, rowMeasurePolicy);
+                    H.d_2.R(setCompositionLocals, composer, localMap2);
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash2)) {
+                        A.m_2.l(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    H.d_2.R(setModifier, composer2, materializeModifier2);
+                    H.d_2.R(setModifier, composer, materializeModifier2);
                     // The weighted text column takes the row's remaining width, so the badge and
                     // toggle keep their own size at the end.
                     T.o_2 weightedModifier = rowScope.a(modifierCompanion, true);
-                    q.s_2 columnMeasurePolicy2 = q.q_2.a(new q.h_2(4), composer2, 6);
-                    int compositeKeyHash3 = composer2.P_3;
-                    H.n0_2 localMap3 = composer2.m();
-                    T.o_2 materializeModifier3 = T.a_2.d(composer2, weightedModifier);
-                    composer2.Z();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory);
+                    q.s_2 columnMeasurePolicy2 = q.q_2.a(new q.h_2(4), composer, 6);
+                    int compositeKeyHash3 = composer.P_3;
+                    H.n0_2 localMap3 = composer.m();
+                    T.o_2 materializeModifier3 = T.a_2.d(composer, weightedModifier);
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer2.i0();
+                        composer.i0();
                     }
-                    H.d_2.R(setMeasurePolicy, composer2, columnMeasurePolicy2);
-                    H.d_2.R(setCompositionLocals, composer2, localMap3);
-                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), compositeKeyHash3)) {
-                        A.m_2.l(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
+                    H.d_2.R(setMeasurePolicy, composer, columnMeasurePolicy2);
+                    H.d_2.R(setCompositionLocals, composer, localMap3);
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash3)) {
+                        A.m_2.l(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                     }
-                    H.d_2.R(setModifier, composer2, materializeModifier3);
-                    ReleaseHistoryEntry expansion = (ReleaseHistoryEntry) obj;
-                    String version = expansion.version;
+                    H.d_2.R(setModifier, composer, materializeModifier3);
+                    ReleaseHistoryEntry entry = (ReleaseHistoryEntry) arg;
+                    String version = entry.version;
                     H.U0_2 typographyLocal = O2.a;
-                    B0.K_2 titleStyle = ((N2) composer2.k(typographyLocal)).h;
-                    E.TextKt.Text(version, null, 0L, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196608, 0, 65502);
+                    B0.K_2 titleStyle = ((N2) composer.k(typographyLocal)).h;
+                    E.TextKt.Text(version, null, 0L, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps the upper-casing the same on every device locale. A null
                     // channel throws here.
-                    String upperCase = expansion.channel.toUpperCase(locale);
+                    String upperCase = entry.channel.toUpperCase(locale);
                     // For example, channel "beta" with minSdk 26 gives "BETA · SDK 26".
-                    String subtitle = upperCase + " · SDK " + expansion.minSdk;
+                    String subtitle = upperCase + " · SDK " + entry.minSdk;
                     long secondaryText = StoreColors.SECONDARY_TEXT;
-                    E.TextKt.Text(subtitle, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer2.k(typographyLocal)).n, composer2, 384, 0, 65530);
-                    composer2.p(true);
-                    boolean current = expansion.current;
+                    E.TextKt.Text(subtitle, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.k(typographyLocal)).n, composer, 384, 0, 65530);
+                    composer.p(true);
+                    boolean current = entry.current;
                     // The current release gets the ACCENT color. Any other gets the secondary text
                     // color used for the subtitle.
-                    app.store.ui.StoreUtilKt.tagChip(current ? "Текущая" : "Архив", current ? StoreColors.ACCENT : secondaryText, composer2, 0);
-                    composer2.W(129643306);
-                    H.MutableState mutableState4 = (H.MutableState) obj2;
+                    app.store.ui.StoreUtilKt.tagChip(current ? "Текущая" : "Архив", current ? StoreColors.ACCENT : secondaryText, composer, 0);
+                    composer.W(129643306);
+                    H.MutableState expandedState = (H.MutableState) state;
                     // The setter is rebuilt only when a different MutableState instance arrives.
                     // The same state is also given to ArrowToggleLambda, so the icon and the
                     // details below follow one flag.
-                    boolean zChanged3 = composer2.f(mutableState4);
-                    Object objRememberedValue11 = composer2.M();
-                    if (zChanged3 || objRememberedValue11 == emptyValue) {
-                        objRememberedValue11 = new BooleanStateSetter(mutableState4, 0);
-                        composer2.f0(objRememberedValue11);
+                    boolean stateChanged = composer.f(expandedState);
+                    Object remembered = composer.M();
+                    if (stateChanged || remembered == emptyValue) {
+                        remembered = new BooleanStateSetter(expandedState, 0);
+                        composer.f0(remembered);
                     }
-                    Function0 onToggle = (Function0) objRememberedValue11;
-                    composer2.p(false);
-                    E.p0.e(onToggle, null, false, null, null, P.f_2.b(-51898880, new ArrowToggleLambda(mutableState4, 0), composer2), composer2, 196608);
-                    composer2.p(true);
-                    composer2.W(659682755);
+                    Function0 onToggle = (Function0) remembered;
+                    composer.p(false);
+                    E.p0.e(onToggle, null, false, null, null, P.f_2.b(-51898880, new ArrowToggleLambda(expandedState, 0), composer), composer, 196608);
+                    composer.p(true);
+                    composer.W(659682755);
                     // Release date and notes are shown only while expanded
-                    if (((Boolean) mutableState4.getValue()).booleanValue()) {
-                        composer2.W(659684110);
-                        Number number = expansion.observedAt;
+                    if (((Boolean) expandedState.getValue()).booleanValue()) {
+                        composer.W(659684110);
+                        Number observedAt = entry.observedAt;
                         // A null observedAt drops only the date line. The notes still show.
-                        if (number != null) {
+                        if (observedAt != null) {
                             // observedAt is taken as epoch seconds and converted to a date in the
                             // device's default zone. The same instant can therefore show different
                             // days on devices in different zones. The pattern puts the day first,
                             // with a two-digit day and month.
-                            E.TextKt.Text("Подтверждён в каталоге: " + Instant.ofEpochSecond(number.longValue()).atZone(ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer2.k(typographyLocal)).o, composer2, 384, 0, 65530);
+                            E.TextKt.Text("Подтверждён в каталоге: " + Instant.ofEpochSecond(observedAt.longValue()).atZone(ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.k(typographyLocal)).o, composer, 384, 0, 65530);
                         }
-                        composer2.p(false);
-                        String str = expansion.notes;
+                        composer.p(false);
+                        String notes = entry.notes;
                         // When the check on notes holds, a fixed placeholder line is shown instead
                         // of the notes.
-                        E.TextKt.Text(StringsKt.isBlank(str) ? "Описание изменений отсутствует." : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer2.k(typographyLocal)).k, composer2, 0, 0, 65534);
+                        E.TextKt.Text(StringsKt.isBlank(notes) ? "Описание изменений отсутствует." : notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
                     }
-                    composer2.p(false);
-                    composer2.p(true);
+                    composer.p(false);
+                    composer.p(true);
                 }
                 break;
             }
             case 2: {
-                H.p_2 composer3 = (H.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer3.C()) {
-                    composer3.R();
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                    composer.R();
                 } else {
                     T.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 12);
                     T.f_2 centerVertically = T.b_2.n;
-                    q.T_2 rowMeasurePolicy = q.S_2.a(q.k_2.a, centerVertically, composer3, 48);
-                    int compositeKeyHash = composer3.P_3;
-                    H.n0_2 localMap = composer3.m();
-                    T.o_2 materializeModifier = T.a_2.d(composer3, modifierPadding);
+                    q.T_2 rowMeasurePolicy = q.S_2.a(q.k_2.a, centerVertically, composer, 48);
+                    int compositeKeyHash = composer.P_3;
+                    H.n0_2 localMap = composer.m();
+                    T.o_2 materializeModifier = T.a_2.d(composer, modifierPadding);
                     s0.i_2 nodeFactory = s0.j_2.b;
-                    composer3.Z();
-                    if (composer3.O) {
-                        composer3.l(nodeFactory);
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer3.i0();
+                        composer.i0();
                     }
                     s0.h_2 setMeasurePolicy = s0.j_2.f;
-                    H.d_2.R(setMeasurePolicy, composer3, rowMeasurePolicy);
+                    H.d_2.R(setMeasurePolicy, composer, rowMeasurePolicy);
                     s0.h_2 setCompositionLocals = s0.j_2.e;
-                    H.d_2.R(setCompositionLocals, composer3, localMap);
+                    H.d_2.R(setCompositionLocals, composer, localMap);
                     s0.h_2 setCompositeKeyHash = s0.j_2.g;
-                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), compositeKeyHash)) {
-                        A.m_2.l(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+                        A.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     s0.h_2 setModifier = s0.j_2.d;
-                    H.d_2.R(setModifier, composer3, materializeModifier);
-                    ReleaseChannel selectedChannel = (ReleaseChannel) obj;
-                    ReleaseChannel releaseChannel = (ReleaseChannel) obj2;
+                    H.d_2.R(setModifier, composer, materializeModifier);
+                    ReleaseChannel selectedChannel = (ReleaseChannel) arg;
+                    ReleaseChannel releaseChannel = (ReleaseChannel) state;
                     // The row counts as selected when both refer to the same enum constant.
-                    E.K1_2.a(selectedChannel == releaseChannel, null, false, null, null, composer3, 48);
-                    q.d_2.a(composer3, androidx.compose.foundation.layout.c_2.m(10));
+                    E.K1_2.a(selectedChannel == releaseChannel, null, false, null, null, composer, 48);
+                    q.d_2.a(composer, androidx.compose.foundation.layout.c_2.m(10));
                     // The text column takes the rest of the row after the selector and the 10
                     // spacer.
                     T.o_2 weightedModifier = rowScope.a(modifierCompanion, true);
-                    q.s_2 columnMeasurePolicy = q.q_2.a(q.k_2.c, composer3, 0);
-                    int compositeKeyHash2 = composer3.P_3;
-                    H.n0_2 localMap2 = composer3.m();
-                    T.o_2 materializeModifier2 = T.a_2.d(composer3, weightedModifier);
-                    composer3.Z();
-                    if (composer3.O) {
-                        composer3.l(nodeFactory);
+                    q.s_2 columnMeasurePolicy = q.q_2.a(q.k_2.c, composer, 0);
+                    int compositeKeyHash2 = composer.P_3;
+                    H.n0_2 localMap2 = composer.m();
+                    T.o_2 materializeModifier2 = T.a_2.d(composer, weightedModifier);
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer3.i0();
+                        composer.i0();
                     }
-                    H.d_2.R(setMeasurePolicy, composer3, columnMeasurePolicy);
-                    H.d_2.R(setCompositionLocals, composer3, localMap2);
-                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), compositeKeyHash2)) {
-                        A.m_2.l(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash);
+                    H.d_2.R(setMeasurePolicy, composer, columnMeasurePolicy);
+                    H.d_2.R(setCompositionLocals, composer, localMap2);
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash2)) {
+                        A.m_2.l(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    H.d_2.R(setModifier, composer3, materializeModifier2);
-                    E.TextKt.Text(releaseChannel.label, null, 0L, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
+                    H.d_2.R(setModifier, composer, materializeModifier2);
+                    E.TextKt.Text(releaseChannel.label, null, 0L, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     // The description is chosen by declaration position, not by constant name.
                     // Reordering ReleaseChannel swaps the texts. A fifth constant reaches the
                     // throw.
-                    int iOrdinal = releaseChannel.ordinal();
+                    int ordinal = releaseChannel.ordinal();
                     String text;
-                    if (iOrdinal != 0) {
-                        if (iOrdinal != 1) {
-                            if (iOrdinal != 2) {
-                                if (iOrdinal != 3) {
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 text = "Alpha и RC, только при наличии доступа";
@@ -621,104 +616,103 @@ public final class StorePageContent implements Function2 {
                     } else {
                         text = "Stable, а при его отсутствии — Beta";
                     }
-                    B0.K_2 channelStyle = ((N2) composer3.k(O2.a)).l;
-                    E.TextKt.Text(text, null, StoreColors.SECONDARY_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, channelStyle, composer3, 384, 0, 65530);
-                    composer3.p(true);
-                    composer3.p(true);
+                    B0.K_2 channelStyle = ((N2) composer.k(O2.a)).l;
+                    E.TextKt.Text(text, null, StoreColors.SECONDARY_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, channelStyle, composer, 384, 0, 65530);
+                    composer.p(true);
+                    composer.p(true);
                 }
                 break;
             }
             default: {
-                H.p_2 composer4 = (H.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer4.C()) {
-                    composer4.R();
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                    composer.R();
                 } else {
                     // Two equal-weight columns with 14 between them put the installed version and
                     // the available version side by side. Both columns use spacing 5.
-                    T.o_2 modifierPadding2 = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 15);
-                    q.c_2 arrangement = q.k_2.a;
-                    q.T_2 rowMeasurePolicy = q.S_2.a(new q.h_2(14), T.b_2.m, composer4, 6);
-                    int current = composer4.P_3;
-                    H.n0_2 currentCompositionLocalMap = composer4.m();
-                    T.o_2 materializeModifier = T.a_2.d(composer4, modifierPadding2);
+                    T.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 15);
+                    q.T_2 rowMeasurePolicy = q.S_2.a(new q.h_2(14), T.b_2.m, composer, 6);
+                    int compositeKeyHash = composer.P_3;
+                    H.n0_2 localMap = composer.m();
+                    T.o_2 materializeModifier = T.a_2.d(composer, modifierPadding);
                     s0.i_2 nodeFactory = s0.j_2.b;
-                    composer4.Z();
-                    if (composer4.O) {
-                        composer4.l(nodeFactory);
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer4.i0();
+                        composer.i0();
                     }
-                    s0.h_2 setterA = s0.j_2.f;
-                    H.d_2.R(setterA, composer4, rowMeasurePolicy);
-                    s0.h_2 setterB = s0.j_2.e;
-                    H.d_2.R(setterB, composer4, currentCompositionLocalMap);
-                    s0.h_2 setterC = s0.j_2.g;
-                    if (composer4.O || !Intrinsics.areEqual(composer4.M(), current)) {
-                        A.m_2.l(current, composer4, current, setterC);
+                    s0.h_2 setMeasurePolicy = s0.j_2.f;
+                    H.d_2.R(setMeasurePolicy, composer, rowMeasurePolicy);
+                    s0.h_2 setCompositionLocals = s0.j_2.e;
+                    H.d_2.R(setCompositionLocals, composer, localMap);
+                    s0.h_2 setCompositeKeyHash = s0.j_2.g;
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+                        A.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    s0.h_2 setterD = s0.j_2.d;
-                    H.d_2.R(setterD, composer4, materializeModifier);
+                    s0.h_2 setModifier = s0.j_2.d;
+                    H.d_2.R(setModifier, composer, materializeModifier);
                     T.o_2 weightedModifier = rowScope.a(modifierCompanion, true);
                     float spacing = 5;
-                    q.s_2 columnMeasurePolicy = q.q_2.a(new q.h_2(spacing), composer4, 6);
-                    int current2 = composer4.P_3;
-                    H.n0_2 currentCompositionLocalMap2 = composer4.m();
-                    T.o_2 materializeModifier2 = T.a_2.d(composer4, weightedModifier);
-                    composer4.Z();
-                    if (composer4.O) {
-                        composer4.l(nodeFactory);
+                    q.s_2 columnMeasurePolicy = q.q_2.a(new q.h_2(spacing), composer, 6);
+                    int compositeKeyHash2 = composer.P_3;
+                    H.n0_2 localMap2 = composer.m();
+                    T.o_2 materializeModifier2 = T.a_2.d(composer, weightedModifier);
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer4.i0();
+                        composer.i0();
                     }
-                    H.d_2.R(setterA, composer4, columnMeasurePolicy);
-                    H.d_2.R(setterB, composer4, currentCompositionLocalMap2);
-                    if (composer4.O || !Intrinsics.areEqual(composer4.M(), current2)) {
-                        A.m_2.l(current2, composer4, current2, setterC);
+                    H.d_2.R(setMeasurePolicy, composer, columnMeasurePolicy);
+                    H.d_2.R(setCompositionLocals, composer, localMap2);
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash2)) {
+                        A.m_2.l(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    H.d_2.R(setterD, composer4, materializeModifier2);
-                    long j = StoreColors.SECONDARY_TEXT;
+                    H.d_2.R(setModifier, composer, materializeModifier2);
+                    long secondaryText = StoreColors.SECONDARY_TEXT;
                     H.U0_2 typographyLocal = O2.a;
-                    E.TextKt.Text("На устройстве", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer4.k(typographyLocal)).o, composer4, 390, 0, 65530);
-                    InstalledApp installedInfo = (InstalledApp) obj;
+                    E.TextKt.Text("На устройстве", null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.k(typographyLocal)).o, composer, 390, 0, 65530);
+                    InstalledApp installedInfo = (InstalledApp) arg;
                     // A null InstalledApp shows a dash instead of a version.
-                    E.TextKt.Text(installedInfo != null ? installedInfo.version : "—", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer4.k(typographyLocal)).k, composer4, 0, 0, 65534);
-                    composer4.p(true);
+                    E.TextKt.Text(installedInfo != null ? installedInfo.version : "—", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
+                    composer.p(true);
                     T.o_2 weightedModifier2 = rowScope.a(modifierCompanion, true);
-                    q.s_2 columnMeasurePolicy2 = q.q_2.a(new q.h_2(spacing), composer4, 6);
-                    int current3 = composer4.P_3;
-                    H.n0_2 currentCompositionLocalMap3 = composer4.m();
-                    T.o_2 materializeModifier3 = T.a_2.d(composer4, weightedModifier2);
-                    composer4.Z();
-                    if (composer4.O) {
-                        composer4.l(nodeFactory);
+                    q.s_2 columnMeasurePolicy2 = q.q_2.a(new q.h_2(spacing), composer, 6);
+                    int compositeKeyHash3 = composer.P_3;
+                    H.n0_2 localMap3 = composer.m();
+                    T.o_2 materializeModifier3 = T.a_2.d(composer, weightedModifier2);
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer4.i0();
+                        composer.i0();
                     }
-                    H.d_2.R(setterA, composer4, columnMeasurePolicy2);
-                    H.d_2.R(setterB, composer4, currentCompositionLocalMap3);
-                    if (composer4.O || !Intrinsics.areEqual(composer4.M(), current3)) {
-                        A.m_2.l(current3, composer4, current3, setterC);
+                    H.d_2.R(setMeasurePolicy, composer, columnMeasurePolicy2);
+                    H.d_2.R(setCompositionLocals, composer, localMap3);
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash3)) {
+                        A.m_2.l(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                     }
-                    H.d_2.R(setterD, composer4, materializeModifier3);
-                    E.TextKt.Text("Доступная версия", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer4.k(typographyLocal)).o, composer4, 390, 0, 65530);
-                    StoreApp releaseInfo = (StoreApp) obj2;
+                    H.d_2.R(setModifier, composer, materializeModifier3);
+                    E.TextKt.Text("Доступная версия", null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.k(typographyLocal)).o, composer, 390, 0, 65530);
+                    StoreApp releaseInfo = (StoreApp) state;
                     // A null StoreApp shows a dash, and the channel badge below is left out.
-                    E.TextKt.Text(releaseInfo != null ? releaseInfo.version : "—", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer4.k(typographyLocal)).k, composer4, 0, 0, 65534);
-                    composer4.W(-36326980);
+                    E.TextKt.Text(releaseInfo != null ? releaseInfo.version : "—", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
+                    composer.W(-36326980);
                     if (releaseInfo != null) {
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps the badge text independent of the device locale. A
                         // null channel throws here.
                         String upperCase = releaseInfo.channel.toUpperCase(locale);
-                        app.store.ui.StoreUtilKt.tagChip(upperCase, StoreColors.PRIMARY_TEXT, composer4, 48);
+                        app.store.ui.StoreUtilKt.tagChip(upperCase, StoreColors.PRIMARY_TEXT, composer, 48);
                     }
-                    composer4.p(false);
-                    composer4.p(true);
-                    composer4.p(true);
+                    composer.p(false);
+                    composer.p(true);
+                    composer.p(true);
                 }
                 break;
             }
         }
-        return unitInstance;
+        return Unit.INSTANCE;
     }
 }
