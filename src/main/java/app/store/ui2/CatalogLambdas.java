@@ -49,86 +49,49 @@ public abstract class CatalogLambdas {
 
     static {
         // Every integer key in this block differs from every other. No two lambdas here share one.
-        ComposeActionLambda checkUpdates = ComposeActionLambda.checkUpdates;
-        checkUpdatesLambda = new ContentLambda(-1457322607, checkUpdates, false);
+        checkUpdatesLambda = new ContentLambda(-1457322607, ComposeActionLambda.checkUpdates, false);
         // Reading a CatalogContent constant first runs that class's initializer. That initializer
         // reads nothing from this class, so none of these reads can see a null field.
-        CatalogContent spacer = CatalogContent.spacer;
-        spacerLambda = new ContentLambda(-1342388901, spacer, false);
-        CatalogContent retryCheckButton = CatalogContent.retryCheckButton;
-        retryCheckLambda = new ContentLambda(-1277644323, retryCheckButton, false);
-        CatalogContent openDownloadsButton = CatalogContent.openDownloadsButton;
-        openDownloadsLambda = new ContentLambda(1118960903, openDownloadsButton, false);
-        ComposeActionLambda listContent = ComposeActionLambda.listContent;
-        listContentLambda = new ContentLambda(920993179, listContent, false);
-        CatalogContent offlineCatalogItem = CatalogContent.offlineCatalogItem;
-        offlineCatalogLambda = new ContentLambda(871103573, offlineCatalogItem, false);
-        ComposeActionLambda closeMessage = ComposeActionLambda.closeMessage;
-        closeMessageLambda = new ContentLambda(-1833242919, closeMessage, false);
-        ComposeActionLambda findAppDialog = ComposeActionLambda.findAppDialog;
-        findAppDialogLambda = new ContentLambda(-172197135, findAppDialog, false);
-        ComposeActionLambda searchIcon = ComposeActionLambda.searchIcon;
-        searchIconLambda = new ContentLambda(-938113648, searchIcon, false);
-        ComposeActionLambda clearSearch = ComposeActionLambda.clearSearch;
-        clearSearchLambda = new ContentLambda(-947701449, clearSearch, false);
-        CatalogContent noResultsPanel = CatalogContent.noResultsPanel;
+        spacerLambda = new ContentLambda(-1342388901, CatalogContent.spacer, false);
+        retryCheckLambda = new ContentLambda(-1277644323, CatalogContent.retryCheckButton, false);
+        openDownloadsLambda = new ContentLambda(1118960903, CatalogContent.openDownloadsButton, false);
+        listContentLambda = new ContentLambda(920993179, ComposeActionLambda.listContent, false);
+        offlineCatalogLambda = new ContentLambda(871103573, CatalogContent.offlineCatalogItem, false);
+        closeMessageLambda = new ContentLambda(-1833242919, ComposeActionLambda.closeMessage, false);
+        findAppDialogLambda = new ContentLambda(-172197135, ComposeActionLambda.findAppDialog, false);
+        searchIconLambda = new ContentLambda(-938113648, ComposeActionLambda.searchIcon, false);
+        clearSearchLambda = new ContentLambda(-947701449, ComposeActionLambda.clearSearch, false);
         // itemLambda wraps noResultsPanel (slot 0), and itemContent (slot 1) renders itemLambda.
         // itemLambdaAlt below therefore draws that same panel centred, so rewiring itemLambda
         // changes what both show.
-        itemLambda = new ContentLambda(-964047822, noResultsPanel, false);
-        CatalogContent itemContent = CatalogContent.itemContent;
-        itemLambdaAlt = new ContentLambda(1064960650, itemContent, false);
-        CatalogContent detailsButton = CatalogContent.detailsButton;
-        detailsLambda = new ContentLambda(-836535320, detailsButton, false);
-        CatalogContent checkAgainButton = CatalogContent.checkAgainButton;
-        checkAgainLambda = new ContentLambda(-805338960, checkAgainButton, false);
-        CatalogContent whatsNewButton = CatalogContent.whatsNewButton;
-        whatsNewLambda = new ContentLambda(-427009677, whatsNewButton, false);
-        ComposeActionLambda mainScreen = ComposeActionLambda.mainScreen;
-        mainScreenLambda = new ContentLambda(-823790711, mainScreen, false);
-        CatalogContent settingsItem = CatalogContent.settingsItem;
-        settingsLambda = new ContentLambda(1156214263, settingsItem, false);
-        CatalogContent allowNotificationsButton = CatalogContent.allowNotificationsButton;
-        allowNotificationsLambda = new ContentLambda(635060680, allowNotificationsButton, false);
-        CatalogContent updateAllButton = CatalogContent.updateAllButton;
-        updateAllLambda = new ContentLambda(852011685, updateAllButton, false);
+        itemLambda = new ContentLambda(-964047822, CatalogContent.noResultsPanel, false);
+        itemLambdaAlt = new ContentLambda(1064960650, CatalogContent.itemContent, false);
+        detailsLambda = new ContentLambda(-836535320, CatalogContent.detailsButton, false);
+        checkAgainLambda = new ContentLambda(-805338960, CatalogContent.checkAgainButton, false);
+        whatsNewLambda = new ContentLambda(-427009677, CatalogContent.whatsNewButton, false);
+        mainScreenLambda = new ContentLambda(-823790711, ComposeActionLambda.mainScreen, false);
+        settingsLambda = new ContentLambda(1156214263, CatalogContent.settingsItem, false);
+        allowNotificationsLambda = new ContentLambda(635060680, CatalogContent.allowNotificationsButton, false);
+        updateAllLambda = new ContentLambda(852011685, CatalogContent.updateAllButton, false);
         // cancelLambda, dismissLambda and closeDialogLambda each wrap a different CatalogContent
         // instance, but all three display the same label.
-        CatalogContent cancelButton = CatalogContent.cancelButton;
-        cancelLambda = new ContentLambda(657559719, cancelButton, false);
-        ComposeActionLambda updateAppDialog = ComposeActionLambda.updateAppDialog;
-        updateAppDialogLambda = new ContentLambda(-2025014228, updateAppDialog, false);
-        CatalogContent renameButton = CatalogContent.renameButton;
-        renameLambda = new ContentLambda(597504526, renameButton, false);
-        CatalogContent dismissButton = CatalogContent.dismissButton;
-        dismissLambda = new ContentLambda(-1587241072, dismissButton, false);
-        ComposeActionLambda changeAccountDialog = ComposeActionLambda.changeAccountDialog;
-        changeAccountDialogLambda = new ContentLambda(1734540757, changeAccountDialog, false);
-        ComposeActionLambda storeSessionDialog = ComposeActionLambda.storeSessionDialog;
-        storeSessionDialogLambda = new ContentLambda(642167958, storeSessionDialog, false);
-        CatalogContent exitButton = CatalogContent.exitButton;
-        exitLambda = new ContentLambda(573813677, exitButton, false);
-        CatalogContent closeDialogButton = CatalogContent.closeDialogButton;
-        closeDialogLambda = new ContentLambda(-1610931921, closeDialogButton, false);
-        ComposeActionLambda exitStoreDialog = ComposeActionLambda.exitStoreDialog;
-        exitStoreDialogLambda = new ContentLambda(1710849908, exitStoreDialog, false);
-        ComposeActionLambda localSessionDialog = ComposeActionLambda.localSessionDialog;
-        localSessionDialogLambda = new ContentLambda(618477109, localSessionDialog, false);
-        CatalogContent closeButton = CatalogContent.closeButton;
-        closeLambda = new ContentLambda(-1903135535, closeButton, false);
-        ComposeActionLambda channelUpdates = ComposeActionLambda.channelUpdates;
-        channelUpdatesLambda = new ContentLambda(-1214549032, channelUpdates, false);
-        ComposeActionLambda closePage = ComposeActionLambda.closePage;
-        closePageLambda = new ContentLambda(-1860323967, closePage, false);
-        CatalogContent openInstalledVersionButton = CatalogContent.openInstalledVersionButton;
-        openInstalledLambda = new ContentLambda(-1107386454, openInstalledVersionButton, false);
-        CatalogContent retryButton = CatalogContent.retryButton;
-        retryLambda = new ContentLambda(-578308568, retryButton, false);
-        ComposeActionLambda pageContent = ComposeActionLambda.pageContent;
-        pageContentLambda = new ContentLambda(-1325334468, pageContent, false);
-        CatalogContent stopAutoRetryButton = CatalogContent.stopAutoRetryButton;
-        stopAutoRetryLambda = new ContentLambda(-115177825, stopAutoRetryButton, false);
-        CatalogContent clearListButton = CatalogContent.clearListButton;
-        clearListLambda = new ContentLambda(-1988031014, clearListButton, false);
+        cancelLambda = new ContentLambda(657559719, CatalogContent.cancelButton, false);
+        updateAppDialogLambda = new ContentLambda(-2025014228, ComposeActionLambda.updateAppDialog, false);
+        renameLambda = new ContentLambda(597504526, CatalogContent.renameButton, false);
+        dismissLambda = new ContentLambda(-1587241072, CatalogContent.dismissButton, false);
+        changeAccountDialogLambda = new ContentLambda(1734540757, ComposeActionLambda.changeAccountDialog, false);
+        storeSessionDialogLambda = new ContentLambda(642167958, ComposeActionLambda.storeSessionDialog, false);
+        exitLambda = new ContentLambda(573813677, CatalogContent.exitButton, false);
+        closeDialogLambda = new ContentLambda(-1610931921, CatalogContent.closeDialogButton, false);
+        exitStoreDialogLambda = new ContentLambda(1710849908, ComposeActionLambda.exitStoreDialog, false);
+        localSessionDialogLambda = new ContentLambda(618477109, ComposeActionLambda.localSessionDialog, false);
+        closeLambda = new ContentLambda(-1903135535, CatalogContent.closeButton, false);
+        channelUpdatesLambda = new ContentLambda(-1214549032, ComposeActionLambda.channelUpdates, false);
+        closePageLambda = new ContentLambda(-1860323967, ComposeActionLambda.closePage, false);
+        openInstalledLambda = new ContentLambda(-1107386454, CatalogContent.openInstalledVersionButton, false);
+        retryLambda = new ContentLambda(-578308568, CatalogContent.retryButton, false);
+        pageContentLambda = new ContentLambda(-1325334468, ComposeActionLambda.pageContent, false);
+        stopAutoRetryLambda = new ContentLambda(-115177825, CatalogContent.stopAutoRetryButton, false);
+        clearListLambda = new ContentLambda(-1988031014, CatalogContent.clearListButton, false);
     }
 }

@@ -31,8 +31,8 @@ public final class ContentLambda2 implements Function2 {
         switch (this.kind) {
             case 0:
                 H.p_2 composer = (H.p_2) composerArg;
-                // Content is emitted when the low two bits of changedArg differ from 2 or composer.C() is
-                // false. Otherwise composer.R() is called.
+                // Content is emitted when the low two bits of changedArg differ from 2 or composer.C()
+                // is false. Otherwise composer.R() is called.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
                     E.l1_2.a(androidx.compose.foundation.layout.c_2.d(T.l_2.a, 72), a0.u_2.f, 0L, 0, new q.y_2(), P.f_2.b(-385804337, new ScreenContent2(this.scope, this.items, this.title, 0), composer), composer, 199734);
                 } else {

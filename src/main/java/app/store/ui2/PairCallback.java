@@ -6,29 +6,29 @@ import kotlin.jvm.functions.Function1;
 
 public final class PairCallback implements Function0 {
     public final int kind;
-    public final Function1 first;
-    public final Function1 second;
-    public final MobileProduct value;
+    public final Function1 onInstall;
+    public final Function1 onOpenApp;
+    public final MobileProduct product;
 
-    public PairCallback(Function1 first, Function1 second, MobileProduct value, int kind) {
+    public PairCallback(Function1 onInstall, Function1 onOpenApp, MobileProduct product, int kind) {
         this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.value = value;
+        this.onInstall = onInstall;
+        this.onOpenApp = onOpenApp;
+        this.product = product;
     }
 
     @Override
     public Object invoke() {
-        // Both branches are identical: first receives null, then second receives value. kind does
-        // not change the behaviour.
+        // Both branches are identical: onInstall receives null, then onOpenApp receives product. kind
+        // does not change the behaviour.
         switch (this.kind) {
             case 0:
-                this.first.invoke(null);
-                this.second.invoke(this.value);
+                this.onInstall.invoke(null);
+                this.onOpenApp.invoke(this.product);
                 return Unit.INSTANCE;
             default:
-                this.first.invoke(null);
-                this.second.invoke(this.value);
+                this.onInstall.invoke(null);
+                this.onOpenApp.invoke(this.product);
                 return Unit.INSTANCE;
         }
     }

@@ -74,12 +74,12 @@ public final class ReleaseFetcher implements Function1 {
                     // Only schemaVersion 1 is accepted, and any other value rejects the whole
                     // history.
                     if (json.getInt("schemaVersion") != 1) {
-                        throw new IllegalArgumentException("Failed requirement.".toString());
+                        throw new IllegalArgumentException("Failed requirement.");
                     }
                     JSONArray versions = json.getJSONArray("versions");
                     // More than 24 versions rejects the response before any entry is parsed.
                     if (versions.length() > 24) {
-                        throw new IllegalArgumentException("Failed requirement.".toString());
+                        throw new IllegalArgumentException("Failed requirement.");
                     }
                     IntRange indices = RangesKt.until(0, versions.length());
                     ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
@@ -109,7 +109,7 @@ public final class ReleaseFetcher implements Function1 {
                         // or extra key rejects it.
                         Set expectedKeys = SetsKt.setOf(new String[]{"versionName", "versionCode", "channel", "minSdk", "releaseNotes", "current", "observedAt"});
                         if (!keySet.equals(expectedKeys)) {
-                            throw new IllegalArgumentException("Failed requirement.".toString());
+                            throw new IllegalArgumentException("Failed requirement.");
                         }
                         String versionName = entryJson.getString("versionName");
                         Intrinsics.checkNotNullExpressionValue(versionName, "getString(...)");
@@ -128,7 +128,7 @@ public final class ReleaseFetcher implements Function1 {
                     Intrinsics.checkNotNullParameter(packageName, "pkg");
                     // The group must be stable or qa.
                     if (!SetsKt.setOf(new String[]{"stable", "qa"}).contains(group) || result.size() > 24) {
-                        throw new IllegalArgumentException("Failed requirement.".toString());
+                        throw new IllegalArgumentException("Failed requirement.");
                     }
                     // The stable group covers only the stable channel, and qa covers alpha, beta
                     // and rc.
@@ -159,7 +159,7 @@ public final class ReleaseFetcher implements Function1 {
                         channelCodes.add(new Pair(entry.channel, entry.code));
                     }
                     if (CollectionsKt.distinct(channelCodes).size() != result.size()) {
-                        throw new IllegalArgumentException("Failed requirement.".toString());
+                        throw new IllegalArgumentException("Failed requirement.");
                     }
                     ArrayList currentEntries = new ArrayList();
                     Iterator currentIterator = result.iterator();
@@ -175,7 +175,7 @@ public final class ReleaseFetcher implements Function1 {
                         currentChannels.add(((ReleaseHistoryEntry) channelIterator.next()).channel);
                     }
                     if (!CollectionsKt.toSet(currentChannels).equals(knownByChannel.keySet())) {
-                        throw new IllegalArgumentException("Failed requirement.".toString());
+                        throw new IllegalArgumentException("Failed requirement.");
                     }
                     // Every history entry's channel must have a known release. Otherwise this
                     // throws IllegalStateException rather than IllegalArgumentException.
@@ -185,22 +185,22 @@ public final class ReleaseFetcher implements Function1 {
                             long code = entry.code;
                             // versionCode must be positive and minSdk must be within 26..100.
                             if (code <= 0 || entry.minSdk < 26 || entry.minSdk >= 101) {
-                                throw new IllegalArgumentException("Failed requirement.".toString());
+                                throw new IllegalArgumentException("Failed requirement.");
                             }
                             String version = entry.version;
                             // The version may hold at most 64 chars and the notes at most 1600.
                             if (StringsKt.isBlank(version) || version.length() > 64 || entry.notes.length() > 1600) {
-                                throw new IllegalArgumentException("Failed requirement.".toString());
+                                throw new IllegalArgumentException("Failed requirement.");
                             }
                             int index = 0;
                             if (StringsKt.contains(entry.notes, '\0', false)) {
-                                throw new IllegalArgumentException("Failed requirement.".toString());
+                                throw new IllegalArgumentException("Failed requirement.");
                             }
                             // The version must contain no ISO control character (U+0000–U+001F,
                             // U+007F–U+009F).
                             while (index < entry.version.length()) {
                                 if (Character.isISOControl(entry.version.charAt(index))) {
-                                    throw new IllegalArgumentException("Failed requirement.".toString());
+                                    throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 index++;
                             }
@@ -227,23 +227,23 @@ public final class ReleaseFetcher implements Function1 {
                                         }
                                         // observedAt must lie between 1 and that bound, inclusive.
                                         if (1 > observedAt.longValue() || observedAt.longValue() > latestAllowed) {
-                                            throw new IllegalArgumentException("Failed requirement.".toString());
+                                            throw new IllegalArgumentException("Failed requirement.");
                                         }
                                     } else {
-                                        throw new IllegalArgumentException("Failed requirement.".toString());
+                                        throw new IllegalArgumentException("Failed requirement.");
                                     }
                                 } else {
-                                    throw new IllegalArgumentException("Failed requirement.".toString());
+                                    throw new IllegalArgumentException("Failed requirement.");
                                 }
                             } else {
                                 // The current entry must match the known release's code, version,
                                 // minSdk and notes exactly, and it must carry no observedAt.
                                 if (code != knownRelease.versionCode || !entry.version.equals(knownRelease.version) || entry.minSdk != knownRelease.minSdk || !entry.notes.equals(knownRelease.notes) || entry.observedAt != null) {
-                                    throw new IllegalArgumentException("Failed requirement.".toString());
+                                    throw new IllegalArgumentException("Failed requirement.");
                                 }
                             }
                         } else {
-                            throw new IllegalStateException("History channel not active".toString());
+                            throw new IllegalStateException("History channel not active");
                         }
                     }
                     return CollectionsKt.sortedWith(result, new ChainComparator(0, new VersionComparator(0)));
@@ -277,7 +277,7 @@ public final class ReleaseFetcher implements Function1 {
                         }
                     }
                     // This is also reached when no verified apps are returned.
-                    throw new IllegalArgumentException("Release no longer authorized".toString());
+                    throw new IllegalArgumentException("Release no longer authorized");
             }
         } catch (Throwable thrown) {
             // Checked JSON errors propagate unchanged without being declared
