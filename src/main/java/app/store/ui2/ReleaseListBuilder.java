@@ -215,10 +215,10 @@ public final class ReleaseListBuilder implements Function1 {
                     if (ref == null) continue;
                     installedRefs.add(ref);
                 }
-                ArrayList sorted = StoreUtils.findVulnerableApps(this.entries, MapsKt.toMap(installedRefs));
-                // The bulletins section is skipped when the sorted list is empty.
-                if (!sorted.isEmpty()) {
-                    r.f_2.a(listScope, new P.a_2(1006314940, new BulletinsSection(sorted, this.onItemClick, 1), true));
+                ArrayList vulnerableApps = StoreUtils.findVulnerableApps(this.entries, MapsKt.toMap(installedRefs));
+                // The bulletins section is skipped when the vulnerableApps list is empty.
+                if (!vulnerableApps.isEmpty()) {
+                    r.f_2.a(listScope, new P.a_2(1006314940, new BulletinsSection(vulnerableApps, this.onItemClick, 1), true));
                 }
                 r.f_2.a(listScope, new P.a_2(-1065047839, new UpdateStatusPanel2(this.searching, this.selectionMode, this.installed, this.selectedIds, this.pendingEntries, this.sections, this.showBanner, this.query, this.onRetry, this.headerSource), true));
                 // The pending header appears only for a non-empty list. The pending rows are
