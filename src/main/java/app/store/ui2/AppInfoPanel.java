@@ -48,23 +48,21 @@ public final class AppInfoPanel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        H.p_2 composer = (H.p_2) o1;
-        int changed = ((Number) o2).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The body is skipped only when bit 16 of changed is set, bit 1 is clear and composer.C()
         // returns true; e.g. changed 16 can skip, 17 never does.
         if ((changed & 17) == 16 && composer.C()) {
             composer.R();
         } else {
-            T.f_2 verticalArrangement = T.b_2.n;
+            T.f_2 verticalAlignment = T.b_2.n;
 
-            q.c_2 horizontalAlignment = q.k_2.a;
-
-            q.h_2 policy = new q.h_2(12);
+            q.h_2 spacing = new q.h_2(12);
 
             T.l_2 modifier = T.l_2.a;
 
-            q.T_2 measurePolicy = q.S_2.a(policy, verticalArrangement, composer, 54);
+            q.T_2 measurePolicy = q.S_2.a(spacing, verticalAlignment, composer, 54);
             int compositeKeyHash = composer.P_3;
             H.n0_2 localMap = composer.m();
             T.o_2 composed = T.a_2.d(composer, modifier);
@@ -79,33 +77,33 @@ public final class AppInfoPanel implements Function3 {
                 composer.i0();
             }
 
-            s0.h_2 setter1 = s0.j_2.f;
-            H.d_2.R(setter1, composer, measurePolicy);
+            s0.h_2 setMeasurePolicy = s0.j_2.f;
+            H.d_2.R(setMeasurePolicy, composer, measurePolicy);
 
-            s0.h_2 setter2 = s0.j_2.e;
-            H.d_2.R(setter2, composer, localMap);
+            s0.h_2 setLocalMap = s0.j_2.e;
+            H.d_2.R(setLocalMap, composer, localMap);
 
-            s0.h_2 setter3 = s0.j_2.g;
+            s0.h_2 setCompositeKeyHash = s0.j_2.g;
             // The key-hash setter runs when composer.O is set or the stored value differs from
             // compositeKeyHash.
             if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
-                A.m_2.l(compositeKeyHash, composer, compositeKeyHash, setter3);
+                A.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
-            s0.h_2 setter4 = s0.j_2.d;
-            H.d_2.R(setter4, composer, composed);
-            q.V_2 columnScope = q.V_2.a_3;
+            s0.h_2 setModifier = s0.j_2.d;
+            H.d_2.R(setModifier, composer, composed);
+            q.V_2 rowScope = q.V_2.a_3;
 
             MobileProduct option = this.option;
             StoreUtilKt.productIcon(option, 0, composer, 0, 2);
 
-            T.o_2 weightedModifier = columnScope.a(modifier, true);
+            T.o_2 weightedModifier = rowScope.a(modifier, true);
 
-            q.s_2 rowMeasure = q.q_2.a(new q.h_2(5), composer, 6);
+            q.s_2 columnMeasurePolicy = q.q_2.a(new q.h_2(5), composer, 6);
 
-            int rowKeyHash = composer.P_3;
-            H.n0_2 rowLocalMap = composer.m();
-            T.o_2 rowModifier = T.a_2.d(composer, weightedModifier);
+            int columnKeyHash = composer.P_3;
+            H.n0_2 columnLocalMap = composer.m();
+            T.o_2 columnModifier = T.a_2.d(composer, weightedModifier);
 
             composer.Z();
             if (composer.O) {
@@ -114,14 +112,14 @@ public final class AppInfoPanel implements Function3 {
                 composer.i0();
             }
 
-            H.d_2.R(setter1, composer, rowMeasure);
-            H.d_2.R(setter2, composer, rowLocalMap);
+            H.d_2.R(setMeasurePolicy, composer, columnMeasurePolicy);
+            H.d_2.R(setLocalMap, composer, columnLocalMap);
 
-            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
-                A.m_2.l(rowKeyHash, composer, rowKeyHash, setter3);
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
+                A.m_2.l(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
 
-            H.d_2.R(setter4, composer, rowModifier);
+            H.d_2.R(setModifier, composer, columnModifier);
 
             H.U0_2 typography = O2.a;
             H2.b(option.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -147,9 +145,8 @@ public final class AppInfoPanel implements Function3 {
             StoreApp appInfo = this.appInfo;
             H2.b(shownVersion + " \u2192 " + appInfo.version, null, StoreColors.secondaryColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-            Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the upper-casing independent of the device language.
-            String channel = appInfo.channel.toUpperCase(locale);
+            String channel = appInfo.channel.toUpperCase(Locale.ROOT);
 
             StoreUtilKt.tagChip(channel, StoreColors.primaryColor, composer, 48);
             // These two calls match the two composer.Z() calls above, so keep the counts paired.

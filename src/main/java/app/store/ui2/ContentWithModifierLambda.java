@@ -19,13 +19,11 @@ public final class ContentWithModifierLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object o1, Object o2) {
-      H.p_2 composer = (H.p_2) o1;
-      ((Integer) o2).getClass();
+   public final Object invoke(Object composerArg, Object changedArg) {
+      H.p_2 composer = (H.p_2) composerArg;
       // The lowest bit of flags is always set before the value goes to cardSurface. The
-      // second argument is only cast, never read.
+      // second argument is never read.
       int changed = H.d_2.V(flags | 1);
-      P.a_2 content = this.content;
       StoreUtilKt.cardSurface(modifier, content, composer, changed);
       return Unit.INSTANCE;
    }

@@ -39,8 +39,8 @@ public final class DeferredAction implements Function0 {
     /**
      * Argument order differs from the field order: activity, target, state, then kind.
      */
-    public DeferredAction(Object activity, Object target, Object state, int i) {
-        this.kind = i;
+    public DeferredAction(Object activity, Object target, Object state, int kind) {
+        this.kind = kind;
         this.activity = activity;
         this.target = target;
         this.state = state;
@@ -50,7 +50,6 @@ public final class DeferredAction implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                AtomicBoolean atomicBool = MobileStoreActivity.recoveryDone;
                 CancelableConnection task = (CancelableConnection) target;
                 StoreApp app = (StoreApp) state;
                 MobileStoreActivity activity = (MobileStoreActivity) this.activity;
@@ -60,7 +59,6 @@ public final class DeferredAction implements Function0 {
             // Returns a Boolean rather than Unit, so callers of kind 1 must read the result
             // as a condition.
             case 1: {
-                AtomicBoolean atomicBool = MobileStoreActivity.recoveryDone;
                 // true once the task is cancelled, the session changed or the screen is gone
                 return ((CancelableConnection) target).disconnected.get()
                         || !SessionManager.instance.isCurrent((AccessToken) state)
@@ -73,14 +71,13 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                String title = ((MobileProduct) target).id;
-                ((Function2) activity).invoke(title, (String) state);
+                String productId = ((MobileProduct) target).id;
+                ((Function2) activity).invoke(productId, (String) state);
                 return Unit.INSTANCE;
             }
             // The flag is reset to false before the list is handed on.
             case 4: {
-                Boolean value = Boolean.FALSE;
-                ((MutableValue) state).setValue(value);
+                ((MutableValue) state).setValue(Boolean.FALSE);
                 ((Function1) activity).invoke((List) target);
                 return Unit.INSTANCE;
             }
@@ -89,7 +86,6 @@ public final class DeferredAction implements Function0 {
             default: {
                 Context job = (StoreUpdateJob) activity;
                 AtomicBoolean updates = (AtomicBoolean) target;
-                int unused = StoreUpdateJob.jobId;
                 try {
                     Context context = job.getApplicationContext();
                     app.store.StoreUtils.checkAndNotifyUpdates(context, updates);

@@ -211,11 +211,11 @@ public final class DownloadPanel implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        H.p_2 composer = (H.p_2) p1;
-        // When the low two bits of p2 equal 2 and C() returns true, only R() runs, and no dialog
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        // When the low two bits of changedArg equal 2 and C() returns true, only R() runs, and no dialog
         // or sheet is emitted on that pass.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.R();
         } else {
             long background = StoreColors.background;
@@ -223,7 +223,7 @@ public final class DownloadPanel implements Function2 {
             P.a_2 topBar = P.f_2.b(
                     44953943,
                     new StoreHeaderContent(
-                            (Function0) this.onDismiss,
+                            this.onDismiss,
                             this.showTitle,
                             this.title,
                             this.progress,
@@ -246,7 +246,7 @@ public final class DownloadPanel implements Function2 {
                             this.canCancel,
                             this.pendingKeys,
                             this.progress,
-                            (Function0) this.onDismiss,
+                            this.onDismiss,
                             this.title,
                             this.tags,
                             this.subtitle,
@@ -254,17 +254,17 @@ public final class DownloadPanel implements Function2 {
                             this.isCompact,
                             this.isEnabled,
                             this.isVisible,
-                            (Function0) this.onPause,
-                            (Function0) this.onResume,
-                            (Function0) this.onCancel,
-                            (Function0) this.onRetryClick,
+                            this.onPause,
+                            this.onResume,
+                            this.onCancel,
+                            this.onRetryClick,
                             this.elevation,
                             this.message,
-                            (Function0) this.onOpen,
+                            this.onOpen,
                             this.isLoading,
                             this.isRefreshing,
                             this.isQueueRunning,
-                            (Function0) this.onStopQueue,
+                            this.onStopQueue,
                             this.statusText,
                             this.queueSize,
                             this.queue,
@@ -352,7 +352,7 @@ public final class DownloadPanel implements Function2 {
                 composer.p(false);
 
                 E.p0.a(dismiss,
-                        P.f_2.b(1809064657, new DismissibleButtonContent((Function0) this.onResetConfirm, resetDialog, 1), composer),
+                        P.f_2.b(1809064657, new DismissibleButtonContent(this.onResetConfirm, resetDialog, 1), composer),
                         null,
                         P.f_2.b(-375680941, new ArrowToggleLambda(resetDialog, 1), composer),
                         null, CatalogLambdas.changeAccountDialogLambda, CatalogLambdas.storeSessionDialogLambda, null, 0L, 0L, 0L, 0L,
@@ -375,7 +375,7 @@ public final class DownloadPanel implements Function2 {
                 composer.p(false);
 
                 E.p0.a(dismiss,
-                        P.f_2.b(1785373808, new DismissibleButtonContent((Function0) this.onClearConfirm, clearDialog, 0), composer),
+                        P.f_2.b(1785373808, new DismissibleButtonContent(this.onClearConfirm, clearDialog, 0), composer),
                         null,
                         P.f_2.b(-399371790, new ArrowToggleLambda(clearDialog, 2), composer),
                         null, CatalogLambdas.exitStoreDialogLambda, CatalogLambdas.localSessionDialogLambda, null, 0L, 0L, 0L, 0L,
@@ -472,7 +472,7 @@ public final class DownloadPanel implements Function2 {
                 Object rememberedSync = composer.M();
                 if (effectChanged || rememberedSync == empty) {
                     rememberedSync = new AutoSelectContinuation(this.canResume, this.canCancel, this.selectedKeys, sourceKey,
-                            this.pendingKeys, this.ignoredKeys, (Function2) this.onRetry, product, page, null);
+                            this.pendingKeys, this.ignoredKeys, this.onRetry, product, page, null);
                     composer.f0(rememberedSync);
                 }
                 Function2 syncEffect = (Function2) rememberedSync;
@@ -505,7 +505,7 @@ public final class DownloadPanel implements Function2 {
                     P.a_2 dialogTitle = CatalogLambdas.channelUpdatesLambda;
                     E.p0.a(dismiss, confirmButton, null, null, null, dialogTitle,
                             P.f_2.b(1312714073,
-                                    new VersionListContent(mode, this.sources, product, (Function2) this.onSourceModeChange,
+                                    new VersionListContent(mode, this.sources, product, this.onSourceModeChange,
                                             modeDialogVisible, this.canCancel, this.title),
                                     composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
@@ -517,7 +517,6 @@ public final class DownloadPanel implements Function2 {
                 // two. Their order in the constructor decides which corners are rounded.
                 float cornerRadius = 32;
                 float noRadius = 0;
-                v.d_2 defaultShape = v.e_2.a;
                 v.d_2 sheetShape = new v.d_2(new v.b_2(cornerRadius), new v.b_2(cornerRadius), new v.b_2(noRadius),
                         new v.b_2(noRadius));
 
@@ -553,8 +552,8 @@ public final class DownloadPanel implements Function2 {
                                         this.onSearch,
                                         this.canResume,
                                         this.isQueueRunning,
-                                        (Function0) this.onDismiss,
-                                        (Function0) this.onStopQueue,
+                                        this.onDismiss,
+                                        this.onStopQueue,
                                         this.onHistoryAction,
                                         this.history,
                                         this.pendingKeys,
@@ -563,7 +562,7 @@ public final class DownloadPanel implements Function2 {
                                         this.selectedKeys,
                                         matchingResult,
                                         page,
-                                        (Function2) this.onRetry),
+                                        this.onRetry),
                                 composer),
                         composer, 196608, 384);
             }
