@@ -73,10 +73,10 @@ public final class DownloadRow {
     public final int hashCode() {
         // pkg is dereferenced directly, so hashing needs it non-null. A null metrics adds 0, so
         // two rows that both lack metrics still hash alike.
-        int c = A.m_2.c(A.m_2.c(A.m_2.c(pkg.hashCode() * 31, 31, name), 31, version), 31, channel);
-        int i = (stage.hashCode() + c) * 31;
+        int channelHash = A.m_2.c(A.m_2.c(A.m_2.c(pkg.hashCode() * 31, 31, name), 31, version), 31, channel);
+        int stageHash = (stage.hashCode() + channelHash) * 31;
         DownloadMetrics metrics = this.metrics;
-        return i + (metrics == null ? 0 : metrics.hashCode());
+        return stageHash + (metrics == null ? 0 : metrics.hashCode());
     }
 
     @Override

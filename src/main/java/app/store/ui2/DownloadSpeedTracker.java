@@ -2,9 +2,6 @@ package app.store.ui2;
 
 import android.os.SystemClock;
 
-
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import su.solsarex.store.MobileStoreActivity;
@@ -17,24 +14,23 @@ public final class DownloadSpeedTracker implements Function2 {
 
     public final StoreFlow tracker;
     public final MobileStoreActivity activity;
-    public final CancelableConnection onSpeedUpdate;
-    public final StoreApp state;
+    public final CancelableConnection connection;
+    public final StoreApp app;
 
     public DownloadSpeedTracker(
             StoreFlow tracker, MobileStoreActivity activity,
-            CancelableConnection onSpeedUpdate, StoreApp state) {
+            CancelableConnection connection, StoreApp app) {
         this.tracker = tracker;
         this.activity = activity;
-        this.onSpeedUpdate = onSpeedUpdate;
-        this.state = state;
+        this.connection = connection;
+        this.app = app;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        long bytesRead = (Long) obj;
-        Long total = (Long) obj2;
+    public Object invoke(Object bytesReadArg, Object totalArg) {
+        long bytesRead = (Long) bytesReadArg;
+        Long total = (Long) totalArg;
         long totalBytes = total;
-        AtomicBoolean atomicBool = MobileStoreActivity.recoveryDone;
         long now = SystemClock.elapsedRealtime();
         StoreFlow tracker = this.tracker;
         // Bytes read must never drop below the previous call's value. A known total must be
@@ -42,9 +38,9 @@ public final class DownloadSpeedTracker implements Function2 {
         if (bytesRead < tracker.bytesTotal || totalBytes != -1L && (totalBytes <= 0L || bytesRead > totalBytes)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        Long lastTime = (Long) tracker.left;
+        Long lastTime = (Long) tracker.lastSampleTime;
         if (lastTime == null) {
-            tracker.left = now;
+            tracker.lastSampleTime = now;
             tracker.bytesDone = bytesRead;
         } else if (now - lastTime >= 400L) {
             double speed = (bytesRead - tracker.bytesDone) * 1000.0 / (now - lastTime);
@@ -53,26 +49,26 @@ public final class DownloadSpeedTracker implements Function2 {
                 smoothed = null;
             } else {
                 // exponential smoothing of the measured rate
-                Number previous = (Double) tracker.right;
+                Number previous = (Double) tracker.smoothedSpeed;
                 // Example: 200000 bytes in 500 ms gives 400000 B/s. With 300000 before, the result
                 // is 0.35·400000 + 0.65·300000 = 335000. A zero or negative rate clears the
                 // estimate.
                 smoothed = previous != null ? speed * 0.35 + previous.doubleValue() * 0.65 : speed;
             }
-            tracker.right = smoothed;
-            tracker.left = now;
+            tracker.smoothedSpeed = smoothed;
+            tracker.lastSampleTime = now;
             tracker.bytesDone = bytesRead;
         }
         // bytesTotal keeps the last bytesRead for the non-decreasing check above.
         tracker.bytesTotal = bytesRead;
         // A total of zero or less is reported as unknown (null).
         Long knownTotal = totalBytes > 0L ? total : null;
-        Double speedEstimate = (Double) tracker.right;
+        Double speedEstimate = (Double) tracker.smoothedSpeed;
         DownloadMetrics metrics = new DownloadMetrics(bytesRead, knownTotal, speedEstimate, now);
-        CancelableConnection connection = this.onSpeedUpdate;
-        StoreApp state = this.state;
+        CancelableConnection connection = this.connection;
+        StoreApp app = this.app;
         MobileStoreActivity activity = this.activity;
-        activity.runOnUiThread(new InstallTask(activity, connection, metrics, state, 1));
+        activity.runOnUiThread(new InstallTask(activity, connection, metrics, app, 1));
         return Unit.INSTANCE;
     }
 }

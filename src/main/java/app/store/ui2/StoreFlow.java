@@ -14,8 +14,8 @@ public final class StoreFlow {
     public long expiresAt;
     public long generation;
     // Kind 0 is the download speed tracker: time and smoothed speed of the last sample, and bytes.
-    public Object left;
-    public Object right;
+    public Object lastSampleTime;
+    public Object smoothedSpeed;
     public long bytesDone;
     public long bytesTotal;
 
@@ -25,7 +25,6 @@ public final class StoreFlow {
         // constructor, and other kinds leave them null.
         switch (kind) {
             case 2: {
-                int unusedValue = i.D_2.a;
                 this.artifactUrl = new i.x_2(6);
                 this.sha256 = new i.x_2(6);
                 break;
