@@ -28,72 +28,72 @@ public final class InstallJournal {
     }
 
     public static List loadEvents(Context context) {
-        int i2 = 0;
+        int index = 0;
         // Events live as one JSON array string under "events"; a missing value reads as an empty
         // array.
-        String string = context.getSharedPreferences("levoirstore.install.journal.v1", 0).getString("events", "[]");
-        String json = string != null ? string : "[]";
-        Object e;
+        String stored = context.getSharedPreferences("levoirstore.install.journal.v1", Context.MODE_PRIVATE).getString("events", "[]");
+        String json = stored != null ? stored : "[]";
+        Object result;
         try {
             JSONArray array = new JSONArray(json);
-            ArrayList destination = new ArrayList<>();
-            e = destination;
+            ArrayList events = new ArrayList<>();
+            result = events;
             // Only the first 30 stored entries are read.
-            int min = Math.min(array.length(), 30);
-            while (i2 < min) {
-                JSONObject event = array.getJSONObject(i2);
-                String str3 = event.getString("pkg");
-                String string2 = event.getString("version");
-                String string3 = event.getString("operation");
+            int count = Math.min(array.length(), 30);
+            while (index < count) {
+                JSONObject event = array.getJSONObject(index);
+                String pkg = event.getString("pkg");
+                String version = event.getString("version");
+                String operationId = event.getString("operation");
                 Regex packageNameRegex = InstallJournal.PACKAGE_NAME_REGEX;
-                Intrinsics.checkNotNull(str3);
+                Intrinsics.checkNotNull(pkg);
                 // entries with a malformed package, version or operation id are skipped
-                if (packageNameRegex.matches(str3) && string2.length() <= 64 && string3.length() == 36) {
+                if (packageNameRegex.matches(pkg) && version.length() <= 64 && operationId.length() == 36) {
                     // Any exception here, such as a missing key, a wrong type or a stage name that
                     // valueOf rejects, leads to the catch. The whole journal then loads as empty,
                     // not just that entry.
-                    destination.add(new InstallEvent(event.getInt("id"), str3, string2, string3, InstallStatus.valueOf(event.getString("stage")), event.getLong("at"), event.has("code") ? Integer.valueOf(event.getInt("code")) : null));
+                    events.add(new InstallEvent(event.getInt("id"), pkg, version, operationId, InstallStatus.valueOf(event.getString("stage")), event.getLong("at"), event.has("code") ? Integer.valueOf(event.getInt("code")) : null));
                 }
-                i2++;
+                index++;
             }
-        } catch (Throwable th2) {
-            e = ResultKt.createFailure(th2);
+        } catch (Throwable t) {
+            result = ResultKt.createFailure(t);
         }
-        // After the catch, e holds the Results.failure value and a fresh empty list is returned;
+        // After the catch, result holds the Results.failure value and a fresh empty list is returned;
         // otherwise the parsed list is returned.
-        return (List) (q1.i_2.a(e) != null ? new ArrayList<>() : e);
+        return (List) (q1.i_2.a(result) != null ? new ArrayList<>() : result);
     }
 
     public static boolean updateStage(Context context, int sessionId, String packageName, String operationId, Integer statusCode, Function1 nextStage) {
         final List events = InstallJournal.loadEvents(context);
         final Iterator it = events.iterator();
-        int i = 0;
+        int index = 0;
         while (true) {
             if (!it.hasNext()) {
-                i = -1;
+                index = -1;
                 break;
             }
-            final InstallEvent installEvent = (InstallEvent) it.next();
+            final InstallEvent candidate = (InstallEvent) it.next();
             // The first entry matching session, package and operation id wins.
-            if (installEvent.sessionId == sessionId && (installEvent.packageName.equals(packageName) && installEvent.operationId.equals(operationId))) {
+            if (candidate.sessionId == sessionId && (candidate.packageName.equals(packageName) && candidate.operationId.equals(operationId))) {
                 break;
             }
-            i++;
+            index++;
         }
-        if (i < 0) {
+        if (index < 0) {
             return false;
         }
-        final InstallEvent installEvent3 = (InstallEvent) events.get(i);
-        final InstallStatus installStatus = (InstallStatus) nextStage.invoke(installEvent3.stage);
+        final InstallEvent entry = (InstallEvent) events.get(index);
+        final InstallStatus newStage = (InstallStatus) nextStage.invoke(entry.stage);
         // Nothing is written when nextStage leaves the stage unchanged; the method returns true
         // only when the journal was saved.
-        if (installStatus == installEvent3.stage) {
+        if (newStage == entry.stage) {
             return false;
         }
-        final long currentTimeMillis = System.currentTimeMillis();
+        final long now = System.currentTimeMillis();
         // A null statusCode keeps the previously recorded code.
-        final Integer value = statusCode == null ? installEvent3.statusCode : statusCode;
-        events.set(i, new InstallEvent(installEvent3.sessionId, installEvent3.packageName, installEvent3.versionName, installEvent3.operationId, installStatus, currentTimeMillis, value));
+        final Integer code = statusCode == null ? entry.statusCode : statusCode;
+        events.set(index, new InstallEvent(entry.sessionId, entry.packageName, entry.versionName, entry.operationId, newStage, now, code));
         InstallJournal.saveEvents(context, events);
         return true;
     }
@@ -101,31 +101,31 @@ public final class InstallJournal {
     public static void saveEvents(Context context, List events) {
         try {
             // events older than 90 days are dropped
-            final long l = System.currentTimeMillis() - 7776000000L;
-            final JSONArray jSONArray = new JSONArray();
-            final ArrayList destination = new ArrayList<>();
+            final long cutoff = System.currentTimeMillis() - 7776000000L;
+            final JSONArray array = new JSONArray();
+            final ArrayList recent = new ArrayList<>();
             for (Object next : events) {
-                if (((InstallEvent) next).updatedAt >= l) {
-                    destination.add(next);
+                if (((InstallEvent) next).updatedAt >= cutoff) {
+                    recent.add(next);
                 }
             }
-            for (InstallEvent installEvent : (List<InstallEvent>) CollectionsKt.take(CollectionsKt.sortedWith(destination, new VersionComparator(2)), 30)) {
+            for (InstallEvent event : (List<InstallEvent>) CollectionsKt.take(CollectionsKt.sortedWith(recent, new VersionComparator(2)), 30)) {
                 // Keys must match those read in loadEvents. Stage is stored by enum name, so
                 // renaming an InstallStatus constant makes old entries fail valueOf and empties
                 // the loaded journal.
-                JSONObject object = new JSONObject().put("id", installEvent.sessionId).put("pkg", installEvent.packageName).put("version", installEvent.versionName)
-                        .put("operation", installEvent.operationId).put("stage", installEvent.stage.name()).put("at", installEvent.updatedAt);
-                Integer code = installEvent.statusCode;
+                JSONObject json = new JSONObject().put("id", event.sessionId).put("pkg", event.packageName).put("version", event.versionName)
+                        .put("operation", event.operationId).put("stage", event.stage.name()).put("at", event.updatedAt);
+                Integer code = event.statusCode;
                 // "code" is left out when null, and loadEvents maps its absence back to null.
                 if (code != null) {
-                    object.put("code", code.intValue());
+                    json.put("code", code.intValue());
                 }
-                jSONArray.put(object);
+                array.put(json);
             }
             // commit() writes synchronously and returns false on failure, which becomes an
             // exception; every throwable is rethrown unchanged.
-            if (!context.getSharedPreferences("levoirstore.install.journal.v1", 0).edit()
-                    .putString("events", jSONArray.toString()).commit()) {
+            if (!context.getSharedPreferences("levoirstore.install.journal.v1", Context.MODE_PRIVATE).edit()
+                    .putString("events", array.toString()).commit()) {
                 throw new IllegalStateException("Could not persist installation journal");
             }
         } catch (final Throwable t) {
@@ -150,29 +150,29 @@ public final class InstallJournal {
         }
         // A random UUID string is 36 characters, the exact length loadEvents requires for
         // operation ids.
-        final String string = UUID.randomUUID().toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        final List loadEvents = InstallJournal.loadEvents(context);
-        CollectionsKt.removeAll(loadEvents, new ByIdFilter(sessionId));
+        final String operationId = UUID.randomUUID().toString();
+        Intrinsics.checkNotNullExpressionValue(operationId, "toString(...)");
+        final List events = InstallJournal.loadEvents(context);
+        CollectionsKt.removeAll(events, new ByIdFilter(sessionId));
         // The new entry goes first, at STAGING with the current time and no code.
-        loadEvents.add(0, new InstallEvent(sessionId, packageName, versionName, string, InstallStatus.STAGING, System.currentTimeMillis(), null));
-        InstallJournal.saveEvents(context, loadEvents);
+        events.add(0, new InstallEvent(sessionId, packageName, versionName, operationId, InstallStatus.STAGING, System.currentTimeMillis(), null));
+        InstallJournal.saveEvents(context, events);
         // Callers need this id to address the entry in updateStage.
-        return string;
+        return operationId;
     }
 
     public final synchronized List getRecentEvents(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // 7,776,000,000 ms = 90 × 24 × 3600 × 1000, the same 90-day cutoff saveEvents applies.
-        final long l = System.currentTimeMillis() - 7776000000L;
+        final long cutoff = System.currentTimeMillis() - 7776000000L;
         final Iterable events = InstallJournal.loadEvents(context);
-        final ArrayList destination = new ArrayList<>();
+        final ArrayList recent = new ArrayList<>();
         for (Object next : events) {
-            if (((InstallEvent) next).updatedAt >= l) {
-                destination.add(next);
+            if (((InstallEvent) next).updatedAt >= cutoff) {
+                recent.add(next);
             }
         }
-        return CollectionsKt.take(CollectionsKt.sortedWith(destination, new VersionComparator(1)), 30);
+        return CollectionsKt.take(CollectionsKt.sortedWith(recent, new VersionComparator(1)), 30);
     }
 
     // rethrows checked exceptions without declaring them
