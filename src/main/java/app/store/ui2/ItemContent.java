@@ -18,46 +18,46 @@ public final class ItemContent implements Function3 {
     public final int variant;
     public final Object payload;
 
-    public ItemContent(int n, Object object0) {
-        this.variant = n;
-        this.payload = object0;
+    public ItemContent(int variant, Object payload) {
+        this.variant = variant;
+        this.payload = payload;
     }
 
     @Override
-    public final Object invoke(Object object0, Object object1, Object object2) {
-        H.p_2 composer0 = (H.p_2)object1;
-        int v = ((Number)object2).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2)composerArg;
+        int changed = ((Number)changedArg).intValue();
         switch(this.variant) {
             case 0: {
-                Intrinsics.checkNotNullParameter(((q.U_2)object0), "$this$Button");
-                // The body runs unless v & 0x11 equals 16 and C() returns true; in that case R()
+                Intrinsics.checkNotNullParameter(((q.U_2)scopeArg), "$this$Button");
+                // The body runs unless changed & 0x11 equals 16 and C() returns true; in that case R()
                 // is called instead.
-                if((v & 0x11) != 16 || !composer0.C()) {
+                if((changed & 0x11) != 16 || !composer.C()) {
                     G0.l_2 fontWeight = G0.l_2.h;
-                    H2.b(((String)this.payload), null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 196608, 0, 131038);
+                    H2.b(((String)this.payload), null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     return Unit.INSTANCE;
                 }
-                composer0.R();
+                composer.R();
                 return Unit.INSTANCE;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(((r.c_2)object0), "$this$item");
-                if((v & 0x11) != 16 || !composer0.C()) {
-                    StoreUtilKt.sectionTitle("Доступны новые версии", String.valueOf(((List)this.payload).size()), composer0, 6, 0);
+                Intrinsics.checkNotNullParameter(((r.c_2)scopeArg), "$this$item");
+                if((changed & 0x11) != 16 || !composer.C()) {
+                    StoreUtilKt.sectionTitle("Доступны новые версии", String.valueOf(((List)this.payload).size()), composer, 6, 0);
                     return Unit.INSTANCE;
                 }
-                composer0.R();
+                composer.R();
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.checkNotNullParameter(((r.c_2)object0), "$this$item");
-                if((v & 0x11) != 16 || !composer0.C()) {
+                Intrinsics.checkNotNullParameter(((r.c_2)scopeArg), "$this$item");
+                if((changed & 0x11) != 16 || !composer.C()) {
                     // The sign-in button reuses ScreenContent variant 1, with this same action as
                     // its payload.
-                    StoreUtilKt.iconInfoCard(a.a_2.Q(), "Ваши приложения Kestrel", "Войдите, чтобы устанавливать приложения и получать новые версии.", 0L, P.f_2.b(1941126113, new ScreenContent(1, ((Function0)this.payload)), composer0), composer0, 25008, 8);
+                    StoreUtilKt.iconInfoCard(a.a_2.Q(), "Ваши приложения Kestrel", "Войдите, чтобы устанавливать приложения и получать новые версии.", 0L, P.f_2.b(1941126113, new ScreenContent(1, ((Function0)this.payload)), composer), composer, 25008, 8);
                     return Unit.INSTANCE;
                 }
-                composer0.R();
+                composer.R();
                 return Unit.INSTANCE;
             }
         }

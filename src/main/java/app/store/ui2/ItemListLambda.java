@@ -43,19 +43,19 @@ public final class ItemListLambda extends Lambda implements Function4 {
                 int index = ((Number) indexObj).intValue();
                 H.p_2 composer = (H.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                int i = changed;
+                int dirty = changed;
                 // The scope's bits sit under mask 6. If the caller left them at 0, they are filled
                 // in here: 4 when f returns true, else 2.
                 if ((changed & 6) == 0) {
-                    i |= composer.f(scope) ? 4 : 2;
+                    dirty |= composer.f(scope) ? 4 : 2;
                 }
                 // The index works the same way under mask 48: 32 or 16.
-                if ((i & 48) == 0) {
-                    i |= composer.d(index) ? 32 : 16;
+                if ((dirty & 48) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
                 }
                 // Mask 147 is 128|16|2|1. A result of 146 means bits 128, 16 and 2 are set and bit
                 // 1 is clear. The row is skipped through R() only when C() also holds.
-                if ((i & 147) == 146 && composer.C()) {
+                if ((dirty & 147) == 146 && composer.C()) {
                     composer.R();
                 } else {
                     // The index must lie within items, or ArrayList.get throws.
@@ -89,14 +89,14 @@ public final class ItemListLambda extends Lambda implements Function4 {
                 int index2 = ((Number) indexObj).intValue();
                 H.p_2 composer2 = (H.p_2) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
-                int i2 = changed2;
+                int dirty2 = changed2;
                 if ((changed2 & 6) == 0) {
-                    i2 |= composer2.f(scope2) ? 4 : 2;
+                    dirty2 |= composer2.f(scope2) ? 4 : 2;
                 }
-                if ((i2 & 48) == 0) {
-                    i2 |= composer2.d(index2) ? 32 : 16;
+                if ((dirty2 & 48) == 0) {
+                    dirty2 |= composer2.d(index2) ? 32 : 16;
                 }
-                if ((i2 & 147) == 146 && composer2.C()) {
+                if ((dirty2 & 147) == 146 && composer2.C()) {
                     composer2.R();
                 } else {
                     MobileProduct item2 = (MobileProduct) items.get(index2);
