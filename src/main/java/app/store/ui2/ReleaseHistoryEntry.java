@@ -32,10 +32,10 @@ public final class ReleaseHistoryEntry {
         if (!(obj instanceof ReleaseHistoryEntry)) {
             return false;
         }
-        ReleaseHistoryEntry releaseHistoryEntry = (ReleaseHistoryEntry) obj;
+        ReleaseHistoryEntry other = (ReleaseHistoryEntry) obj;
         // All seven fields must match. version, channel, notes and observedAt compare by equals,
         // with two nulls counting as equal.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, releaseHistoryEntry.version) || this.code != releaseHistoryEntry.code || !kotlin.jvm.internal.Intrinsics.areEqual(this.channel, releaseHistoryEntry.channel) || this.minSdk != releaseHistoryEntry.minSdk || !kotlin.jvm.internal.Intrinsics.areEqual(this.notes, releaseHistoryEntry.notes) || this.current != releaseHistoryEntry.current || !kotlin.jvm.internal.Intrinsics.areEqual(this.observedAt, releaseHistoryEntry.observedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, other.version) || this.code != other.code || !kotlin.jvm.internal.Intrinsics.areEqual(this.channel, other.channel) || this.minSdk != other.minSdk || !kotlin.jvm.internal.Intrinsics.areEqual(this.notes, other.notes) || this.current != other.current || !kotlin.jvm.internal.Intrinsics.areEqual(this.observedAt, other.observedAt)) {
             return false;
         }
         return true;

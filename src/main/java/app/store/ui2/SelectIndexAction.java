@@ -13,10 +13,10 @@ public final class SelectIndexAction implements Function0 {
 
     public final H.g0_2 tabs;
 
-    public SelectIndexAction(int i, H.g0_2 parcelableSnapshotMutableIntState, int i2) {
-        this.kind = i2;
-        this.index = i;
-        this.tabs = parcelableSnapshotMutableIntState;
+    public SelectIndexAction(int index, H.g0_2 tabs, int kind) {
+        this.kind = kind;
+        this.index = index;
+        this.tabs = tabs;
     }
 
     @Override

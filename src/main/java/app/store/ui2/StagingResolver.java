@@ -10,26 +10,26 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StagingResolver implements Function1 {
     public final boolean markFailed;
 
-    public StagingResolver(boolean z) {
-        this.markFailed = z;
+    public StagingResolver(boolean markFailed) {
+        this.markFailed = markFailed;
     }
 
     @Override
-    public final Object invoke(Object p) {
-        InstallStatus status = (InstallStatus)p;
+    public final Object invoke(Object current) {
+        InstallStatus status = (InstallStatus)current;
         Intrinsics.checkNotNullParameter(status, "current");
-        InstallStatus new_status;
+        InstallStatus newStatus;
         if(status == InstallStatus.STAGING) {
             if(this.markFailed) {
-                new_status = InstallStatus.FAILED;
+                newStatus = InstallStatus.FAILED;
             }
             else {
-                new_status = InstallStatus.RECOVERY_PENDING;
+                newStatus = InstallStatus.RECOVERY_PENDING;
             }
         }
         else {
             return status;
         }
-        return new_status;
+        return newStatus;
     }
 }

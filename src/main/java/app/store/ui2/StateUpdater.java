@@ -14,8 +14,8 @@ public final class StateUpdater implements Runnable {
     public final H.c0_2 versionsState;
     public final H.c0_2 checkingState;
 
-    public StateUpdater(MobileStoreActivity activity2, Serializable result, H.c0_2 loadingState, H.c0_2 versionsState, H.c0_2 checkingState) {
-        this.activity = activity2;
+    public StateUpdater(MobileStoreActivity activity, Serializable result, H.c0_2 loadingState, H.c0_2 versionsState, H.c0_2 checkingState) {
+        this.activity = activity;
         this.result = result;
         this.loadingState = loadingState;
         this.versionsState = versionsState;
@@ -24,21 +24,21 @@ public final class StateUpdater implements Runnable {
 
     @Override
     public final void run() {
-        MobileStoreActivity mobileStoreActivity0 = this.activity;
-        if(!mobileStoreActivity0.isDestroyed()) {
-            Serializable result0 = this.result;
-            boolean failed = result0 instanceof Result.Failure;
+        MobileStoreActivity activity = this.activity;
+        if(!activity.isDestroyed()) {
+            Serializable result = this.result;
+            boolean failed = result instanceof Result.Failure;
             Boolean succeeded = !failed;
             this.loadingState.setValue(succeeded);
             if(!failed) {
-                List list0 = (List)result0;
+                List loaded = (List)result;
                 H.c0_2 versions = this.versionsState;
                 // Writing only a different list avoids a redundant state change.
-                if(!Intrinsics.areEqual(((List)versions.getValue()), list0)) {
-                    versions.setValue(list0);
+                if(!Intrinsics.areEqual(((List)versions.getValue()), loaded)) {
+                    versions.setValue(loaded);
                 }
             }
-            mobileStoreActivity0.setStateRevision(mobileStoreActivity0.stateRevision.g() + 1);
+            activity.setStateRevision(activity.stateRevision.g() + 1);
             this.checkingState.setValue(Boolean.FALSE);
         }
     }

@@ -10,34 +10,34 @@ public final class UpdateConditions {
     public final boolean batteryOkay;
     public final long freeBytes;
 
-    public UpdateConditions(boolean z, boolean z1, boolean z2, long v) {
-        this.connected = z;
-        this.unmetered = z1;
-        this.batteryOkay = z2;
-        this.freeBytes = v;
+    public UpdateConditions(boolean connected, boolean unmetered, boolean batteryOkay, long freeBytes) {
+        this.connected = connected;
+        this.unmetered = unmetered;
+        this.batteryOkay = batteryOkay;
+        this.freeBytes = freeBytes;
     }
 
     @Override
-    public boolean equals(Object object0) {
-        if(this == object0) {
+    public boolean equals(Object other) {
+        if(this == other) {
             return true;
         }
-        if(!(object0 instanceof UpdateConditions)) {
+        if(!(other instanceof UpdateConditions)) {
             return false;
         }
-        if(this.connected != ((UpdateConditions)object0).connected) {
+        if(this.connected != ((UpdateConditions)other).connected) {
             return false;
         }
-        if(this.unmetered != ((UpdateConditions)object0).unmetered) {
+        if(this.unmetered != ((UpdateConditions)other).unmetered) {
             return false;
         }
-        return this.batteryOkay == ((UpdateConditions)object0).batteryOkay ? this.freeBytes == ((UpdateConditions)object0).freeBytes : false;
+        return this.batteryOkay == ((UpdateConditions)other).batteryOkay ? this.freeBytes == ((UpdateConditions)other).freeBytes : false;
     }
 
     @Override
     public int hashCode() {
-        int v = Boolean.hashCode(this.connected);
-        return Long.hashCode(this.freeBytes) + A.m_2.d(A.m_2.d(v * 0x1F, 0x1F, this.unmetered), 0x1F, this.batteryOkay);
+        int connectedHash = Boolean.hashCode(this.connected);
+        return Long.hashCode(this.freeBytes) + A.m_2.d(A.m_2.d(connectedHash * 0x1F, 0x1F, this.unmetered), 0x1F, this.batteryOkay);
     }
 
     @Override
