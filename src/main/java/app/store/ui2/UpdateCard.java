@@ -18,83 +18,81 @@ import kotlin.text.StringsKt;
  * latestRelease, in that priority.
  */
 public final class UpdateCard implements Function2 {
-    public final boolean $signedIn;
+    public final boolean signedIn;
     public final boolean checking;
     public final InstalledApp installedApp;
     public final MobileProduct app;
     public final boolean isUpdating;
     public final StoreApp latestRelease;
 
-    public UpdateCard(MobileProduct mobileProduct0, boolean z, InstalledApp installedApp0, StoreApp storeApp0, boolean z1, boolean z2) {
-        this.app = mobileProduct0;
-        this.isUpdating = z;
-        this.installedApp = installedApp0;
-        this.latestRelease = storeApp0;
-        this.checking = z1;
-        this.$signedIn = z2;
+    public UpdateCard(MobileProduct app, boolean isUpdating, InstalledApp installedApp, StoreApp latestRelease, boolean checking, boolean signedIn) {
+        this.app = app;
+        this.isUpdating = isUpdating;
+        this.installedApp = installedApp;
+        this.latestRelease = latestRelease;
+        this.checking = checking;
+        this.signedIn = signedIn;
     }
 
     @Override
-    public final Object invoke(Object object0, Object object1) {
-        H.p_2 composer0 = (H.p_2)object0;
-        if((((Number)object1).intValue() & 3) != 2 || !composer0.C()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2)composerArg;
+        if((((Number)changedArg).intValue() & 3) != 2 || !composer.C()) {
             // Outer row: icon, text column, trailing details icon
-            T.l_2 modifier$Companion0 = T.l_2.a;
+            T.l_2 companion = T.l_2.a;
             // The same 12 serves as the outer padding and as the gap between the icon, the column
             // and the details icon.
             float spacing = 12;
-            T.o_2 modifier1 = androidx.compose.foundation.layout.b_2.h(modifier$Companion0, spacing);
+            T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(companion, spacing);
             T.f_2 centerVertically = T.b_2.n;
-            q.c_2 arrangement0 = q.k_2.a;
-            q.T_2 rowMeasurePolicy0 = q.S_2.a(new q.h_2(spacing), centerVertically, composer0, 54);
-            int v = composer0.P_3;
-            H.n0_2 compositionLocalMap0 = composer0.m();
-            T.o_2 modifier2 = T.a_2.d(composer0, modifier1);
-            s0.k_2.c.getClass();
-            s0.i_2 nodeFactory0 = s0.j_2.b;
-            composer0.Z();
-            if(composer0.O) {
-                composer0.l(nodeFactory0);
+            q.T_2 rowMeasurePolicy = q.S_2.a(new q.h_2(spacing), centerVertically, composer, 54);
+            int rowKeyHash = composer.P_3;
+            H.n0_2 rowLocalMap = composer.m();
+            T.o_2 rowModifier = T.a_2.d(composer, paddedModifier);
+            s0.i_2 nodeFactory = s0.j_2.b;
+            composer.Z();
+            if(composer.O) {
+                composer.l(nodeFactory);
             }
             else {
-                composer0.i0();
+                composer.i0();
             }
             s0.h_2 setMeasurePolicy = s0.j_2.f;
-            H.d_2.R(setMeasurePolicy, composer0, rowMeasurePolicy0);
+            H.d_2.R(setMeasurePolicy, composer, rowMeasurePolicy);
             s0.h_2 setLocalMap = s0.j_2.e;
-            H.d_2.R(setLocalMap, composer0, compositionLocalMap0);
+            H.d_2.R(setLocalMap, composer, rowLocalMap);
             s0.h_2 setCompositeKeyHash = s0.j_2.g;
-            if(composer0.O || !Intrinsics.areEqual(composer0.M(), v)) {
-                A.m_2.l(v, composer0, v, setCompositeKeyHash);
+            if(composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
+                A.m_2.l(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             s0.h_2 setModifier = s0.j_2.d;
-            H.d_2.R(setModifier, composer0, modifier2);
-            q.V_2 rowScope0 = q.V_2.a_3;
+            H.d_2.R(setModifier, composer, rowModifier);
+            q.V_2 rowScope = q.V_2.a_3;
             MobileProduct product = this.app;
-            StoreUtilKt.productIcon(product, 0, composer0, 0, 2);
+            StoreUtilKt.productIcon(product, 0, composer, 0, 2);
             // Inner column taking the remaining width
-            T.o_2 modifier3 = rowScope0.a(modifier$Companion0, true);
-            q.s_2 columnMeasurePolicy0 = q.q_2.a(new q.h_2(5), composer0, 6);
-            int v1 = composer0.P_3;
-            H.n0_2 compositionLocalMap1 = composer0.m();
-            T.o_2 modifier4 = T.a_2.d(composer0, modifier3);
-            composer0.Z();
-            if(composer0.O) {
-                composer0.l(nodeFactory0);
+            T.o_2 weightedModifier = rowScope.a(companion, true);
+            q.s_2 columnMeasurePolicy = q.q_2.a(new q.h_2(5), composer, 6);
+            int columnKeyHash = composer.P_3;
+            H.n0_2 columnLocalMap = composer.m();
+            T.o_2 columnModifier = T.a_2.d(composer, weightedModifier);
+            composer.Z();
+            if(composer.O) {
+                composer.l(nodeFactory);
             }
             else {
-                composer0.i0();
+                composer.i0();
             }
-            H.d_2.R(setMeasurePolicy, composer0, columnMeasurePolicy0);
-            H.d_2.R(setLocalMap, composer0, compositionLocalMap1);
-            if(composer0.O || !Intrinsics.areEqual(composer0.M(), v1)) {
-                A.m_2.l(v1, composer0, v1, setCompositeKeyHash);
+            H.d_2.R(setMeasurePolicy, composer, columnMeasurePolicy);
+            H.d_2.R(setLocalMap, composer, columnLocalMap);
+            if(composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
+                A.m_2.l(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            H.d_2.R(setModifier, composer0, modifier4);
-            String title = StringsKt.trim((CharSequence) product.name).toString();
+            H.d_2.R(setModifier, composer, columnModifier);
+            String title = StringsKt.trim(product.name).toString();
             H.U0_2 localTypography = O2.a;
-            B0.K_2 titleStyle = ((N2)composer0.k(localTypography)).h;
-            H2.b(title, null, 0L, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer0, 196608, 3120, 55262);
+            B0.K_2 titleStyle = ((N2)composer.k(localTypography)).h;
+            H2.b(title, null, 0L, 0L, null, G0.l_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55262);
             boolean updating = this.isUpdating;
             InstalledApp installed = this.installedApp;
             StoreApp release = this.latestRelease;
@@ -114,25 +112,25 @@ public final class UpdateCard implements Function2 {
                         : release != null ? release.version
                         : this.checking
                         ? "Проверяем релизы…"
-                        : !this.$signedIn
+                        : !this.signedIn
                         ? "Войдите для доступа"
                         : "Релиз пока недоступен";
             }
             // This colour is shared by the subtitle and the details icon.
             long mutedColor = StoreColors.textSecondary;
-            H2.b(subtitle, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((N2)composer0.k(localTypography)).l, composer0, 384, 3072, 57338);
+            H2.b(subtitle, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((N2)composer.k(localTypography)).l, composer, 384, 3072, 57338);
             if(updating) {
-                composer0.W(1087102751);
-                StoreUtilKt.tagChip("Обновление", StoreColors.updateAccent, composer0, 54);
-                composer0.p(false);
+                composer.W(1087102751);
+                StoreUtilKt.tagChip("Обновление", StoreColors.updateAccent, composer, 54);
+                composer.p(false);
             }
             else if(installed != null) {
-                composer0.W(1087105057);
-                StoreUtilKt.tagChip("Установлено", StoreColors.installedAccent, composer0, 54);
-                composer0.p(false);
+                composer.W(1087105057);
+                StoreUtilKt.tagChip("Установлено", StoreColors.installedAccent, composer, 54);
+                composer.p(false);
             }
             else if(release != null) {
-                composer0.W(1087107280);
+                composer.W(1087107280);
                 String channel = release.channel;
                 String badgeText;
                 // The stable channel shows a fixed "available" label. Any other channel name is
@@ -145,23 +143,23 @@ public final class UpdateCard implements Function2 {
                     badgeText = channel.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(badgeText, "toUpperCase(...)");
                 }
-                StoreUtilKt.tagChip(badgeText, StoreColors.availableAccent, composer0, 48);
-                composer0.p(false);
+                StoreUtilKt.tagChip(badgeText, StoreColors.availableAccent, composer, 48);
+                composer.p(false);
             }
             else {
                 // Every branch pairs a W call carrying its own key with p(false); this one has
                 // nothing between them.
-                composer0.W(-659315067);
-                composer0.p(false);
+                composer.W(-659315067);
+                composer.p(false);
             }
             // The first p(true) follows the column content and the second follows the trailing
             // icon, matching the two Z() calls in reverse order.
-            composer0.p(true);
-            E.k0_2.a(StoreUtilKt.keyboardArrowRightIcon(), "Подробнее", null, mutedColor, composer0, 3120, 4);
-            composer0.p(true);
+            composer.p(true);
+            E.k0_2.a(StoreUtilKt.keyboardArrowRightIcon(), "Подробнее", null, mutedColor, composer, 3120, 4);
+            composer.p(true);
             return Unit.INSTANCE;
         }
-        composer0.R();
+        composer.R();
         return Unit.INSTANCE;
     }
 }

@@ -21,53 +21,52 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VersionListContent implements Function2 {
     public final ReleaseChannel current;
     public final List<StoreApp> versions;
-    public final MobileProduct state;
+    public final MobileProduct product;
     public final Function2 onSelect;
     public final H.c0_2 selectedState;
     public final boolean locked;
     public final String message;
 
-    public VersionListContent(ReleaseChannel releaseChannel, List<StoreApp> list, MobileProduct mobileProduct, Function2 e_2, H.c0_2 c0_2, boolean z, String str) {
-        this.current = releaseChannel;
-        this.versions = list;
-        this.state = mobileProduct;
-        this.onSelect = e_2;
-        this.selectedState = c0_2;
-        this.locked = z;
-        this.message = str;
+    public VersionListContent(ReleaseChannel current, List<StoreApp> versions, MobileProduct product, Function2 onSelect, H.c0_2 selectedState, boolean locked, String message) {
+        this.current = current;
+        this.versions = versions;
+        this.product = product;
+        this.onSelect = onSelect;
+        this.selectedState = selectedState;
+        this.locked = locked;
+        this.message = message;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        H.p_2 c = (H.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !c.C()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
             q.h_2 spacing = new q.h_2(8);
             T.l_2 companion = T.l_2.a;
-            q.s_2 columnMeasurePolicy = q.q_2.a(spacing, c, 6);
-            int compoundKeyHash = c.P_3;
-            H.n0_2 currentCompositionLocalMap = c.m();
-            T.o_2 modifier = T.a_2.d(c, companion);
-            s0.k_2.c.getClass();
+            q.s_2 columnMeasurePolicy = q.q_2.a(spacing, composer, 6);
+            int compoundKeyHash = composer.P_3;
+            H.n0_2 currentCompositionLocalMap = composer.m();
+            T.o_2 modifier = T.a_2.d(composer, companion);
             s0.i_2 factory = s0.j_2.b;
-            c.Z();
-            if (c.O) {
-                c.l(factory);
+            composer.Z();
+            if (composer.O) {
+                composer.l(factory);
             } else {
-                c.i0();
+                composer.i0();
             }
-            H.d_2.R(s0.j_2.f, c, columnMeasurePolicy);
-            H.d_2.R(s0.j_2.e, c, currentCompositionLocalMap);
+            H.d_2.R(s0.j_2.f, composer, columnMeasurePolicy);
+            H.d_2.R(s0.j_2.e, composer, currentCompositionLocalMap);
             s0.h_2 setCompositeKeyHash = s0.j_2.g;
-            if (c.O || !Intrinsics.areEqual(c.M(), compoundKeyHash)) {
-                A.m_2.l(compoundKeyHash, c, compoundKeyHash, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
+                A.m_2.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            H.d_2.R(s0.j_2.d, c, modifier);
+            H.d_2.R(s0.j_2.d, composer, modifier);
             // Channels keep the order of ALL_CHANNELS. Only QA can be left out.
             EnumEntries allChannels = ReleaseChannel.ALL_CHANNELS;
             ArrayList channels = new ArrayList<>();
             Iterator channelIterator = allChannels.iterator();
             ReleaseChannel current = this.current;
-            MobileProduct state = this.state;
+            MobileProduct product = this.product;
             channelLoop:
             while (channelIterator.hasNext()) {
                 ReleaseChannel channel = (ReleaseChannel) channelIterator.next();
@@ -88,46 +87,46 @@ public final class VersionListContent implements Function2 {
                             continue channelLoop;
                         }
                         app = (StoreApp) versionIterator.next();
-                    } while (!app.appId.equals(state.packageName) || !SetsKt.setOf(new String[]{"alpha", "rc"}).contains(app.channel));
+                    } while (!app.appId.equals(product.packageName) || !SetsKt.setOf(new String[]{"alpha", "rc"}).contains(app.channel));
                 }
                 channels.add(channel);
             }
             // The card loop sits in its own group, closed by p(false) after the loop.
-            c.W(-678577861);
+            composer.W(-678577861);
             Iterator optionIterator = channels.iterator();
             while (optionIterator.hasNext()) {
                 boolean enabled = true;
                 ReleaseChannel channel = (ReleaseChannel) optionIterator.next();
-                c.W(1818710722);
+                composer.W(1818710722);
                 Function2 onSelect = this.onSelect;
-                // The click action is keyed on onSelect, state, channel and selectedState. A
+                // The click action is keyed on onSelect, product, channel and selectedState. A
                 // change to any of them rebuilds it.
-                boolean invalid = c.f(onSelect) | c.h(state) | c.f(channel);
+                boolean invalid = composer.f(onSelect) | composer.h(product) | composer.f(channel);
                 H.c0_2 selectedState = this.selectedState;
-                boolean invalid2 = invalid | c.f(selectedState);
-                Object remembered = c.M();
+                boolean invalid2 = invalid | composer.f(selectedState);
+                Object remembered = composer.M();
                 if (invalid2 || remembered == H.l_2.a) {
-                    remembered = new DeferredAction2(onSelect, state, channel, selectedState);
-                    c.f0(remembered);
+                    remembered = new DeferredAction2(onSelect, product, channel, selectedState);
+                    composer.f0(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 // Closes the per-card group before the card is emitted.
-                c.p(false);
+                composer.p(false);
                 // Cards stay listed but are disabled when locked or while a message is shown.
                 if (locked || message != null) {
                     enabled = false;
                 }
                 // Card content receives the current channel together with the card's own channel.
                 A2.c(onClick, null, enabled, v.e_2.a(14), StoreColors.cardBackground, 0L, 0.0F, null, null,
-                        P.f_2.b(-1909742139, new StorePageContent(current, 2, channel), c), c, 24576, 994);
+                        P.f_2.b(-1909742139, new StorePageContent(current, 2, channel), composer), composer, 24576, 994);
             }
-            c.p(false);
-            B0.K_2 noteStyle = ((N2) c.k(O2.a)).l;
+            composer.p(false);
+            B0.K_2 noteStyle = ((N2) composer.k(O2.a)).l;
             H2.b("Выбор не понижает установленную версию и не расширяет права аккаунта.",
-                    null, StoreColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, c, 390, 0, 65530);
-            c.p(true);
+                    null, StoreColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 390, 0, 65530);
+            composer.p(true);
         } else {
-            c.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }
