@@ -9,10 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import lambda.ComposableBlock;
 import lambda.ComposableLambdas;
-import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
-import layout.LayoutArrangement;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import layout.RowScopeImpl;
@@ -85,12 +83,12 @@ public final class UpdateListPanel implements Function3 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeSession composer = (ComposeSession) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ComposeSession composer = (ComposeSession) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Renders unless the masked flags equal 16 and the session allows skipping. In that case
         // the whole group is skipped.
-        if ((intValue & 17) != 16 || !composer.isSkipping()) {
+        if ((changed & 17) != 16 || !composer.isSkipping()) {
             List list = items;
             // The count badge is null for an empty list, otherwise the size as text, e.g. "3" for
             // three rows.
@@ -100,13 +98,12 @@ public final class UpdateListPanel implements Function3 {
                 // below close them in reverse order, the two nodes with true.
                 composer.startGroup(2075554048);
                 VerticalAlignment align = Alignments.centerVertically;
-                LayoutArrangement spacing = Arrangements.defaultArrangement;
-                SpacedArrangement spec0 = new SpacedArrangement(12);
-                BaseModifier linesGap = BaseModifier.INSTANCE;
-                RowPolicy measurer = RowPolicies.rowPolicy(spec0, align, composer, 54);
-                int i = composer.compoundKeyHash;
-                LocalsMap state = composer.currentLocals();
-                UiModifier chain = ModifierMaterializer.materialize(composer, linesGap);
+                SpacedArrangement rowSpacing = new SpacedArrangement(12);
+                BaseModifier companion = BaseModifier.INSTANCE;
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, align, composer, 54);
+                int rowKeyHash = composer.compoundKeyHash;
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowModifier = ModifierMaterializer.materialize(composer, companion);
                 NodeFactory factory = NodeOps.constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -115,27 +112,27 @@ public final class UpdateListPanel implements Function3 {
                     composer.useNode();
                 }
                 NodeSetter setPolicy = NodeOps.setMeasurePolicy;
-                Updaters.set(setPolicy, composer, measurer);
+                Updaters.set(setPolicy, composer, rowPolicy);
                 NodeSetter setLocals = NodeOps.setLocals;
-                Updaters.set(setLocals, composer, state);
+                Updaters.set(setLocals, composer, rowLocals);
                 NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value.
-                if (composer.inserting || !Objects.equals(composer.rememberedValue(), i)) {
-                    CompositionHelpers.updateKeyHash(i, composer, i, setKeyHash);
+                if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowKeyHash)) {
+                    CompositionHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 NodeSetter setModifier = NodeOps.setModifier;
-                Updaters.set(setModifier, composer, chain);
-                RowScopeImpl column = RowScopeImpl.INSTANCE;
+                Updaters.set(setModifier, composer, rowModifier);
+                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 RoundedShape iconShape = CornerShapes.rounded(14);
                 long iconBackground = StoreColors.cardBackground;
-                Surfaces.surface(androidx.compose.foundation.layout.c_2.j(linesGap, 44), iconShape, iconBackground, 0L, 0.0F, null, CatalogLambdas.pageContentLambda, composer, 12583302, 120);
+                Surfaces.surface(androidx.compose.foundation.layout.c_2.j(companion, 44), iconShape, iconBackground, 0L, 0.0F, null, CatalogLambdas.pageContentLambda, composer, 12583302, 120);
                 // Weighted so the text column takes the row space left beside the icon surface.
-                UiModifier columnMarker = column.weight(linesGap, true);
+                UiModifier weightedModifier = rowScope.weight(companion, true);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3), composer, 6);
-                int i4 = composer.compoundKeyHash;
-                LocalsMap state2 = composer.currentLocals();
-                UiModifier chain2 = ModifierMaterializer.materialize(composer, columnMarker);
+                int columnKeyHash = composer.compoundKeyHash;
+                LocalsMap columnLocals = composer.currentLocals();
+                UiModifier columnModifier = ModifierMaterializer.materialize(composer, weightedModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -143,16 +140,16 @@ public final class UpdateListPanel implements Function3 {
                     composer.useNode();
                 }
                 Updaters.set(setPolicy, composer, columnPolicy);
-                Updaters.set(setLocals, composer, state2);
-                if (composer.inserting || !Objects.equals(composer.rememberedValue(), i4)) {
-                    CompositionHelpers.updateKeyHash(i4, composer, i4, setKeyHash);
+                Updaters.set(setLocals, composer, columnLocals);
+                if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnKeyHash)) {
+                    CompositionHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                Updaters.set(setModifier, composer, chain2);
-                CompositionLocalKey theme = TypeScaleLocals.localTypeScale;
-                TextAppearance style = ((TypeScale) composer.consume(theme)).bodyMedium;
+                Updaters.set(setModifier, composer, columnModifier);
+                CompositionLocalKey localTypeScale = TypeScaleLocals.localTypeScale;
+                TextAppearance style = ((TypeScale) composer.consume(localTypeScale)).bodyMedium;
                 Texts.text("Нет активных загрузок", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, style, composer, 6, 0, 65534);
-                TextAppearance style1 = ((TypeScale) composer.consume(theme)).bodySmall;
-                Texts.text("Здесь появятся установки и обновления.", null, StoreColors.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, style1, composer, 390, 0, 65530);
+                TextAppearance smallStyle = ((TypeScale) composer.consume(localTypeScale)).bodySmall;
+                Texts.text("Здесь появятся установки и обновления.", null, StoreColors.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, smallStyle, composer, 390, 0, 65530);
                 composer.end(true);
                 composer.end(true);
                 composer.end(false);
@@ -163,16 +160,16 @@ public final class UpdateListPanel implements Function3 {
                 composer.startGroup(1868089154);
                 String message = statusMessage;
                 if (message != null) {
-                    TextAppearance style3 = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).labelMedium;
-                    Texts.text(message, null, StoreColors.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, style3, composer, 384, 0, 65530);
+                    TextAppearance labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).labelMedium;
+                    Texts.text(message, null, StoreColors.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65530);
                 }
                 composer.end(false);
                 composer.startGroup(1868095634);
-                for (DownloadRow materialIconProvider : (List<DownloadRow>) list) {
+                for (DownloadRow row : (List<DownloadRow>) list) {
                     // Each row is keyed by its packageName, so its composition state follows the
                     // package when the list is reordered.
-                    composer.startMovableGroup(-1261203549, 0, materialIconProvider.pkg, null);
-                    DownloadStatus stage = materialIconProvider.stage;
+                    composer.startMovableGroup(-1261203549, 0, row.pkg, null);
+                    DownloadStatus stage = row.stage;
                     long statusColor;
                     // Colours depend on DownloadStatus declaration order: ordinals 1–5 are active,
                     // 6–7 success, 8–10 error, anything else secondary text. Reordering the enum
@@ -199,16 +196,15 @@ public final class UpdateListPanel implements Function3 {
                             break;
                     }
                     RoundedShape rowShape = CornerShapes.rounded(16);
-                    Surfaces.surface(androidx.compose.foundation.layout.c_2.a, rowShape, StoreColors.cardBackground, 0L, 0.0F, null, ComposableLambdas.remember(351759551, new DownloadStatusContent(materialIconProvider, statusColor, showRetry, (H.h0_2) scrollState), composer), composer, 12583302, 120);
+                    Surfaces.surface(androidx.compose.foundation.layout.c_2.a, rowShape, StoreColors.cardBackground, 0L, 0.0F, null, ComposableLambdas.remember(351759551, new DownloadStatusContent(row, statusColor, showRetry, (H.h0_2) scrollState), composer), composer, 12583302, 120);
                     // Closes the movable group opened for this row.
                     composer.end(false);
                 }
                 composer.end(false);
-                boolean hasNext = showContinue;
-                String str = errorMessage;
+                String error = errorMessage;
                 // With showContinue, the continue chip is shown, plus the retry text button only
                 // when showRetry is also set. The stop button is never shown in this branch.
-                if (hasNext) {
+                if (showContinue) {
                     composer.startGroup(2079739327);
                     StoreUtilKt.primaryButton("Продолжить загрузку", false, onContinue, (H.p_2) composer, 6, 2);
                     if (showRetry) {
@@ -221,7 +217,7 @@ public final class UpdateListPanel implements Function3 {
                     boolean activeTransfer = false;
                     // Besides an active row, the stop button also needs a non-null errorMessage.
                     // An empty list never shows it.
-                    if (str != null && !list.isEmpty()) {
+                    if (error != null && !list.isEmpty()) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -246,7 +242,7 @@ public final class UpdateListPanel implements Function3 {
                 }
                 // Chosen independently of the continue/stop choice: the error action button when
                 // errorMessage is set, otherwise a text button calling onRefresh.
-                if (str != null) {
+                if (error != null) {
                     composer.startGroup(1868218399);
                     FillElement fill = androidx.compose.foundation.layout.c_2.a;
                     // The label content varies with dismissable.
