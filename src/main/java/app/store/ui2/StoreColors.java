@@ -88,30 +88,30 @@ public abstract class StoreColors {
   static {
     // Static initialisers run in textual order, so color1 to color11 are already set when this
     // block reads them. Moving the block above the fields would pass zeros.
-    long j2 = a0.K_2.d(4280358970L);
-    long j3 = a0.K_2.d(4281938257L);
-    long j4 = a0.u_2.f;
-    long j5 = a0.K_2.d(4294025903L);
-    long j11 = G.b_2.c;
-    long j13 = G.b_2.g;
-    long j14 = G.b_2.q;
-    long j15 = G.b_2.h;
-    long j16 = G.b_2.d;
-    long j17 = G.b_2.b;
-    long j18 = G.b_2.e;
-    long j19 = G.b_2.a;
-    long j20 = G.b_2.f;
-    long j21 = G.b_2.i;
-    long j22 = G.b_2.j;
-    long j23 = G.b_2.k;
-    long j24 = G.b_2.l;
-    long j25 = G.b_2.m;
-    long j26 = G.b_2.n;
-    long j27 = G.b_2.o;
-    long j28 = G.b_2.p;
+    long onPrimary = a0.K_2.d(4280358970L);
+    long primaryContainer = a0.K_2.d(4281938257L);
+    long surfaceTint = a0.u_2.f;
+    long error = a0.K_2.d(4294025903L);
+    long inversePrimary = G.b_2.c;
+    long onTertiary = G.b_2.g;
+    long tertiaryContainer = G.b_2.q;
+    long onTertiaryContainer = G.b_2.h;
+    long inverseSurface = G.b_2.d;
+    long inverseOnSurface = G.b_2.b;
+    long onError = G.b_2.e;
+    long errorContainer = G.b_2.a;
+    long onErrorContainer = G.b_2.f;
+    long scrim = G.b_2.i;
+    long surfaceBright = G.b_2.j;
+    long surfaceContainerHigh = G.b_2.k;
+    long surfaceContainerHighest = G.b_2.l;
+    long surfaceContainerLow = G.b_2.m;
+    long surfaceContainerLowest = G.b_2.n;
+    long surfaceDim = G.b_2.o;
+    long surfaceContainer = G.b_2.p;
     // E.N_2 takes 36 positional values. Several colors fill more than one slot, so changing one
     // constant changes each of those slots.
-    PALETTE = new E.N_2(color7, j2, j3, color5, j11, color8, color1, color4, color8, color9, j13, j14, j15, color1, color5, color3, color5, color4, color6, j4, j16, j17, j5, j18, j19, j20, color11, color11, j21, j22, j28, j23, j24, j25, j26, j27);
+    PALETTE = new E.N_2(color7, onPrimary, primaryContainer, color5, inversePrimary, color8, color1, color4, color8, color9, onTertiary, tertiaryContainer, onTertiaryContainer, color1, color5, color3, color5, color4, color6, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, color11, color11, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
     colorScheme = PALETTE;
   }
 }
