@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -18,7 +17,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
 import su.solsarex.store.MobileStoreActivity;
 import app.store.StoreUtils;
 
@@ -48,7 +46,6 @@ public final class SessionRestoreTask implements Runnable {
                 mobileStoreActivity = activity;
                 long token = this.token;
                 Object result = this.result;
-                AtomicBoolean atomicBoolean = MobileStoreActivity.recoveryDone;
                 // Results for a destroyed activity, or for a request that is no longer the latest
                 // (token differs from requestId), are dropped without touching any state.
                 if (!mobileStoreActivity.isDestroyed() && token == mobileStoreActivity.requestId) {
@@ -61,38 +58,38 @@ public final class SessionRestoreTask implements Runnable {
                     // every result.
                     if (!(result instanceof Result.Failure)) {
                         ReleaseDirectory fetchResult = (ReleaseDirectory) result;
-                        Set set = fetchResult.groups;
+                        Set allowedSet = fetchResult.groups;
                         mobileStoreActivity.setAuthorized(true);
-                        mobileStoreActivity.setAllowedSet(set);
-                        ArrayList arrayList = fetchResult.apps;
-                        mobileStoreActivity.releases.setValue(arrayList);
-                        LinkedHashSet linkedHashSet = fetchResult.unavailable;
-                        mobileStoreActivity.allowedSources.setValue(linkedHashSet);
-                        LinkedHashSet linkedHashSet2 = fetchResult.unpublished;
-                        mobileStoreActivity.releaseGroups.setValue(linkedHashSet2);
+                        mobileStoreActivity.setAllowedSet(allowedSet);
+                        ArrayList apps = fetchResult.apps;
+                        mobileStoreActivity.releases.setValue(apps);
+                        LinkedHashSet unavailable = fetchResult.unavailable;
+                        mobileStoreActivity.allowedSources.setValue(unavailable);
+                        LinkedHashSet unpublished = fetchResult.unpublished;
+                        mobileStoreActivity.releaseGroups.setValue(unpublished);
                         // elapsedRealtime is monotonic, so the check time is not affected by
                         // wall-clock changes.
                         mobileStoreActivity.lastReleaseCheck = SystemClock.elapsedRealtime();
                         mobileStoreActivity.scheduleUpdateChecks();
-                        String str;
+                        String status;
                         // An empty allowed set still counts as signed in, with a message that no
                         // release access is assigned.
-                        if (set.isEmpty()) {
-                            str = "Вы вошли · доступ к релизам не назначен";
+                        if (allowedSet.isEmpty()) {
+                            status = "Вы вошли · доступ к релизам не назначен";
                         } else {
-                            str = "Вы вошли · " + CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) set), " / ", "", "", -1, "...", null);
+                            status = "Вы вошли · " + CollectionsKt.joinToString(CollectionsKt.sorted(allowedSet), " / ", "", "", -1, "...", null);
                         }
-                        mobileStoreActivity.setStatus(str);
-                        Collection collection = mobileStoreActivity.getAllowedSources();
-                        if (!collection.isEmpty()) {
-                            mobileStoreActivity.setStatus("Не удалось проверить: " + CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) mobileStoreActivity.getAllowedSources()), " / ", "", "", -1, "...", null));
+                        mobileStoreActivity.setStatus(status);
+                        Collection allowedSources = mobileStoreActivity.getAllowedSources();
+                        if (!allowedSources.isEmpty()) {
+                            mobileStoreActivity.setStatus("Не удалось проверить: " + CollectionsKt.joinToString(CollectionsKt.sorted(mobileStoreActivity.getAllowedSources()), " / ", "", "", -1, "...", null));
                         }
                         // Queue restore is attempted only while a saved queue awaits its check, the
                         // user is signed in and the activity is not busy. With allowed sources still
                         // present, the saved queue is kept and only an error is shown.
                         if (mobileStoreActivity.isQueueRestorable() && mobileStoreActivity.isAuthorized() && !mobileStoreActivity.isBusy()) {
-                            Collection collection2 = mobileStoreActivity.getAllowedSources();
-                            if (!collection2.isEmpty()) {
+                            Collection allowedSourcesNow = mobileStoreActivity.getAllowedSources();
+                            if (!allowedSourcesNow.isEmpty()) {
                                 mobileStoreActivity.setErrorMessage("Сохранённая очередь ожидает проверки каналов. Повторите проверку после восстановления доступа.");
                             } else {
                                 mobileStoreActivity.queueRestorable.setValue(Boolean.FALSE);
@@ -100,24 +97,24 @@ public final class SessionRestoreTask implements Runnable {
                                 Context applicationContext2 = mobileStoreActivity.getApplicationContext();
                                 QueueCheckpoint loadHint = pendingQueue.load(applicationContext2);
                                 if (loadHint != null) {
-                                    Object myInstallSessions;
+                                    Object sessionsResult;
                                     try {
                                         Collection mySessions = mobileStoreActivity.getPackageManager().getPackageInstaller().getMySessions();
-                                        myInstallSessions = !mySessions.isEmpty();
+                                        sessionsResult = !mySessions.isEmpty();
                                     } catch (Throwable th) {
-                                        myInstallSessions = ResultKt.createFailure(th);
+                                        sessionsResult = ResultKt.createFailure(th);
                                     }
                                     // If the installer sessions cannot be read, assume one may still be active
-                                    boolean isFailure = myInstallSessions instanceof Result.Failure;
-                                    Object obj3 = myInstallSessions;
+                                    boolean isFailure = sessionsResult instanceof Result.Failure;
+                                    Object sessionsOpen = sessionsResult;
                                     if (isFailure) {
-                                        obj3 = Boolean.TRUE;
+                                        sessionsOpen = Boolean.TRUE;
                                     }
                                     // Resume only when no installer session of this app is open
                                     // and the checkpoint was not mid-install. Otherwise the
                                     // checkpoint is discarded below, because Android may already
                                     // hold the install.
-                                    if (!((Boolean) obj3).booleanValue() && loadHint.mode != PendingState.INSTALLING) {
+                                    if (!((Boolean) sessionsOpen).booleanValue() && loadHint.mode != PendingState.INSTALLING) {
                                         Iterable releases = mobileStoreActivity.getReleases();
                                         ArrayList resolvedQueue = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadHint.items, 10));
                                         // Each queued item must resolve to exactly one allowed release
@@ -130,7 +127,6 @@ public final class SessionRestoreTask implements Runnable {
                                                 if (!queueItem.matches(candidate)) {
                                                     continue;
                                                 }
-                                                AtomicBoolean atomicBoolean3 = MobileStoreActivity.recoveryDone;
                                                 if (!mobileStoreActivity.verifySignature(candidate)) {
                                                     continue;
                                                 }
@@ -157,7 +153,6 @@ public final class SessionRestoreTask implements Runnable {
                                             // unchanged, and leftover resume files are deleted
                                             // with it.
                                             PendingQueue.INSTANCE.removeIfMatches(applicationContext3, loadHint.id);
-                                            Regex resumePattern = PartialDownloads.resumePattern;
                                             File cacheDir = mobileStoreActivity.getCacheDir();
                                             PartialDownloads.deleteStaleResumeFiles(cacheDir);
                                             mobileStoreActivity.setErrorMessage("Сохранённые релизы больше недоступны. Выберите обновления заново.");
@@ -190,13 +185,13 @@ public final class SessionRestoreTask implements Runnable {
                                                 // In-memory state is switched only after the
                                                 // checkpoint is persisted, so the two agree.
                                                 mobileStoreActivity.session = restored;
-                                                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(resolvedQueue, 10));
+                                                ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(resolvedQueue, 10));
                                                 Iterator it = resolvedQueue.iterator();
                                                 while (it.hasNext()) {
                                                     StoreApp appInfo = (StoreApp) it.next();
-                                                    arrayList2.add(new DownloadRow(appInfo.appId, appInfo.name, appInfo.version, appInfo.channel, DownloadStatus.QUEUED, null));
+                                                    rows.add(new DownloadRow(appInfo.appId, appInfo.name, appInfo.version, appInfo.channel, DownloadStatus.QUEUED, null));
                                                 }
-                                                mobileStoreActivity.setRows(arrayList2);
+                                                mobileStoreActivity.setRows(rows);
                                                 mobileStoreActivity.queueSize = resolvedQueue.size();
                                                 // Counters and the stop flag restart for the
                                                 // restored run. sessionEpoch ties it to the current
@@ -218,11 +213,11 @@ public final class SessionRestoreTask implements Runnable {
                                                     // Waiting for the network stops after three retries.
                                                     // For example, retries = 3 shows "paused" instead.
                                                     mobileStoreActivity.setWaiting(restored.mode == PendingState.NETWORK && restored.retries < 3);
-                                                    StoreApp appInfo2 = mobileStoreActivity.pendingApp;
-                                                    if (appInfo2 == null) {
+                                                    StoreApp pendingApp = mobileStoreActivity.pendingApp;
+                                                    if (pendingApp == null) {
                                                         throw new IllegalArgumentException("Required value was null.");
                                                     }
-                                                    mobileStoreActivity.updateRowStatus(appInfo2.appId, DownloadStatus.PAUSED, null);
+                                                    mobileStoreActivity.updateRowStatus(pendingApp.appId, DownloadStatus.PAUSED, null);
                                                     // Back-off grows with retries: 0 gives 5 s, 1 gives
                                                     // 15 s, and 2 or more gives 30 s past now.
                                                     mobileStoreActivity.retryDeadline = SystemClock.elapsedRealtime() + (restored.retries == 0 ? 5000 : restored.retries == 1 ? 15000 : 30000);
@@ -235,29 +230,29 @@ public final class SessionRestoreTask implements Runnable {
                                     } else {
                                         StoreApp confirmed = null;
                                         String packageName = mobileStoreActivity.getPackageName();
-                                        Iterable collection3 = mobileStoreActivity.getReleases();
+                                        Iterable releases = mobileStoreActivity.getReleases();
                                         String packageName2 = mobileStoreActivity.getPackageName();
                                         InstalledApp installedApp = mobileStoreActivity.findInstalledInfo(packageName2);
                                         // An install is confirmed only for a single-item
                                         // INSTALLING checkpoint that targets this app's own
                                         // package, and only when the installer sessions were read
                                         // and found empty.
-                                        if (!((Boolean) obj3).booleanValue() && loadHint.mode == PendingState.INSTALLING && loadHint.items.size() == 1 && ((QueueItem) loadHint.items.get(0)).pkg.equals(packageName) && installedApp != null) {
-                                            ArrayList arrayList3 = new ArrayList();
-                                            Iterator it2 = collection3.iterator();
-                                            while (it2.hasNext()) {
-                                                Object next = it2.next();
-                                                StoreApp appInfo2 = (StoreApp) next;
-                                                if (((QueueItem) loadHint.items.get(0)).matches(appInfo2)) {
-                                                    arrayList3.add(next);
+                                        if (!((Boolean) sessionsOpen).booleanValue() && loadHint.mode == PendingState.INSTALLING && loadHint.items.size() == 1 && ((QueueItem) loadHint.items.get(0)).pkg.equals(packageName) && installedApp != null) {
+                                            ArrayList matches = new ArrayList();
+                                            Iterator releaseIterator = releases.iterator();
+                                            while (releaseIterator.hasNext()) {
+                                                Object next = releaseIterator.next();
+                                                StoreApp candidate = (StoreApp) next;
+                                                if (((QueueItem) loadHint.items.get(0)).matches(candidate)) {
+                                                    matches.add(next);
                                                     // Scanning stops at two matches, since only exactly
                                                     // one matching release is accepted.
-                                                    if (arrayList3.size() > 1) {
+                                                    if (matches.size() > 1) {
                                                         break;
                                                     }
                                                 }
                                             }
-                                            StoreApp releasePackage = (StoreApp) (arrayList3.size() == 1 ? arrayList3.get(0) : null);
+                                            StoreApp releasePackage = (StoreApp) (matches.size() == 1 ? matches.get(0) : null);
                                             // Version code, signing certificate hash and version
                                             // name must all agree with the installed package.
                                             boolean sameReleasePackage = releasePackage != null && installedApp.code == releasePackage.versionCode && Intrinsics.areEqual(installedApp.certSha256, releasePackage.certSha256) && installedApp.version.equals(releasePackage.version);
@@ -272,11 +267,11 @@ public final class SessionRestoreTask implements Runnable {
                                         if (!PendingQueue.INSTANCE.removeIfMatches(applicationContext6, loadHint.id)) {
                                             mobileStoreActivity.setErrorMessage("Не удалось очистить предыдущую очередь.");
                                         } else {
-                                            String str2 = "Предыдущая установка могла быть передана Android. Проверьте установленные версии и заново выберите обновления.";
+                                            String message = "Предыдущая установка могла быть передана Android. Проверьте установленные версии и заново выберите обновления.";
                                             if (confirmed != null) {
-                                                str2 = "Установленная версия подтверждена: " + confirmed.version;
+                                                message = "Установленная версия подтверждена: " + confirmed.version;
                                             }
-                                            mobileStoreActivity.setErrorMessage(str2);
+                                            mobileStoreActivity.setErrorMessage(message);
                                         }
                                     }
                                 }
@@ -293,25 +288,23 @@ public final class SessionRestoreTask implements Runnable {
                             mobileStoreActivity.queueRestorable.setValue(Boolean.FALSE);
                             Context applicationContext3 = mobileStoreActivity.getApplicationContext();
                             PendingQueue.clear(applicationContext3);
-                            Regex resumePattern2 = PartialDownloads.resumePattern;
                             File cacheDir2 = mobileStoreActivity.getCacheDir();
                             PartialDownloads.deleteStaleResumeFiles(cacheDir2);
                         }
-                        String str4 = "Сессия сохранена. Не удалось проверить релизы.";
+                        String status = "Сессия сохранена. Не удалось проверить релизы.";
                         if (!mobileStoreActivity.isSessionStored()) {
-                            str4 = "Сессия истекла. Войдите снова.";
+                            status = "Сессия истекла. Войдите снова.";
                         }
-                        mobileStoreActivity.setStatus(str4);
+                        mobileStoreActivity.setStatus(status);
                     }
                 }
                 break;
             }
             default:
-            AtomicBoolean atomicBoolean2 = MobileStoreActivity.recoveryDone;
             mobileStoreActivity = activity;
             if (!mobileStoreActivity.isDestroyed()) {
-                long j = mobileStoreActivity.requestId;
-                if (this.token == j) {
+                long requestId = mobileStoreActivity.requestId;
+                if (this.token == requestId) {
                     mobileStoreActivity.setBusy(false);
                     SessionManager sessionManager = SessionManager.instance;
                     Context applicationContext = mobileStoreActivity.getApplicationContext();
@@ -321,9 +314,9 @@ public final class SessionRestoreTask implements Runnable {
                     // Success sets the allowed set and triggers a release load. The reload later
                     // completes through the mode-0 path.
                     if (!(storedResult instanceof Result.Failure)) {
-                        Set set = (Set) storedResult;
+                        Set allowedSet = (Set) storedResult;
                         mobileStoreActivity.setAuthorized(true);
-                        mobileStoreActivity.setAllowedSet(set);
+                        mobileStoreActivity.setAllowedSet(allowedSet);
                         mobileStoreActivity.scheduleUpdateChecks();
                         mobileStoreActivity.checkReleases();
                     }
@@ -332,15 +325,14 @@ public final class SessionRestoreTask implements Runnable {
                     if (q1.i_2.a(storedResult) != null) {
                         mobileStoreActivity.setAuthorized(false);
                         mobileStoreActivity.setAllowedSet(EmptySet.INSTANCE);
-                        EmptyList listOf2 = EmptyList.INSTANCE;
-                        mobileStoreActivity.releases.setValue(listOf2);
-                        String str5 = "Сессия сохранена. Не удалось проверить доступ. Повторите проверку.";
+                        mobileStoreActivity.releases.setValue(EmptyList.INSTANCE);
+                        String status = "Сессия сохранена. Не удалось проверить доступ. Повторите проверку.";
                         // The message depends on whether a stored session still exists, which was
                         // refreshed at the start of this run.
                         if (!mobileStoreActivity.isSessionStored()) {
-                            str5 = "Не удалось подтвердить доступ. Повторите вход.";
+                            status = "Не удалось подтвердить доступ. Повторите вход.";
                         }
-                        mobileStoreActivity.setStatus(str5);
+                        mobileStoreActivity.setStatus(status);
                     }
                 }
             }
