@@ -2,7 +2,6 @@ package app.store.ui2;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -19,49 +18,45 @@ public final class ActivityTasks implements Function0 {
     public final int action;
     public final MobileStoreActivity activity;
 
-    public ActivityTasks(MobileStoreActivity activity2, int n) {
-        this.action = n;
-        this.activity = activity2;
+    public ActivityTasks(MobileStoreActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        Unit unit0 = Unit.INSTANCE;
-        MobileStoreActivity mobileStoreActivity0 = this.activity;
-        AtomicBoolean atomicBoolean0 = MobileStoreActivity.recoveryDone;
         switch(this.action) {
             case 0: {
-                mobileStoreActivity0.cancelInstall();
-                return unit0;
+                activity.cancelInstall();
+                return Unit.INSTANCE;
             }
             case 1: {
-                MobileStoreActivity mobileStoreActivity1 = this.activity;
-                StoreApp storeApp0 = mobileStoreActivity1.pendingApp;
-                if(storeApp0 == null) {
-                    return unit0;
+                StoreApp pendingApp = activity.pendingApp;
+                if(pendingApp == null) {
+                    return Unit.INSTANCE;
                 }
                 // This branch is taken unless the activity is both installing and waiting for the
                 // network. An active download must exist before anything changes.
-                if(!mobileStoreActivity1.isInstalling() || !mobileStoreActivity1.isWaiting()) {
-                    CancelableConnection cancelableConnection0 = mobileStoreActivity1.activeDownload;
-                    if(cancelableConnection0 == null) {
-                        return unit0;
+                if(!activity.isInstalling() || !activity.isWaiting()) {
+                    CancelableConnection download = activity.activeDownload;
+                    if(download == null) {
+                        return Unit.INSTANCE;
                     }
-                    List list0 = (List)mobileStoreActivity1.rows.getValue();
+                    List rows = (List)activity.rows.getValue();
                     // An empty row list means there is nothing to pause.
-                    if(list0 != null && list0.isEmpty()) {
-                        return unit0;
+                    if(rows != null && rows.isEmpty()) {
+                        return Unit.INSTANCE;
                     }
                     // Only pause when this app's row is actively connecting or downloading
-                    Iterator iterator0 = list0.iterator();
+                    Iterator rowIterator = rows.iterator();
                     while(true) {
-                        if(!iterator0.hasNext()) {
-                            return unit0;
+                        if(!rowIterator.hasNext()) {
+                            return Unit.INSTANCE;
                         }
-                        Object object0 = iterator0.next();
+                        Object row = rowIterator.next();
                         // Rows are matched by packageName against the pending app's appId, and the
                         // loop returns without pausing if no row matches.
-                        if(!((DownloadRow)object0).pkg.equals(storeApp0.appId) || !CollectionsKt.listOf(new DownloadStatus[]{DownloadStatus.CONNECTING, DownloadStatus.DOWNLOADING}).contains(((DownloadRow)object0).stage)) {
+                        if(!((DownloadRow)row).pkg.equals(pendingApp.appId) || !CollectionsKt.listOf(new DownloadStatus[]{DownloadStatus.CONNECTING, DownloadStatus.DOWNLOADING}).contains(((DownloadRow)row).stage)) {
                             continue;
                         }
                         break;
@@ -69,55 +64,55 @@ public final class ActivityTasks implements Function0 {
                     // This moves the app to MANUAL using a list built from its package and the
                     // current queue, accepted only from READY. If the move is refused, the
                     // connection keeps running.
-                    if(!MobileStoreActivity.persistQueueWithDefaults(mobileStoreActivity1, PendingState.MANUAL, CollectionsKt.plus(CollectionsKt.listOf(storeApp0), CollectionsKt.toList(mobileStoreActivity1.queue)), 0, SetsKt.setOf(PendingState.READY), 4)) {
-                        return unit0;
+                    if(!MobileStoreActivity.persistQueueWithDefaults(activity, PendingState.MANUAL, CollectionsKt.plus(CollectionsKt.listOf(pendingApp), CollectionsKt.toList(activity.queue)), 0, SetsKt.setOf(PendingState.READY), 4)) {
+                        return Unit.INSTANCE;
                     }
                     // The flags are set before cancel(true), so the stopping state is already in
                     // place when the cancelled download unwinds.
-                    mobileStoreActivity1.setWaiting(false);
-                    mobileStoreActivity1.setStopping(true);
-                    cancelableConnection0.cancel(true);
-                    mobileStoreActivity1.setPendingMessage("Приостанавливаем загрузку");
-                    return unit0;
+                    activity.setWaiting(false);
+                    activity.setStopping(true);
+                    download.cancel(true);
+                    activity.setPendingMessage("Приостанавливаем загрузку");
+                    return Unit.INSTANCE;
                 }
                 // While installing and waiting, the move is accepted only from NETWORK and nothing is
                 // cancelled. The status line changes only when the move succeeds.
-                if(MobileStoreActivity.persistQueueWithDefaults(mobileStoreActivity1, PendingState.MANUAL, CollectionsKt.plus(CollectionsKt.listOf(storeApp0), CollectionsKt.toList(mobileStoreActivity1.queue)), 0, SetsKt.setOf(PendingState.NETWORK), 4)) {
-                    mobileStoreActivity1.setWaiting(false);
-                    mobileStoreActivity1.setPendingMessage("Загрузка приостановлена");
+                if(MobileStoreActivity.persistQueueWithDefaults(activity, PendingState.MANUAL, CollectionsKt.plus(CollectionsKt.listOf(pendingApp), CollectionsKt.toList(activity.queue)), 0, SetsKt.setOf(PendingState.NETWORK), 4)) {
+                    activity.setWaiting(false);
+                    activity.setPendingMessage("Загрузка приостановлена");
                 }
                 break;
             }
             case 2: {
-                mobileStoreActivity0.resumeInstall(false);
-                return unit0;
+                activity.resumeInstall(false);
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Rows and the error are reset only when no pending message is present; otherwise
                 // nothing happens.
-                if(mobileStoreActivity0.getPendingMessage() == null) {
-                    mobileStoreActivity0.setRows(EmptyList.INSTANCE);
-                    mobileStoreActivity0.setErrorMessage(null);
+                if(activity.getPendingMessage() == null) {
+                    activity.setRows(EmptyList.INSTANCE);
+                    activity.setErrorMessage(null);
                 }
-                return unit0;
+                return Unit.INSTANCE;
             }
             case 4: {
-                mobileStoreActivity0.setErrorMessage(null);
-                return unit0;
+                activity.setErrorMessage(null);
+                return Unit.INSTANCE;
             }
             case 5: {
-                mobileStoreActivity0.startLogin(true);
-                return unit0;
+                activity.startLogin(true);
+                return Unit.INSTANCE;
             }
             case 6: {
-                mobileStoreActivity0.startLogin(false);
-                return unit0;
+                activity.startLogin(false);
+                return Unit.INSTANCE;
             }
             default: {
-                mobileStoreActivity0.signOut("Вы вышли из Store");
-                return unit0;
+                activity.signOut("Вы вышли из Store");
+                return Unit.INSTANCE;
             }
         }
-        return unit0;
+        return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class ByIdFilter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        InstallEvent event = (InstallEvent) o;
+    public final Object invoke(Object value) {
+        InstallEvent event = (InstallEvent) value;
 
         return event.sessionId == this.id;
     }

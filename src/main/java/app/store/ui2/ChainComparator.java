@@ -13,9 +13,9 @@ public final class ChainComparator implements Comparator {
     public final int kind;
     public final Object inner;
 
-    public ChainComparator(int i, Object obj) {
-        this.kind = i;
-        this.inner = obj;
+    public ChainComparator(int kind, Object inner) {
+        this.kind = kind;
+        this.inner = inner;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class ChainComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        int intVa;
+        int result;
         switch(this.kind) {
             case 0:
                 int compare = ((VersionComparator)this.inner).compare(a, b);
@@ -38,58 +38,55 @@ public final class ChainComparator implements Comparator {
                 }
                 return compare;
             case 1:
-                intVa = ((VersionComparator)this.inner).compare(a, b);
-                if(intVa == 0) {
-                    String name_a = ((StoreApp)a).name;
+                result = ((VersionComparator)this.inner).compare(a, b);
+                if(result == 0) {
+                    String nameA = ((StoreApp)a).name;
                     Locale locale = Locale.ROOT;
                     Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     // Lower-casing with Locale.ROOT makes the name tie-break ignore case the same
                     // way on every device locale.
-                    String lower_a = name_a.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(lower_a, "toLowerCase(...)");
-                    String lower_b = ((StoreApp)b).name.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(lower_b, "toLowerCase(...)");
-                    intVa = ComparisonsKt.compareValues(lower_a, lower_b);
+                    String lowerA = nameA.toLowerCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(lowerA, "toLowerCase(...)");
+                    String lowerB = ((StoreApp)b).name.toLowerCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(lowerB, "toLowerCase(...)");
+                    result = ComparisonsKt.compareValues(lowerA, lowerB);
                 }
-                return intVa;
+                return result;
             case 2:
                 // Kinds 2 and the default take another ChainComparator, so tie-breakers stack.
-                intVa = ((ChainComparator)this.inner).compare(a, b);
-                if(intVa == 0) {
-                    intVa = ComparisonsKt.compareValues(Long.valueOf(((StoreApp)b).versionCode), Long.valueOf(((StoreApp)a).versionCode));
+                result = ((ChainComparator)this.inner).compare(a, b);
+                if(result == 0) {
+                    result = ComparisonsKt.compareValues(Long.valueOf(((StoreApp)b).versionCode), Long.valueOf(((StoreApp)a).versionCode));
                 }
-                return intVa;
+                return result;
             case 3:
-                String app_id_a = ((StoreApp)a).appId;
+                String appIdA = ((StoreApp)a).appId;
                 // For kind 3, inner must be a String. Only equality with it matters, so apps on
                 // the same side of the test compare as equal Booleans.
-                String app_id_cmp = (String)this.inner;
-                Boolean va = Boolean.valueOf(Intrinsics.areEqual(app_id_a, app_id_cmp));
-                Boolean vb = Boolean.valueOf(Intrinsics.areEqual(((StoreApp)b).appId, app_id_cmp));
-                intVa = ComparisonsKt.compareValues(va,vb);
-                return intVa;
+                String targetAppId = (String)this.inner;
+                Boolean matchesA = Boolean.valueOf(Intrinsics.areEqual(appIdA, targetAppId));
+                Boolean matchesB = Boolean.valueOf(Intrinsics.areEqual(((StoreApp)b).appId, targetAppId));
+                return ComparisonsKt.compareValues(matchesA, matchesB);
             case 4:
                 Comparator comparer = (Comparator) this.inner;
                 int cmp = comparer.compare(a, b);
                 if(cmp == 0) {
-                    s0.D_2 order_b = ((z0.n_2)b).c;
-                    s0.D_2 order_a = ((z0.n_2)a).c;
-                    intVa = s0.D_2.L.compare(order_a, order_b);
-                    cmp = intVa;
+                    s0.D_2 nodeB = ((z0.n_2)b).c;
+                    s0.D_2 nodeA = ((z0.n_2)a).c;
+                    cmp = s0.D_2.L.compare(nodeA, nodeB);
                 }
                 return cmp;
             default:
-                int v4;
                 // Ties fall back to the g field of z0.n_2, compared as integers in (a, b) order.
-                int cmp_1 = ((ChainComparator)this.inner).compare(a, b);
-                if(cmp_1 == 0) {
-                    int o_1 = ((z0.n_2)a).g;
-                    int o_2 = ((z0.n_2)b).g;
-                    v4 = ComparisonsKt.compareValues(Integer.valueOf(o_1), Integer.valueOf(o_2));
+                int innerResult = ((ChainComparator)this.inner).compare(a, b);
+                if(innerResult == 0) {
+                    int idA = ((z0.n_2)a).g;
+                    int idB = ((z0.n_2)b).g;
+                    result = ComparisonsKt.compareValues(Integer.valueOf(idA), Integer.valueOf(idB));
                 }else {
-                    v4 = cmp_1;
+                    result = innerResult;
                 }
-                return v4;
+                return result;
         }
     }
 }

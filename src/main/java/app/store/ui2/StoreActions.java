@@ -2,11 +2,11 @@ package app.store.ui2;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.Toast;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -23,95 +23,91 @@ public final class StoreActions implements Function1 {
     public final int action;
     public final MobileStoreActivity activity;
 
-    public StoreActions(MobileStoreActivity activity2, int n) {
-        this.action = n;
-        this.activity = activity2;
+    public StoreActions(MobileStoreActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object object0) {
-        Unit unit0 = Unit.INSTANCE;
-        MobileStoreActivity mobileStoreActivity0 = this.activity;
-        AtomicBoolean atomicBoolean0 = MobileStoreActivity.recoveryDone;
+    public final Object invoke(Object value) {
         switch(this.action) {
             case 0: {
-                MobileProduct mobileProduct0 = (MobileProduct)object0;
-                Intrinsics.checkNotNullParameter(mobileProduct0, "it");
-                Intent intent0 = mobileStoreActivity0.getPackageManager().getLaunchIntentForPackage(mobileProduct0.packageName);
+                MobileProduct product = (MobileProduct)value;
+                Intrinsics.checkNotNullParameter(product, "it");
+                Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage(product.packageName);
                 // A null intent means the package has no launchable entry, so a short toast
                 // replaces the launch. Failures of startActivity are logged, not rethrown.
-                if(intent0 != null) {
+                if(launchIntent != null) {
                     try {
-                        mobileStoreActivity0.startActivity(intent0);
+                        activity.startActivity(launchIntent);
                     }
-                    catch(Throwable throwable0) {
-                        StoreUtils.logError(throwable0);
+                    catch(Throwable error) {
+                        StoreUtils.logError(error);
                     }
                 }
                 else {
-                    Toast.makeText(mobileStoreActivity0, "Приложение недоступно для запуска", 0).show();
+                    Toast.makeText(activity, "Приложение недоступно для запуска", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(((StoreApp)object0), "it");
-                mobileStoreActivity0.getClass();
+                Intrinsics.checkNotNullParameter(((StoreApp)value), "it");
                 // A single app goes through CollectionsKt.listOf with flag false, while case 2
                 // passes a whole list with true.
-                mobileStoreActivity0.enqueueApps(CollectionsKt.listOf(((StoreApp)object0)), false);
+                activity.enqueueApps(CollectionsKt.listOf(((StoreApp)value)), false);
                 break;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(((List)object0), "it");
-                mobileStoreActivity0.enqueueApps(((List)object0), true);
+                Intrinsics.checkNotNullParameter(((List)value), "it");
+                activity.enqueueApps(((List)value), true);
                 break;
             }
             case 3: {
-                H.j0_2 selectedState = mobileStoreActivity0.selectedProductId;
+                H.j0_2 selectedState = activity.selectedProductId;
                 // The transient error is cleared only on the path that stores a new id, so
                 // re-selecting the current product keeps it.
-                if(!Intrinsics.areEqual(((String)selectedState.getValue()), ((String)object0))) {
-                    mobileStoreActivity0.clearTransientError();
-                    selectedState.setValue(((String)object0));
+                if(!Intrinsics.areEqual(((String)selectedState.getValue()), ((String)value))) {
+                    activity.clearTransientError();
+                    selectedState.setValue(((String)value));
                 }
                 break;
             }
             case 4: {
-                Boolean value0 = (Boolean)object0;
+                Boolean boxed = (Boolean)value;
                 // Unboxing throws NullPointerException if a null Boolean arrives; the default
                 // branch does the same.
-                boolean enabled = value0;
-                mobileStoreActivity0.updateChecksEnabled.setValue(value0);
-                Context context0 = mobileStoreActivity0.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(context0, "getApplicationContext(...)");
+                boolean enabled = boxed;
+                activity.updateChecksEnabled.setValue(boxed);
+                Context context = activity.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                 // apply() writes asynchronously. The in-memory state above is already set, so the
                 // UI does not wait on the disk write.
-                context0.getSharedPreferences("store_update_checks", 0).edit().putBoolean("enabled", enabled).apply();
+                context.getSharedPreferences("store_update_checks", Context.MODE_PRIVATE).edit().putBoolean("enabled", enabled).apply();
                 if(enabled) {
-                    mobileStoreActivity0.scheduleUpdateChecks();
+                    activity.scheduleUpdateChecks();
                     // The runtime notification permission exists only from API 33, so older
                     // devices skip the request. Checks are scheduled before the grant and
                     // regardless of it, and the answer comes back with request code 81.
-                    if(Build.VERSION.SDK_INT >= 33 && mobileStoreActivity0.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-                        mobileStoreActivity0.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 81);
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                        activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 81);
                     }
                 }
                 else {
-                    Context context1 = mobileStoreActivity0.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue(context1, "getApplicationContext(...)");
-                    app.store.StoreUtils.cancelUpdateNotifications(context1);
+                    Context appContext = activity.getApplicationContext();
+                    Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
+                    app.store.StoreUtils.cancelUpdateNotifications(appContext);
                 }
                 break;
             }
             default: {
-                Boolean value0 = (Boolean)object0;
-                boolean unmetered = value0;
-                mobileStoreActivity0.unmeteredOnly.setValue(value0);
-                Context context0 = mobileStoreActivity0.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(context0, "getApplicationContext(...)");
-                context0.getSharedPreferences("store_smart_update", 0).edit().putBoolean("unmetered", unmetered).apply();
+                Boolean boxed = (Boolean)value;
+                boolean unmetered = boxed;
+                activity.unmeteredOnly.setValue(boxed);
+                Context context = activity.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
+                context.getSharedPreferences("store_smart_update", Context.MODE_PRIVATE).edit().putBoolean("unmetered", unmetered).apply();
             }
         }
-        return unit0;
+        return Unit.INSTANCE;
     }
 }
