@@ -63,29 +63,26 @@ public final class AccountScreen implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) o1;
-                int changed = ((Number) o2).intValue();
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // The body is skipped only when bit 16 of changed is set, bit 1 is clear and
                 // composer.C() returns true.
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.R();
                 } else {
-                    T.f_2 verticalArrangement = T.b_2.n;
+                    T.f_2 verticalAlignment = T.b_2.n;
 
-                    q.c_2 horizontalAlignment = q.k_2.a;
-
-                    q.h_2 policy = new q.h_2(14);
+                    q.h_2 spacing = new q.h_2(14);
 
                     T.l_2 modifier = T.l_2.a;
 
-                    q.T_2 measurePolicy = q.S_2.a(policy, verticalArrangement, composer, 54);
+                    q.T_2 rowMeasurePolicy = q.S_2.a(spacing, verticalAlignment, composer, 54);
                     int compositeKeyHash = composer.P_3;
                     H.n0_2 localMap = composer.m();
-                    T.o_2 composed = T.a_2.d(composer, modifier);
+                    T.o_2 rowModifier = T.a_2.d(composer, modifier);
 
                     s0.i_2 nodeFactory = s0.j_2.b;
                     composer.Z();
@@ -95,36 +92,36 @@ public final class AccountScreen implements Function3 {
                         composer.i0();
                     }
 
-                    s0.h_2 setter1 = s0.j_2.f;
-                    H.d_2.R(setter1, composer, measurePolicy);
+                    s0.h_2 setMeasurePolicy = s0.j_2.f;
+                    H.d_2.R(setMeasurePolicy, composer, rowMeasurePolicy);
 
-                    s0.h_2 setter2 = s0.j_2.e;
-                    H.d_2.R(setter2, composer, localMap);
+                    s0.h_2 setLocalMap = s0.j_2.e;
+                    H.d_2.R(setLocalMap, composer, localMap);
 
-                    s0.h_2 setter3 = s0.j_2.g;
+                    s0.h_2 setCompositeKeyHash = s0.j_2.g;
                     if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
-                        A.m_2.l(compositeKeyHash, composer, compositeKeyHash, setter3);
+                        A.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
 
-                    s0.h_2 setter4 = s0.j_2.d;
-                    H.d_2.R(setter4, composer, composed);
+                    s0.h_2 setModifier = s0.j_2.d;
+                    H.d_2.R(setModifier, composer, rowModifier);
 
-                    q.V_2 columnScope = q.V_2.a_3;
+                    q.V_2 rowScope = q.V_2.a_3;
 
                     v.d_2 shape = v.e_2.a;
                     long background = a0.u_2.b(0.13F, StoreColors.primaryColor);
                     A2.a(androidx.compose.foundation.layout.c_2.j(modifier, 58), shape, background, 0L, 0.0F, null,
                             CatalogLambdas.listContentLambda, composer, 12583302, 120);
 
-                    T.o_2 weightedModifier = columnScope.a(modifier, true);
+                    T.o_2 weightedModifier = rowScope.a(modifier, true);
 
-                    q.s_2 rowMeasure = q.q_2.a(new q.h_2(5), composer, 6);
+                    q.s_2 columnMeasurePolicy = q.q_2.a(new q.h_2(5), composer, 6);
 
-                    int rowKeyHash = composer.P_3;
+                    int columnKeyHash = composer.P_3;
 
-                    H.n0_2 rowLocalMap = composer.m();
+                    H.n0_2 columnLocalMap = composer.m();
 
-                    T.o_2 rowModifier = T.a_2.d(composer, weightedModifier);
+                    T.o_2 columnModifier = T.a_2.d(composer, weightedModifier);
 
                     composer.Z();
 
@@ -134,15 +131,15 @@ public final class AccountScreen implements Function3 {
                         composer.i0();
                     }
 
-                    H.d_2.R(setter1, composer, rowMeasure);
+                    H.d_2.R(setMeasurePolicy, composer, columnMeasurePolicy);
 
-                    H.d_2.R(setter2, composer, rowLocalMap);
+                    H.d_2.R(setLocalMap, composer, columnLocalMap);
 
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
-                        A.m_2.l(rowKeyHash, composer, rowKeyHash, setter3);
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
+                        A.m_2.l(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
 
-                    H.d_2.R(setter4, composer, rowModifier);
+                    H.d_2.R(setModifier, composer, columnModifier);
 
                     H.U0_2 typography = O2.a;
                     B0.K_2 headerStyle = ((N2) composer.k(typography)).g;
@@ -267,8 +264,6 @@ public final class AccountScreen implements Function3 {
                         if (exitIcon == null) {
                             g0.e_2 builder = new g0.e_2("AutoMirrored.Filled.ExitToApp", 24.0F, 24.0F, 24.0F, 24.0F,
                                     0L, 0, true, 96);
-                            int fillType = g0.G_2.a;
-
                             a0.S_2 fill = new a0.S_2(a0.u_2.b);
 
                             H.S0_2 path = new H.S0_2(1);
@@ -328,27 +323,23 @@ public final class AccountScreen implements Function3 {
                         composer.p(false);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
-                H.p_2 composer = (H.p_2) o1;
-                int changed = ((Number) o2).intValue();
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.R();
                 } else {
-                    H.c0_2 switchState = onSwitchAccount;
-
-                    H.c0_2 exitState = onExit;
-
                     // All fields are copied unchanged except kind, which is set to 0. The copy is
                     // passed through P.f_2.b with key 757539048.
                     StoreUtilKt.cardSurface(null,
                             P.f_2.b(757539048, new AccountScreen(title, signedIn, sessionActive, allowActions,
-                                    onRestore, authState, context, email, onLogin, switchState, exitState, 0),
+                                    onRestore, authState, context, email, onLogin, onSwitchAccount, onExit, 0),
                                     composer),
                             composer, 48);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

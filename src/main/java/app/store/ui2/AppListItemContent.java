@@ -26,13 +26,12 @@ public final class AppListItemContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $composer, Object $changed) {
-        H.p_2 p0 = (H.p_2) $composer;
-        ((Integer) $changed).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
         // Bit 0 is forced on before forwarding; changed = 6 is passed through V as 7. defaults is
         // passed unchanged.
-        int $fmtStr = H.d_2.V(this.changed | 1);
-        StoreUtilKt.iconInfoCard(this.icon, this.title, this.subtitle, this.color, this.content, p0, $fmtStr, this.defaults);
+        int updatedChanged = H.d_2.V(this.changed | 1);
+        StoreUtilKt.iconInfoCard(this.icon, this.title, this.subtitle, this.color, this.content, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ public final class DismissThenInvoke implements Function0 {
 
     public final H.c0_2 visibleState;
 
-    public DismissThenInvoke(Function0 next2, H.c0_2 visibleState2, int i) {
-        this.kind = i;
-        this.next = next2;
-        this.visibleState = visibleState2;
+    public DismissThenInvoke(Function0 next, H.c0_2 visibleState, int kind) {
+        this.kind = kind;
+        this.next = next;
+        this.visibleState = visibleState;
     }
 
     @Override
@@ -26,15 +26,13 @@ public final class DismissThenInvoke implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    Boolean hidden = Boolean.FALSE;
-                    this.visibleState.setValue(hidden);
+                    this.visibleState.setValue(Boolean.FALSE);
                     this.next.invoke();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Boolean hidden = Boolean.FALSE;
-                    this.visibleState.setValue(hidden);
+                    this.visibleState.setValue(Boolean.FALSE);
                     this.next.invoke();
                     return Unit.INSTANCE;
                 }

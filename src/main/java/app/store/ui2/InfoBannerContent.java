@@ -33,10 +33,10 @@ public final class InfoBannerContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r.c_2 $this$item = (r.c_2) obj;
-        H.p_2 $composer = (H.p_2) obj2;
-        int $changed = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        r.c_2 $this$item = (r.c_2) scopeArg;
+        H.p_2 $composer = (H.p_2) composerArg;
+        int $changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skipped, with only R() called, when the low change bits equal 16 and C() is true.
         // Otherwise the banner is drawn with both trailing flags at 0.

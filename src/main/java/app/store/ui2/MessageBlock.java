@@ -43,18 +43,18 @@ public final class MessageBlock implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object composerArg, Object flagsArg) {
         switch (mode) {
             case 0: {
-                ComposeSession composer = (ComposeSession) obj;
+                ComposeSession composer = (ComposeSession) composerArg;
                 // Renders unless the masked flags equal 2 and the session allows skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     BoxAlignment contentAlign = Alignments.center;
-                    BaseModifier factory = BaseModifier.INSTANCE;
+                    BaseModifier modifier = BaseModifier.INSTANCE;
                     LayoutPolicy centeredMeasurer = BoxPolicies.boxPolicy(contentAlign, false);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier4 = ModifierMaterializer.materialize(composer, factory);
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory constructor = NodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -64,12 +64,12 @@ public final class MessageBlock implements Function2 {
                     }
                     Updaters.set(NodeOps.setMeasurePolicy, composer, centeredMeasurer);
                     Updaters.set(NodeOps.setLocals, composer, locals);
-                    NodeSetter currentKey = NodeOps.setCompositeKeyHash;
+                    NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
                     if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                        CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, currentKey);
+                        CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updaters.set(NodeOps.setModifier, composer, modifier4);
-                    UiModifier iconSize = androidx.compose.foundation.layout.c_2.j(factory, 26);
+                    Updaters.set(NodeOps.setModifier, composer, materialized);
+                    UiModifier iconSize = androidx.compose.foundation.layout.c_2.j(modifier, 26);
                     // In mode 0, payload must be a VectorImage or the cast throws.
                     IconViews.icon((VectorImage) payload, null, iconSize, color, composer, 432, 0);
                     // Closes the box node opened above.
@@ -80,15 +80,15 @@ public final class MessageBlock implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeSession composer = (ComposeSession) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                ComposeSession composer = (ComposeSession) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).labelSmall;
-                    Weight fw = Weight.medium;
+                    Weight weight = Weight.medium;
                     UiModifier padded = androidx.compose.foundation.layout.b_2.i(BaseModifier.INSTANCE, 10, 5);
                     // In every other mode, payload must be a String. The label uses medium weight,
                     // the small label style and the given color.
                     String label = (String) payload;
-                    Texts.text(label, padded, color, 0L, null, fw, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
+                    Texts.text(label, padded, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
                 } else {
                     composer.skipGroup();
                 }

@@ -12,9 +12,9 @@ public final class ProductIconContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        H.p_2 composer = (H.p_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.C()) {
             composer.R();
         } else {
             androidx.compose.foundation.ImageKt.Image(f0.PainterResources.painterResource(iconRes, composer, 0), null,

@@ -19,8 +19,8 @@ public final class SectionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        H.p_2 composer = (H.p_2) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
         // flags | 1 sets the low bit before H.d_2.V, e.g. flags 0 becomes 1.
         int changed = H.d_2.V(flags | 1);
         StoreUtilKt.itemTile(section, composer, changed);

@@ -26,9 +26,8 @@ public final class TitledTextLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      H.p_2 composer = (H.p_2) o;
-      ((Integer) o1).getClass();
+   public final Object invoke(Object composerArg, Object changedArg) {
+      H.p_2 composer = (H.p_2) composerArg;
       // The lowest bit of changed is set before the call, while defaultFlags is passed through
       // unchanged.
       int updatedChanged = H.d_2.V(changed | 1);

@@ -8,10 +8,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambdas;
-import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
-import layout.LayoutArrangement;
 import layout.SpacedArrangement;
 import material.Surfaces;
 import material.Texts;
@@ -44,14 +42,14 @@ public final class UpdateStatusPanel implements Function2 {
     /**
      * Read as the accent colour value for the gradient, the icon background and the icon tint.
      */
-    public final long phase;
+    public final long accentColor;
     public final String title;
     public final String subtitle;
     public final Function2 extraContent;
     public final VectorImage icon;
 
-    public UpdateStatusPanel(long phase, String title, String subtitle, Function2 extraContent, VectorImage icon) {
-        this.phase = phase;
+    public UpdateStatusPanel(long accentColor, String title, String subtitle, Function2 extraContent, VectorImage icon) {
+        this.accentColor = accentColor;
         this.title = title;
         this.subtitle = subtitle;
         this.extraContent = extraContent;
@@ -59,14 +57,14 @@ public final class UpdateStatusPanel implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ComposeSession composer = (ComposeSession) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+    public Object invoke(Object composerArg, Object flagsArg) {
+        ComposeSession composer = (ComposeSession) composerArg;
+        if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.isSkipping()) {
             BaseModifier modifier = BaseModifier.INSTANCE;
             // Three stops: the accent at 14% alpha, then the panel background twice, so the tint
             // fades into plain background.
             ColorValue[] stops = new ColorValue[3];
-            long accent = phase;
+            long accent = accentColor;
             long tinted = ColorValue.withAlpha(0.14F, accent);
             stops[0] = new ColorValue(tinted);
             long background = StoreColors.panelBackground;
@@ -75,11 +73,10 @@ public final class UpdateStatusPanel implements Function2 {
             List gradientStops = CollectionsKt.listOf(stops);
             UiModifier padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(modifier,
                     new GradientBrush(gradientStops, 0L, 9187343241974906880L, 0)), 22);
-            LayoutArrangement arrangement = Arrangements.defaultArrangement;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12), composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier modifier2 = ModifierMaterializer.materialize(composer, padded);
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory constructor = NodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -93,7 +90,7 @@ public final class UpdateStatusPanel implements Function2 {
             if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updaters.set(NodeOps.setModifier, composer, modifier2);
+            Updaters.set(NodeOps.setModifier, composer, materialized);
             RoundedShape iconShape = CornerShapes.rounded(16);
             // The icon background uses the accent at 12% alpha, while MessageBlock mode 0 tints
             // the icon with the full accent.
@@ -105,8 +102,8 @@ public final class UpdateStatusPanel implements Function2 {
             Weight titleWeight = Weight.semiBold;
             Texts.text(title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
             long subtitleColor = StoreColors.secondaryText;
-            TextAppearance style3 = ((TypeScale) composer.consume(typeScale)).bodyMedium;
-            Texts.text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer, 384, 0, 65530);
+            TextAppearance subtitleStyle = ((TypeScale) composer.consume(typeScale)).bodyMedium;
+            Texts.text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
             // The group is opened even when extraContent is null, keeping the structure stable.
             // The content is called with flags 0.
             composer.startGroup(-1437419531);
