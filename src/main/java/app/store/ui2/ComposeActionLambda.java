@@ -286,7 +286,6 @@ public final class ComposeActionLambda implements Function2 {
                         // Sets a 24 by 24 size and viewport. The path coordinates below are in
                         // these viewport units, so 12.0 is the horizontal center.
                         VectorImageBuilder builder = new VectorImageBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
                         SolidBrush brush = new SolidBrush(ColorValues.defaultFill);
                         VectorPathBuilder path = new VectorPathBuilder(1);
                         path.moveTo(15.5f, 14.0f);

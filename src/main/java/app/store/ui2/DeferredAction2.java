@@ -18,20 +18,20 @@ public final class DeferredAction2 implements Function0 {
   public final Object third;
   public final H.c0_2 state;
 
-  public DeferredAction2(MobileStoreActivity activity, H.c0_2 p1, H.c0_2 p2, H.c0_2 p3, int kind) {
+  public DeferredAction2(MobileStoreActivity activity, H.c0_2 state, H.c0_2 second, H.c0_2 third, int kind) {
     this.kind = kind;
     this.first = activity;
-    this.state = p1;
-    this.second = p2;
-    this.third = p3;
+    this.state = state;
+    this.second = second;
+    this.third = third;
   }
 
-  public DeferredAction2(Function2 function2, MobileProduct p2, ReleaseChannel p3, H.c0_2 p4) {
-    kind = 2;
-    first = function2;
-    second = p2;
-    third = p3;
-    state = p4;
+  public DeferredAction2(Function2 first, MobileProduct second, ReleaseChannel third, H.c0_2 state) {
+    this.kind = 2;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.state = state;
   }
 
   @Override

@@ -2,7 +2,6 @@ package app.store.ui2;
 
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 import su.solsarex.store.MobileStoreActivity;
@@ -19,8 +18,8 @@ public final class DeferredStateUpdate implements Runnable {
     public final long startedAt;
     public final Object result;
 
-    public DeferredStateUpdate(MobileStoreActivity ctx, long requestId, String productId, String productKey, long startedAt, Object result) {
-        this.activity = ctx;
+    public DeferredStateUpdate(MobileStoreActivity activity, long requestId, String productId, String productKey, long startedAt, Object result) {
+        this.activity = activity;
         this.requestId = requestId;
         this.productId = productId;
         this.productKey = productKey;
@@ -30,7 +29,6 @@ public final class DeferredStateUpdate implements Runnable {
 
     @Override
     public final void run() {
-        AtomicBoolean lock = MobileStoreActivity.recoveryDone;
         // The result is dropped with no effect when the activity is destroyed or
         // transientGeneration no longer equals requestId.
         if (!activity.isDestroyed() && requestId == activity.transientGeneration) {
@@ -45,12 +43,11 @@ public final class DeferredStateUpdate implements Runnable {
                     if (startedAt != currentGeneration) {
                         activity.clearTransientError();
                     } else {
-                        Object loadResult = result;
                         ProductHistory newHistory;
                         // When q1.i_2.a(result) is null, result is cast to List. Any other outcome
                         // builds a history with a null list and the following flag true.
-                        if (q1.i_2.a(loadResult) == null) {
-                            List items = (List)loadResult;
+                        if (q1.i_2.a(result) == null) {
+                            List items = (List)result;
                             newHistory = new ProductHistory(productId, productKey, false, items, false, 20);
                         } else {
                             newHistory = new ProductHistory(productId, productKey, false, null, true, 12);

@@ -24,24 +24,23 @@ public final class InstallHistoryContent implements Function3 {
     public final H.c0_2 showAll;
     public final List products;
 
-    public InstallHistoryContent(List history, H.c0_2 showAll, List products, int i) {
-        this.variant = i;
+    public InstallHistoryContent(List history, H.c0_2 showAll, List products, int variant) {
+        this.variant = variant;
         this.history = history;
         this.showAll = showAll;
         this.products = products;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.variant;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         List products = this.products;
         H.c0_2 showAll = this.showAll;
         List history = this.history;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                q.t_2 $this$Panel = (q.t_2) obj;
-                H.p_2 $composer = (H.p_2) obj2;
-                int $changed = ((Number) obj3).intValue();
+                q.t_2 $this$Panel = (q.t_2) scopeArg;
+                H.p_2 $composer = (H.p_2) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
                 // The body is skipped only when the low change bits equal 16 and C() returns true.
                 // Then only R() runs. For example, $changed = 16 gives 16 & 17 = 16 and may skip,
@@ -60,15 +59,13 @@ public final class InstallHistoryContent implements Function3 {
                     $composer.W(-36551281);
                     // Ten entries when expanded, otherwise two.
                     for (InstallEvent item : (List<InstallEvent>) CollectionsKt.take(history, ((Boolean) showAll.getValue()).booleanValue() ? 10 : 2)) {
-                        T.f_2 arrangement$iv$iv = T.b_2.n;
-                        q.c_2 start = q.k_2.a;
+                        T.f_2 verticalAlignment = T.b_2.n;
                         q.h_2 spacing = new q.h_2(12);
                         T.l_2 companion = T.l_2.a;
-                        q.T_2 rowMeasurePolicy = q.S_2.a(spacing, arrangement$iv$iv, $composer, 54);
+                        q.T_2 rowMeasurePolicy = q.S_2.a(spacing, verticalAlignment, $composer, 54);
                         int compositeKeyHash$iv$iv = $composer.P_3;
                         H.n0_2 compositionScopeMap$iv$iv = $composer.m();
                         T.o_2 rowModifier = T.a_2.d($composer, companion);
-                        s0.k_2.c.getClass();
                         s0.i_2 constructor$iv$iv = s0.j_2.b;
                         // Opens the row node; the second p(true) after the texts closes it. The
                         // column opened further down must be closed first.
@@ -96,11 +93,11 @@ public final class InstallHistoryContent implements Function3 {
                         // InstallStatus.INSTALLED returns, so renaming that label switches every
                         // entry to the info icon.
                         E.k0_2.a(stageLabel.equals("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043e") ? StoreUtils.getCheckCircleIcon() : StoreUtilKt.infoIcon(), null, null, StoreColors.secondary, $composer, 3120, 4);
-                        T.o_2 modifier = $this$Row$iv$iv.a(companion, true);
+                        T.o_2 weightedModifier = $this$Row$iv$iv.a(companion, true);
                         q.s_2 columnMeasurePolicy = q.q_2.a(q.k_2.c, $composer, 0);
                         int compositeKeyHash$iv$iv$iv = $composer.P_3;
                         H.n0_2 compositionScopeMap$iv$iv$iv = $composer.m();
-                        T.o_2 modifier2 = T.a_2.d($composer, modifier);
+                        T.o_2 columnModifier = T.a_2.d($composer, weightedModifier);
                         $composer.Z();
                         if ($composer.O) {
                             $composer.l(constructor$iv$iv);
@@ -112,7 +109,7 @@ public final class InstallHistoryContent implements Function3 {
                         if ($composer.O || !Intrinsics.areEqual($composer.M(), compositeKeyHash$iv$iv$iv)) {
                             A.m_2.l(compositeKeyHash$iv$iv$iv, $composer, compositeKeyHash$iv$iv$iv, setCompositeKeyHash);
                         }
-                        H.d_2.R(setModifier, $composer, modifier2);
+                        H.d_2.R(setModifier, $composer, columnModifier);
                         Object found;
                         // Linear search for the first product whose packageName equals the
                         // entry's. If several products share a package name, the first one wins.
@@ -164,16 +161,16 @@ public final class InstallHistoryContent implements Function3 {
                 $composer.R();
                 return Unit.INSTANCE;
             default:
-                r.c_2 $this$LazyColumn = (r.c_2) obj;
-                H.p_2 $composer2 = (H.p_2) obj2;
-                int $changedFlags = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$item");
-                if (($changedFlags & 17) != 16 || !$composer2.C()) {
+                r.c_2 $this$item = (r.c_2) scopeArg;
+                H.p_2 composer = (H.p_2) composerArg;
+                int $changedFlags = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if (($changedFlags & 17) != 16 || !composer.C()) {
                     // Wraps this same data as variant 0 for the centered list item.
-                    StoreUtilKt.cardSurface(null, P.f_2.b(568777889, new InstallHistoryContent(history, showAll, products, 0), $composer2), $composer2, 48);
+                    StoreUtilKt.cardSurface(null, P.f_2.b(568777889, new InstallHistoryContent(history, showAll, products, 0), composer), composer, 48);
                     return Unit.INSTANCE;
                 }
-                $composer2.R();
+                composer.R();
                 return Unit.INSTANCE;
         }
     }

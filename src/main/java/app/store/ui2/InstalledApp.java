@@ -36,8 +36,8 @@ public final class InstalledApp {
         // version is dereferenced here, so it must not be null. certSha256 may be null and
         // contributes 0.
         int result = A.m_2.b(this.version.hashCode() * 31, 31, this.code);
-        String str = this.certSha256;
-        return result + (str == null ? 0 : str.hashCode());
+        String cert = this.certSha256;
+        return result + (cert == null ? 0 : cert.hashCode());
     }
 
     @Override

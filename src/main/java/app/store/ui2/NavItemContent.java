@@ -34,7 +34,6 @@ public final class NavItemContent implements Function2 {
             // The icon is built once and kept in app.store.StoreUtils.extraIconCache; later items reuse it.
             if (home == null) {
                 g0.e_2 builder = new g0.e_2("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = g0.G_2.a;
                 a0.S_2 fill = new a0.S_2(a0.u_2.b);
                 H.S0_2 path = new H.S0_2(1);
                 // Coordinates are in the 24 by 24 viewport declared by the builder.

@@ -20,8 +20,8 @@ public final class ReleaseDetailsContent implements Function3 {
     public final String title;
     public final String subtitle;
 
-    public ReleaseDetailsContent(Float progress, H.g0_2 state, String title, String subtitle, int i) {
-        this.variant = i;
+    public ReleaseDetailsContent(Float progress, H.g0_2 state, String title, String subtitle, int variant) {
+        this.variant = variant;
         this.progress = progress;
         this.state = state;
         this.title = title;
@@ -29,29 +29,26 @@ public final class ReleaseDetailsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.variant;
-        Float pdiffProgress = this.progress;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Float progress = this.progress;
         H.g0_2 state = this.state;
         String title = this.title;
         String subtitle = this.subtitle;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                q.t_2 $this$Panel = (q.t_2) obj;
-                H.p_2 $composer = (H.p_2) obj2;
-                int $changed = ((Number) obj3).intValue();
+                q.t_2 $this$Panel = (q.t_2) scopeArg;
+                H.p_2 $composer = (H.p_2) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
                 if (($changed & 17) != 16 || !$composer.C()) {
-                    T.f_2 arrangement$iv$iv = T.b_2.n;
-                    q.c_2 start = q.k_2.a;
+                    T.f_2 verticalAlignment = T.b_2.n;
                     // Row items are spaced 10 apart here, against 12 in the history rows.
                     q.h_2 spacing = new q.h_2(10);
                     T.l_2 companion = T.l_2.a;
-                    q.T_2 arrangement = q.S_2.a(spacing, arrangement$iv$iv, $composer, 54);
-                    int compositeKeyHash = $composer.P_3;
-                    H.n0_2 compositionScopeMap$iv$iv = $composer.m();
-                    T.o_2 modifier = T.a_2.d($composer, companion);
-                    s0.k_2.c.getClass();
+                    q.T_2 rowMeasurePolicy = q.S_2.a(spacing, verticalAlignment, $composer, 54);
+                    int rowKeyHash = $composer.P_3;
+                    H.n0_2 rowLocalMap = $composer.m();
+                    T.o_2 rowModifier = T.a_2.d($composer, companion);
                     s0.i_2 constructor = s0.j_2.b;
                     $composer.Z();
                     if ($composer.O) {
@@ -60,22 +57,22 @@ public final class ReleaseDetailsContent implements Function3 {
                         $composer.i0();
                     }
                     s0.h_2 setMeasurePolicy = s0.j_2.f;
-                    H.d_2.R(setMeasurePolicy, $composer, arrangement);
+                    H.d_2.R(setMeasurePolicy, $composer, rowMeasurePolicy);
                     s0.h_2 setResolvedCompositionLocals = s0.j_2.e;
-                    H.d_2.R(setResolvedCompositionLocals, $composer, compositionScopeMap$iv$iv);
+                    H.d_2.R(setResolvedCompositionLocals, $composer, rowLocalMap);
                     s0.h_2 setCompositeKeyHash = s0.j_2.g;
-                    if ($composer.O || !Intrinsics.areEqual($composer.M(), compositeKeyHash)) {
-                        A.m_2.l(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                    if ($composer.O || !Intrinsics.areEqual($composer.M(), rowKeyHash)) {
+                        A.m_2.l(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
                     }
                     s0.h_2 setModifier = s0.j_2.d;
-                    H.d_2.R(setModifier, $composer, modifier);
+                    H.d_2.R(setModifier, $composer, rowModifier);
                     q.V_2 $this$Row$iv$iv = q.V_2.a_3;
                     E.k0_2.a(StoreUtils.getRefreshIcon(), null, null, StoreColors.primary, $composer, 3120, 4);
-                    T.o_2 modifier2 = $this$Row$iv$iv.a(companion, true);
+                    T.o_2 weightedModifier = $this$Row$iv$iv.a(companion, true);
                     q.s_2 columnMeasurePolicy = q.q_2.a(q.k_2.c, $composer, 0);
-                    int compositeKeyHash2 = $composer.P_3;
-                    H.n0_2 compositionScopeMap$iv$iv2 = $composer.m();
-                    T.o_2 modifier3 = T.a_2.d($composer, modifier2);
+                    int columnKeyHash = $composer.P_3;
+                    H.n0_2 columnLocalMap = $composer.m();
+                    T.o_2 columnModifier = T.a_2.d($composer, weightedModifier);
                     $composer.Z();
                     if ($composer.O) {
                         $composer.l(constructor);
@@ -83,11 +80,11 @@ public final class ReleaseDetailsContent implements Function3 {
                         $composer.i0();
                     }
                     H.d_2.R(setMeasurePolicy, $composer, columnMeasurePolicy);
-                    H.d_2.R(setResolvedCompositionLocals, $composer, compositionScopeMap$iv$iv2);
-                    if ($composer.O || !Intrinsics.areEqual($composer.M(), compositeKeyHash2)) {
-                        A.m_2.l(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
+                    H.d_2.R(setResolvedCompositionLocals, $composer, columnLocalMap);
+                    if ($composer.O || !Intrinsics.areEqual($composer.M(), columnKeyHash)) {
+                        A.m_2.l(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
                     }
-                    H.d_2.R(setModifier, $composer, modifier3);
+                    H.d_2.R(setModifier, $composer, columnModifier);
                     H.U0_2 localTypography = O2.a;
                     B0.K_2 titleStyle = ((N2) $composer.k(localTypography)).h;
                     H2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65534);
@@ -107,14 +104,14 @@ public final class ReleaseDetailsContent implements Function3 {
                     $composer.W(-36929385);
                     H.W_2 empty = H.l_2.a;
                     // A null progress means no indicator is drawn at all.
-                    if (pdiffProgress != null) {
+                    if (progress != null) {
                         $composer.W(-36927825);
-                        boolean changed = $composer.f(pdiffProgress);
+                        boolean changed = $composer.f(progress);
                         Object listener = $composer.M();
                         // The progress provider is rebuilt only when progress changes or nothing
                         // is stored yet.
                         if (changed || listener == empty) {
-                            listener = new SwitchValueSupplier(1, pdiffProgress);
+                            listener = new SwitchValueSupplier(1, progress);
                             $composer.f0(listener);
                         }
                         Function0 progressProvider = (Function0) listener;
@@ -139,16 +136,16 @@ public final class ReleaseDetailsContent implements Function3 {
                 $composer.R();
                 return Unit.INSTANCE;
             default:
-                r.c_2 $this$LazyColumn = (r.c_2) obj;
-                H.p_2 $composer4 = (H.p_2) obj2;
-                int $changedFlags = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$item");
-                if (($changedFlags & 17) != 16 || !$composer4.C()) {
+                r.c_2 $this$item = (r.c_2) scopeArg;
+                H.p_2 composer = (H.p_2) composerArg;
+                int $changedFlags = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if (($changedFlags & 17) != 16 || !composer.C()) {
                     // Passes the same four values through to a new variant-0 instance.
-                    StoreUtilKt.cardSurface(null, P.f_2.b(313728292, new ReleaseDetailsContent(pdiffProgress, state, title, subtitle, 0), $composer4), $composer4, 48);
+                    StoreUtilKt.cardSurface(null, P.f_2.b(313728292, new ReleaseDetailsContent(progress, state, title, subtitle, 0), composer), composer, 48);
                     return Unit.INSTANCE;
                 }
-                $composer4.R();
+                composer.R();
                 return Unit.INSTANCE;
         }
     }

@@ -73,8 +73,8 @@ public final class SecurityBulletin {
         // id and description are dereferenced directly, so hashing throws if either is null. A
         // field added to equals must also be added here, or equal bulletins could hash
         // differently.
-        int b = A.m_2.b(A.m_2.c(A.m_2.c(id.hashCode() * 31, 31, title), 31, severity), 31, fixedVersionCode);
-        return description.hashCode() + b;
+        int result = A.m_2.b(A.m_2.c(A.m_2.c(id.hashCode() * 31, 31, title), 31, severity), 31, fixedVersionCode);
+        return description.hashCode() + result;
     }
 
     @Override

@@ -35,11 +35,11 @@ public final class SystemStatusContent implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      H.p_2 composer = (H.p_2) o;
+   public final Object invoke(Object composerArg, Object flagsArg) {
+      H.p_2 composer = (H.p_2) composerArg;
       // The content is skipped, with only composer.R() running, when the low two bits of the
       // second argument equal 2 and composer.C() is true.
-      if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
+      if ((((Number) flagsArg).intValue() & 3) == 2 && composer.C()) {
          composer.R();
       } else {
          T.l_2 modifier = T.l_2.a;
@@ -60,12 +60,10 @@ public final class SystemStatusContent implements Function2 {
          long gradientEnd = StoreUtils.offset(Float.POSITIVE_INFINITY, 0.0F);
          T.o_2 background = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(modifier,
                new a0.D_2(colors, gradientStart, gradientEnd, 0)), 16);
-         q.c_2 top = q.k_2.a;
          q.s_2 columnPolicy = q.q_2.a(new q.h_2(10), composer, 6);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
          T.o_2 columnModifier = T.a_2.d(composer, background);
-         s0.k_2.c.getClass();
          s0.i_2 constructor = s0.j_2.b;
          composer.Z();
          if (composer.O) {

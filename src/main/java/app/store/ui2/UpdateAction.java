@@ -22,22 +22,21 @@ public final class UpdateAction implements Function0 {
      * The parameter order is receiver, index, argument. The last argument must be a MobileProduct
      * for index 0 and a Context for any other index.
      */
-    public UpdateAction(Object receiver, int method_idx, Object receiver_) {
-        this.methodIndex = method_idx;
+    public UpdateAction(Object receiver, int methodIndex, Object argument) {
+        this.methodIndex = methodIndex;
         this.receiver = receiver;
-        this.argument = receiver_;
+        this.argument = argument;
     }
 
     @Override
     public final Object invoke() {
-    final int method_idx = this.methodIndex;
+    final int methodIndex = this.methodIndex;
     final Object receiver = this.receiver;
     final Object[] captured = new Object[] { this.argument };
-    switch(method_idx) {
+    switch(methodIndex) {
         case 0: {
-            final Object extracted_arg = captured[0];
-            final MobileProduct item = (MobileProduct) extracted_arg;
-            final String id = item.id;
+            final MobileProduct product = (MobileProduct) captured[0];
+            final String id = product.id;
             Function1 onAction = (Function1) receiver;
             onAction.invoke(id);
             return Unit.INSTANCE;
@@ -59,10 +58,7 @@ public final class UpdateAction implements Function0 {
                     throw new IllegalArgumentException("Can't open " + accountUrl + ".", e);
                 }
             } catch (IllegalArgumentException e) {
-                String msg = "Не удалось открыть браузер";
-                int duration = android.widget.Toast.LENGTH_SHORT;
-                Context ctx = (Context) captured[0];
-                android.widget.Toast.makeText(ctx, msg, duration).show();
+                Toast.makeText((Context) captured[0], "Не удалось открыть браузер", Toast.LENGTH_SHORT).show();
             }
             break;
         }

@@ -31,13 +31,12 @@ public final class UpdateSettingsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                q.t_2 $this$Panel = (q.t_2) o;
-                H.p_2 $composer = (H.p_2) o1;
-                int $changed = ((Number) o2).intValue();
+                q.t_2 $this$Panel = (q.t_2) scopeArg;
+                H.p_2 $composer = (H.p_2) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
                 // When $changed has bit 4 set and bit 0 clear and C() holds, only R() runs and
                 // nothing below is built; every other case rebuilds the whole body.
@@ -45,7 +44,6 @@ public final class UpdateSettingsContent implements Function3 {
                     $composer.R();
                 } else {
                     T.f_2 verticalAlignment = T.b_2.n;
-                    q.c_2 arrangementStart = q.k_2.a;
                     q.h_2 spacing = new q.h_2(12);
                     T.l_2 modifier = T.l_2.a;
                     // Top row, with children 12 apart. Every node below opens with Z(), then
@@ -55,7 +53,6 @@ public final class UpdateSettingsContent implements Function3 {
                     int keyHash = $composer.P_3;
                     H.n0_2 localMap = $composer.m();
                     T.o_2 rowModifier = T.a_2.d($composer, modifier);
-                    s0.k_2.c.getClass();
                     s0.i_2 constructor = s0.j_2.b;
                     $composer.Z();
                     if ($composer.O) {
@@ -81,7 +78,6 @@ public final class UpdateSettingsContent implements Function3 {
                     // compositions skip the path building.
                     if (icon == null) {
                         g0.e_2 builder = new g0.e_2("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = g0.G_2.a;
                         a0.S_2 fill = new a0.S_2(a0.u_2.b);
                         H.S0_2 pathBuilder = new H.S0_2(1);
                         pathBuilder.g(12.0f, 22.0f);
@@ -201,14 +197,14 @@ public final class UpdateSettingsContent implements Function3 {
                     // This footer text sits outside both rows, directly in the panel.
                     H2.b("Автоповтор при заряде от 20% или на зарядке. Ручная загрузка доступна; свободное место проверяется всегда.", null, StoreColors.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((N2) $composer.k(localTypography)).l, $composer, 390, 0, 65530);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
-                r.c_2 item = (r.c_2) o;
-                H.p_2 composer = (H.p_2) o1;
-                int intValue = ((Number) o2).intValue();
+                r.c_2 item = (r.c_2) scopeArg;
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (((intValue & 17) ^ 16) == 0 && composer.C()) {
+                if (((changed & 17) ^ 16) == 0 && composer.C()) {
                     composer.R();
                 } else {
                     boolean checked = this.autoUpdateEnabled;
@@ -217,7 +213,7 @@ public final class UpdateSettingsContent implements Function3 {
                     // the panel body always sees the current values.
                     StoreUtilKt.cardSurface(null, P.f_2.b(-440623584, new UpdateSettingsContent(this.showRetry, this.onRetry, checked, onCheckedChange, 0), composer), composer, 48);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
