@@ -24,7 +24,6 @@ import ui.Alignments;
 import ui.BaseModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
-import vector.VectorDefaults;
 import vector.VectorImage;
 import vector.VectorImageBuilder;
 
