@@ -57,16 +57,16 @@ import su.solsarex.store.StoreUpdateJob
 
 /** Кэши векторных иконок. */
 @JvmField
-var sharedIconCache: g0.f_2? = null
+var cachedArrowUpIcon: g0.f_2? = null
 
 @JvmField
 var cachedCheckCircleIcon: g0.f_2? = null
 
 @JvmField
-var auxiliaryIconCache: g0.f_2? = null
+var cachedExitIcon: g0.f_2? = null
 
 @JvmField
-var extraIconCache: g0.f_2? = null
+var cachedHomeIcon: g0.f_2? = null
 
 @JvmField
 var cachedRefreshIcon: g0.f_2? = null

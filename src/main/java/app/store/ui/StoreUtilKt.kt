@@ -119,13 +119,13 @@ import kotlin.reflect.KClass
 var cachedArrowIcon: f_2? = null
 
 @JvmField
-var cachedOtherIcon: f_2? = null
+var cachedNotificationsIcon: f_2? = null
 
 @JvmField
 var cachedInfoIcon: f_2? = null
 
 @JvmField
-var cachedSpareIcon: vector.VectorImage? = null
+var cachedSearchIcon: vector.VectorImage? = null
 
 @JvmField
 var cachedExtraIcon: f_2? = null

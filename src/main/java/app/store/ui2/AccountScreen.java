@@ -258,7 +258,7 @@ public final class AccountScreen implements Function3 {
                                 "\u0421\u043c\u0435\u043d\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442",
                                 switchEnabled, onSwitchClick, composer, 3120, 0);
 
-                        g0.f_2 exitIcon = app.store.StoreUtils.auxiliaryIconCache;
+                        g0.f_2 exitIcon = app.store.StoreUtils.cachedExitIcon;
 
                         // Builds and caches the exit icon vector on first use.
                         if (exitIcon == null) {
@@ -304,7 +304,7 @@ public final class AccountScreen implements Function3 {
                             g0.e_2.a(builder, nodes, fill);
                             exitIcon = builder.b();
 
-                            app.store.StoreUtils.auxiliaryIconCache = exitIcon;
+                            app.store.StoreUtils.cachedExitIcon = exitIcon;
                         }
 
                         composer.W(-36615079);

@@ -32,10 +32,10 @@ public final class ArrowToggleLambda implements Function2 {
         } else {
           // Arrow icons are built once and cached.
           g0.f_2 icon;
-          // These static caches are shared by every instance: the up icon is kept in app.store.StoreUtils.sharedIconCache and
+          // These static caches are shared by every instance: the up icon is kept in app.store.StoreUtils.cachedArrowUpIcon and
           // the down icon in a.a_2.h.
           if ((Boolean) expandedState.getValue()) {
-            icon = app.store.StoreUtils.sharedIconCache;
+            icon = app.store.StoreUtils.cachedArrowUpIcon;
             if (icon == null) {
               // Coordinates lie in the 24x24 viewport given here. The up and down paths mirror
               // each other about y = 12, e.g. start y 15.41 against 24 - 15.41 = 8.59.
@@ -53,7 +53,7 @@ public final class ArrowToggleLambda implements Function2 {
               path.add(g0.j_2.c);
               g0.e_2.a(builder, path, fill);
               icon = builder.b();
-              app.store.StoreUtils.sharedIconCache = icon;
+              app.store.StoreUtils.cachedArrowUpIcon = icon;
             }
           } else {
             icon = a.a_2.h;

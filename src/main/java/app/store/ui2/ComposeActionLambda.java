@@ -277,7 +277,7 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = ((Number) flagsArg).intValue();
                 if ((changed & 3) != 2 || !composer.isSkipping()) {
                     // The search icon is built once and then cached.
-                    VectorImage icon = StoreUtilKt.cachedSpareIcon;
+                    VectorImage icon = StoreUtilKt.cachedSearchIcon;
                     // The image is built on the first call only. Later calls reuse the stored
                     // image, so edits to the path below take effect only while the cache is still
                     // empty.
@@ -313,7 +313,7 @@ public final class ComposeActionLambda implements Function2 {
                         VectorImage built = builder.build();
                         // Stored before rendering, so the next call takes the cached image and
                         // skips the builder entirely.
-                        StoreUtilKt.cachedSpareIcon = built;
+                        StoreUtilKt.cachedSearchIcon = built;
                         icon = built;
                     }
                     // Unlike the close and refresh icons in the other branches, this one is

@@ -30,8 +30,8 @@ public final class NavItemContent implements Function2 {
             composer.R();
         } else {
             // Build and cache the home icon on first use.
-            g0.f_2 home = app.store.StoreUtils.extraIconCache;
-            // The icon is built once and kept in app.store.StoreUtils.extraIconCache; later items reuse it.
+            g0.f_2 home = app.store.StoreUtils.cachedHomeIcon;
+            // The icon is built once and kept in app.store.StoreUtils.cachedHomeIcon; later items reuse it.
             if (home == null) {
                 g0.e_2 builder = new g0.e_2("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 a0.S_2 fill = new a0.S_2(a0.u_2.b);
@@ -51,7 +51,7 @@ public final class NavItemContent implements Function2 {
                 path.a();
                 g0.e_2.a(builder, path.d, fill);
                 home = builder.b();
-                app.store.StoreUtils.extraIconCache = home;
+                app.store.StoreUtils.cachedHomeIcon = home;
             }
             // The order here must match the label order in ScreenContent2, because the same index
             // selects both.

@@ -10,16 +10,16 @@ import su.solsarex.store.MobileStoreActivity;
 public final class StateUpdater implements Runnable {
     public final MobileStoreActivity activity;
     public final Serializable result;
-    public final H.c0_2 loadingState;
-    public final H.c0_2 versionsState;
-    public final H.c0_2 checkingState;
+    public final H.c0_2 loadedState;
+    public final H.c0_2 productsState;
+    public final H.c0_2 requestedState;
 
-    public StateUpdater(MobileStoreActivity activity, Serializable result, H.c0_2 loadingState, H.c0_2 versionsState, H.c0_2 checkingState) {
+    public StateUpdater(MobileStoreActivity activity, Serializable result, H.c0_2 loadedState, H.c0_2 productsState, H.c0_2 requestedState) {
         this.activity = activity;
         this.result = result;
-        this.loadingState = loadingState;
-        this.versionsState = versionsState;
-        this.checkingState = checkingState;
+        this.loadedState = loadedState;
+        this.productsState = productsState;
+        this.requestedState = requestedState;
     }
 
     @Override
@@ -29,17 +29,17 @@ public final class StateUpdater implements Runnable {
             Serializable result = this.result;
             boolean failed = result instanceof Result.Failure;
             Boolean succeeded = !failed;
-            this.loadingState.setValue(succeeded);
+            this.loadedState.setValue(succeeded);
             if(!failed) {
                 List loaded = (List)result;
-                H.c0_2 versions = this.versionsState;
+                H.c0_2 products = this.productsState;
                 // Writing only a different list avoids a redundant state change.
-                if(!Intrinsics.areEqual(((List)versions.getValue()), loaded)) {
-                    versions.setValue(loaded);
+                if(!Intrinsics.areEqual(((List)products.getValue()), loaded)) {
+                    products.setValue(loaded);
                 }
             }
             activity.setStateRevision(activity.stateRevision.g() + 1);
-            this.checkingState.setValue(Boolean.FALSE);
+            this.requestedState.setValue(Boolean.FALSE);
         }
     }
 }

@@ -12,29 +12,29 @@ import su.solsarex.store.MobileStoreActivity;
  * with the activity and the three state holders.
  */
 public final class StoreLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MobileStoreActivity $activity;
-    public final H.c0_2 $release$delegate;
-    public final H.c0_2 $channel$delegate;
-    public final H.c0_2 $selected$delegate;
+    public final MobileStoreActivity activity;
+    public final H.c0_2 requestedState;
+    public final H.c0_2 loadedState;
+    public final H.c0_2 productsState;
 
-    public StoreLoadContinuation(MobileStoreActivity activity, H.c0_2 releaseDelegate, H.c0_2 channelDelegate, H.c0_2 selectedDelegate, Continuation $completion) {
+    public StoreLoadContinuation(MobileStoreActivity activity, H.c0_2 requestedState, H.c0_2 loadedState, H.c0_2 productsState, Continuation $completion) {
         super(2, $completion);
-        this.$activity = activity;
-        this.$release$delegate = releaseDelegate;
-        this.$channel$delegate = channelDelegate;
-        this.$selected$delegate = selectedDelegate;
+        this.activity = activity;
+        this.requestedState = requestedState;
+        this.loadedState = loadedState;
+        this.productsState = productsState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation $completion) {
-        return new StoreLoadContinuation(this.$activity, this.$release$delegate, this.$channel$delegate, this.$selected$delegate, $completion);
+        return new StoreLoadContinuation(this.activity, this.requestedState, this.loadedState, this.productsState, $completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed result is rethrown before any call is made.
         ResultKt.throwOnFailure($result);
-        StorePageContent.requestPublicDirectory(this.$activity, this.$release$delegate, this.$channel$delegate, this.$selected$delegate);
+        StorePageContent.requestPublicDirectory(this.activity, this.requestedState, this.loadedState, this.productsState);
         return Unit.INSTANCE;
     }
 

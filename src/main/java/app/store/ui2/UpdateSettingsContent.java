@@ -73,8 +73,8 @@ public final class UpdateSettingsContent implements Function3 {
                     s0.h_2 setModifier = s0.j_2.d;
                     H.d_2.R(setModifier, $composer, rowModifier);
                     q.V_2 rowScope = q.V_2.a_3;
-                    g0.f_2 icon = StoreUtilKt.cachedOtherIcon;
-                    // The icon is built once and kept in StoreUtilKt.cachedOtherIcon, so later
+                    g0.f_2 icon = StoreUtilKt.cachedNotificationsIcon;
+                    // The icon is built once and kept in StoreUtilKt.cachedNotificationsIcon, so later
                     // compositions skip the path building.
                     if (icon == null) {
                         g0.e_2 builder = new g0.e_2("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -101,7 +101,7 @@ public final class UpdateSettingsContent implements Function3 {
                         pathBuilder.f(-2.0f, -2.0f);
                         pathBuilder.a();
                         g0.e_2.a(builder, pathBuilder.d, fill);
-                        icon = StoreUtilKt.cachedOtherIcon = builder.b();
+                        icon = StoreUtilKt.cachedNotificationsIcon = builder.b();
                     }
                     E.k0_2.a(icon, null, null, StoreColors.accent, $composer, 3120, 4);
                     T.o_2 weighted = rowScope.a(modifier, true);
