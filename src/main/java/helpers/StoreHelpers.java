@@ -32,13 +32,13 @@ public final class StoreHelpers {
     public static InstalledApp findInstalledApp(Context context, String packageName) {
         PackageInfo info;
         try {
-            info = context.getPackageManager().getPackageInfo(packageName, Build.VERSION.SDK_INT >= 28
+            info = context.getPackageManager().getPackageInfo(packageName, Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                     ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
         Signature[] signers;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             signers = info.signingInfo == null ? null : info.signingInfo.getApkContentsSigners();
         } else {
             signers = info.signatures;
@@ -52,7 +52,7 @@ public final class StoreHelpers {
                 throw new IllegalStateException(e);
             }
         }
-        long code = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+        long code = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode;
         return new InstalledApp(info.versionName == null ? "" : info.versionName, code, certSha256);
     }
 

@@ -59,7 +59,7 @@ public final class InstallJournal {
         } catch (Throwable t) {
             result = ResultKt.createFailure(t);
         }
-        // After the catch, result holds the Results.failure value and a fresh empty list is returned;
+        // After the catch, result holds the failure value and a fresh empty list is returned;
         // otherwise the parsed list is returned.
         return (List) (q1.i_2.a(result) != null ? new ArrayList<>() : result);
     }

@@ -506,8 +506,7 @@ public final class MobileStoreActivity extends l_2 {
                         JobScheduler jobScheduler = context.getSystemService(JobScheduler.class);
                         // The fixed job id makes this idempotent: an already pending job is kept,
                         // not rescheduled. The job is periodic every 6 h (21600000 ms), needs any
-                        // network (NETWORK_TYPE_ANY) and is persisted. A schedule result of 1 is
-                        // RESULT_SUCCESS.
+                        // network and is persisted.
                         if (jobScheduler.getPendingJob(StoreUpdateJob.jobId) != null
                                 || jobScheduler.schedule(new JobInfo.Builder(StoreUpdateJob.jobId,
                                 new ComponentName(context, StoreUpdateJob.class)).setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
@@ -816,8 +815,7 @@ public final class MobileStoreActivity extends l_2 {
             try {
                 boolean allowed;
                 // Without install permission, the system settings screen is opened and nothing is
-                // queued. The user has to repeat the action after granting it (1 is
-                // Toast.LENGTH_LONG).
+                // queued. The user has to repeat the action after granting it.
                 if (!getPackageManager().canRequestPackageInstalls()) {
                     Uri uri = Uri.parse("package:" + getPackageName());
                     startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri));
@@ -1017,9 +1015,8 @@ public final class MobileStoreActivity extends l_2 {
             setStatus("Восстанавливаем сессию…");
         }
         IntentFilter filter = new IntentFilter("su.samplelab.store.action.INSTALL_STATUS_CHANGED");
-        if (Build.VERSION.SDK_INT >= 33) {
-            // On API 33 and later, receivers must declare exportedness. Flag 4 is
-            // RECEIVER_NOT_EXPORTED.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // On API 33 and later, receivers must declare exportedness.
             registerReceiver(installStatusReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(installStatusReceiver, filter);
