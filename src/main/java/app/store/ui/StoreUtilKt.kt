@@ -1574,16 +1574,16 @@ fun storeScreen(
     products: List<MobileProduct>,
     installed: Map<String, InstalledApp>,
     releases: List<StoreApp>,
-    isSignedIn: Boolean,
-    isRefreshing: Boolean,
-    showAllChannels: Boolean,
-    isLoading: Boolean,
+    directoryLoaded: Boolean,
+    directoryRequested: Boolean,
+    authorized: Boolean,
+    busy: Boolean,
     channels: Set<*>,
     unavailable: Set<*>,
     unpublished: Set<*>,
-    account: String,
+    statusMessage: String,
     history: List<*>,
-    statusMessage: String?,
+    pendingMessage: String?,
     progress: Float?,
     onRefresh: () -> Unit,
     onLogin: () -> Unit,
@@ -1593,23 +1593,23 @@ fun storeScreen(
     onCancel: () -> Unit,
     onUpdateAll: (Any?) -> Unit,
     downloadLabel: String?,
-    downloadsExpanded: Boolean,
+    awaitingConfirm: Boolean,
     downloadRows: List<DownloadRow>,
-    isPaused: Boolean,
+    waiting: Boolean,
     canResume: Boolean,
-    canClear: Boolean,
+    stopping: Boolean,
     onPause: () -> Unit,
     onResumeDownload: () -> Unit,
     onClearDownloads: () -> Unit,
-    summary: String?,
+    errorMessage: String?,
     onDismissSummary: () -> Unit,
-    selectedProduct: String?,
+    selectedProductId: String?,
     onSelectProduct: (Any?) -> Unit,
     preferences: Map<String, ReleaseChannel>,
     onChannelChange: (Any?, Any?) -> Any?,
     productHistory: ProductHistory?,
     onLoadHistory: (Any?, Any?) -> Any?,
-    isAccountBusy: Boolean,
+    sessionStored: Boolean,
     checksEnabled: Boolean,
     onToggleChecks: (Any?) -> Unit,
     onSwitchAccount: () -> Unit,
@@ -1629,17 +1629,17 @@ fun storeScreen(
     var dirty = if ((changed and 6) == 0) changed or (if (composer.h(products)) 4 else 2) else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (composer.h(installed)) 32 else 16)
     if ((changed and 0x180) == 0) dirty = dirty or (if (composer.h(releases)) 256 else 128)
-    if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.g(isSignedIn)) 2048 else 1024)
-    if ((changed and 0x6000) == 0) dirty = dirty or (if (composer.g(isRefreshing)) 16384 else 8192)
-    if ((changed and 0x30000) == 0) dirty = dirty or (if (composer.g(showAllChannels)) 131072 else 65536)
-    if ((changed and 0x180000) == 0) dirty = dirty or (if (composer.g(isLoading)) 1048576 else 524288)
+    if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.g(directoryLoaded)) 2048 else 1024)
+    if ((changed and 0x6000) == 0) dirty = dirty or (if (composer.g(directoryRequested)) 16384 else 8192)
+    if ((changed and 0x30000) == 0) dirty = dirty or (if (composer.g(authorized)) 131072 else 65536)
+    if ((changed and 0x180000) == 0) dirty = dirty or (if (composer.g(busy)) 1048576 else 524288)
     if ((changed and 0xc00000) == 0) dirty = dirty or (if (composer.h(channels)) 8388608 else 4194304)
     if ((changed and 0x6000000) == 0) dirty = dirty or (if (composer.h(unavailable)) 67108864 else 33554432)
     if ((changed and 0x30000000) == 0) dirty = dirty or (if (composer.h(unpublished)) 536870912 else 268435456)
 
-    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.f(account)) 4 else 2) else changed1
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.f(statusMessage)) 4 else 2) else changed1
     if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (if (composer.h(history)) 32 else 16)
-    if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (if (composer.f(statusMessage)) 256 else 128)
+    if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (if (composer.f(pendingMessage)) 256 else 128)
     if ((changed1 and 0xc00) == 0) dirty1 = dirty1 or (if (composer.f(progress)) 2048 else 1024)
     if ((changed1 and 0x6000) == 0) dirty1 = dirty1 or (if (composer.h(onRefresh)) 16384 else 8192)
     if ((changed1 and 0x30000) == 0) dirty1 = dirty1 or (if (composer.h(onLogin)) 131072 else 65536)
@@ -1650,18 +1650,18 @@ fun storeScreen(
 
     var dirty2 = if ((changed2 and 6) == 0) changed2 or (if (composer.h(onUpdateAll)) 4 else 2) else changed2
     if ((changed2 and 0x30) == 0) dirty2 = dirty2 or (if (composer.f(downloadLabel)) 32 else 16)
-    if ((changed2 and 0x180) == 0) dirty2 = dirty2 or (if (composer.g(downloadsExpanded)) 256 else 128)
+    if ((changed2 and 0x180) == 0) dirty2 = dirty2 or (if (composer.g(awaitingConfirm)) 256 else 128)
     if ((changed2 and 0xc00) == 0) dirty2 = dirty2 or (if (composer.h(downloadRows)) 2048 else 1024)
-    if ((changed2 and 0x6000) == 0) dirty2 = dirty2 or (if (composer.g(isPaused)) 16384 else 8192)
+    if ((changed2 and 0x6000) == 0) dirty2 = dirty2 or (if (composer.g(waiting)) 16384 else 8192)
     if ((changed2 and 0x30000) == 0) dirty2 = dirty2 or (if (composer.g(canResume)) 131072 else 65536)
-    if ((changed2 and 0x180000) == 0) dirty2 = dirty2 or (if (composer.g(canClear)) 1048576 else 524288)
+    if ((changed2 and 0x180000) == 0) dirty2 = dirty2 or (if (composer.g(stopping)) 1048576 else 524288)
     if ((changed2 and 0xc00000) == 0) dirty2 = dirty2 or (if (composer.h(onPause)) 8388608 else 4194304)
     if ((changed2 and 0x6000000) == 0) dirty2 = dirty2 or (if (composer.h(onResumeDownload)) 67108864 else 33554432)
     if ((changed2 and 0x30000000) == 0) dirty2 = dirty2 or (if (composer.h(onClearDownloads)) 536870912 else 268435456)
 
-    var dirty3 = if ((changed3 and 6) == 0) changed3 or (if (composer.f(summary)) 4 else 2) else changed3
+    var dirty3 = if ((changed3 and 6) == 0) changed3 or (if (composer.f(errorMessage)) 4 else 2) else changed3
     if ((changed3 and 0x30) == 0) dirty3 = dirty3 or (if (composer.h(onDismissSummary)) 32 else 16)
-    if ((changed3 and 0x180) == 0) dirty3 = dirty3 or (if (composer.f(selectedProduct)) 256 else 128)
+    if ((changed3 and 0x180) == 0) dirty3 = dirty3 or (if (composer.f(selectedProductId)) 256 else 128)
     if ((changed3 and 0xc00) == 0) dirty3 = dirty3 or (if (composer.h(onSelectProduct)) 2048 else 1024)
     if ((changed3 and 0x6000) == 0) dirty3 = dirty3 or (if (composer.h(preferences)) 16384 else 8192)
     if ((changed3 and 0x30000) == 0) dirty3 = dirty3 or (if (composer.h(onChannelChange)) 131072 else 65536)
@@ -1671,7 +1671,7 @@ fun storeScreen(
             (if (if ((changed3 and 0x200000) == 0) composer.f(productHistory) else composer.h(productHistory)) 1048576 else 524288)
     }
     if ((changed3 and 0xc00000) == 0) dirty3 = dirty3 or (if (composer.h(onLoadHistory)) 8388608 else 4194304)
-    if ((changed3 and 0x6000000) == 0) dirty3 = dirty3 or (if (composer.g(isAccountBusy)) 67108864 else 33554432)
+    if ((changed3 and 0x6000000) == 0) dirty3 = dirty3 or (if (composer.g(sessionStored)) 67108864 else 33554432)
     if ((changed3 and 0x30000000) == 0) dirty3 = dirty3 or (if (composer.g(checksEnabled)) 536870912 else 268435456)
 
     var dirty4 = if ((changed4 and 6) == 0) changed4 or (if (composer.h(onToggleChecks)) 4 else 2) else changed4
@@ -1686,7 +1686,7 @@ fun storeScreen(
         (dirty2 and 0x12492493) != 306783378 || (dirty3 and 0x12492493) != 306783378 ||
         (dirty4 and 0x493) != 1170 || !composer.C()
     ) {
-        val clipboard = composer.k(j0_2.p) as a0_2
+        val uriHandler = composer.k(j0_2.p) as a0_2
         val context = composer.k(t0.S_2.b) as Context
         val empty = H.l_2.a
 
@@ -1711,18 +1711,27 @@ fun storeScreen(
         val query = rememberSaveableValue(arrayOf<Any?>(), null, queryInit, composer, 3072, 6) as c0_2
 
         composer.W(1694824067)
-        var sortFactory = composer.M()
-        if (sortFactory === empty) {
-            sortFactory = DefaultValueProvider(2)
-            composer.f0(sortFactory)
+        var filterFactory = composer.M()
+        if (filterFactory === empty) {
+            filterFactory = DefaultValueProvider(2)
+            composer.f0(filterFactory)
         }
-        val sortInit = sortFactory as () -> Any?
+        val filterInit = filterFactory as () -> Any?
         composer.p(false)
-        val sortMode = rememberSaveableValue(arrayOf<Any?>(), null, sortInit, composer, 3072, 6) as g0_2
+        val filterState = rememberSaveableValue(arrayOf<Any?>(), null, filterInit, composer, 3072, 6) as g0_2
 
         composer.W(1694825677)
-        var logoutDialog = composer.M()
+        var switchAccountDialog = composer.M()
         val policy = W_2.i
+        if (switchAccountDialog === empty) {
+            switchAccountDialog = H.d_2.K(java.lang.Boolean.FALSE, policy)
+            composer.f0(switchAccountDialog)
+        }
+        val showSwitchAccountDialog = switchAccountDialog as c0_2
+        composer.p(false)
+
+        composer.W(1694827597)
+        var logoutDialog = composer.M()
         if (logoutDialog === empty) {
             logoutDialog = H.d_2.K(java.lang.Boolean.FALSE, policy)
             composer.f0(logoutDialog)
@@ -1730,27 +1739,18 @@ fun storeScreen(
         val showLogoutDialog = logoutDialog as c0_2
         composer.p(false)
 
-        composer.W(1694827597)
-        var accountDialog = composer.M()
-        if (accountDialog === empty) {
-            accountDialog = H.d_2.K(java.lang.Boolean.FALSE, policy)
-            composer.f0(accountDialog)
-        }
-        val showAccountDialog = accountDialog as c0_2
-        composer.p(false)
-
         composer.W(1694830116)
-        var expandedFactory = composer.M()
-        if (expandedFactory === empty) {
-            expandedFactory = DefaultValueProvider(3)
-            composer.f0(expandedFactory)
+        var showAllFactory = composer.M()
+        if (showAllFactory === empty) {
+            showAllFactory = DefaultValueProvider(3)
+            composer.f0(showAllFactory)
         }
-        val expandedInit = expandedFactory as () -> Any?
+        val showAllInit = showAllFactory as () -> Any?
         composer.p(false)
-        val expandedProduct = rememberSaveableValue(arrayOf<Any?>(), null, expandedInit, composer, 3072, 6) as c0_2
+        val showAllHistory = rememberSaveableValue(arrayOf<Any?>(), null, showAllInit, composer, 3072, 6) as c0_2
 
-        // null when selectedProduct is null or matches no product id.
-        val selected = products.firstOrNull { it.id == selectedProduct }
+        // null when selectedProductId is null or matches no product id.
+        val selected = products.firstOrNull { it.id == selectedProductId }
 
         composer.W(1694836414)
         val releasesChanged = composer.f(products) or composer.f(releases) or composer.f(preferences) or
@@ -1840,8 +1840,8 @@ fun storeScreen(
         val installedCount = (cachedCount as Number).toInt()
         composer.p(false)
 
-        // busy is true while either a load or a refresh is running.
-        val busy = isLoading || isRefreshing
+        // loading is true while either a load or a refresh is running.
+        val loading = busy || directoryRequested
         val listState = r.w_2.a(composer)
         val tabKey = selectedTab.g()
         composer.W(1694863528)
@@ -1860,14 +1860,14 @@ fun storeScreen(
             P.f_2.b(
                 -872052581,
                 DownloadPanel(
-                    selected, installed, releases, channels, unavailable, showAllChannels, isLoading, unpublished,
-                    onLoadHistory, productHistory, onSelectProduct, onRefresh, busy, statusMessage, selectedTab,
-                    updates, listState, downloadRows, downloadLabel, downloadsExpanded, isPaused, canResume, canClear,
-                    onPause, onResumeDownload, onCancel, onClearDownloads, progress, summary, onDismissSummary,
-                    isSignedIn, isRefreshing, isAccountBusy, onLogin, account, installedCount, products, query,
-                    sortMode, releaseMap, installable, onInstall, clipboard, context, checksEnabled, onToggleChecks,
-                    smartUnmetered, onSmartUnmetered, history, expandedProduct, showUpdateDialog, showLogoutDialog,
-                    showAccountDialog, onUpdateAll, onSwitchAccount, onLogout, preferences, onChannelChange, onOpen
+                    selected, installed, releases, channels, unavailable, authorized, busy, unpublished,
+                    onLoadHistory, productHistory, onSelectProduct, onRefresh, loading, pendingMessage, selectedTab,
+                    updates, listState, downloadRows, downloadLabel, awaitingConfirm, waiting, canResume, stopping,
+                    onPause, onResumeDownload, onCancel, onClearDownloads, progress, errorMessage, onDismissSummary,
+                    directoryLoaded, directoryRequested, sessionStored, onLogin, statusMessage, installedCount, products, query,
+                    filterState, releaseMap, installable, onInstall, uriHandler, context, checksEnabled, onToggleChecks,
+                    smartUnmetered, onSmartUnmetered, history, showAllHistory, showUpdateDialog, showSwitchAccountDialog,
+                    showLogoutDialog, onUpdateAll, onSwitchAccount, onLogout, preferences, onChannelChange, onOpen
                 ),
                 composer
             ),
@@ -1879,12 +1879,12 @@ fun storeScreen(
     val scope = composer.u()
     if (scope != null) {
         scope.d = InstallScreenContent(
-            products, installed, releases, isSignedIn, isRefreshing, showAllChannels, isLoading, channels,
-            unavailable, unpublished, account, history, statusMessage, progress, onRefresh, onLogin, onLogout,
-            onOpen, onInstall, onCancel, onUpdateAll, downloadLabel, downloadsExpanded, downloadRows, isPaused,
-            canResume, canClear, onPause, onResumeDownload, onClearDownloads, summary, onDismissSummary,
-            selectedProduct, onSelectProduct, preferences, onChannelChange, productHistory, onLoadHistory,
-            isAccountBusy, checksEnabled, onToggleChecks, onSwitchAccount, smartUnmetered, onSmartUnmetered,
+            products, installed, releases, directoryLoaded, directoryRequested, authorized, busy, channels,
+            unavailable, unpublished, statusMessage, history, pendingMessage, progress, onRefresh, onLogin, onLogout,
+            onOpen, onInstall, onCancel, onUpdateAll, downloadLabel, awaitingConfirm, downloadRows, waiting,
+            canResume, stopping, onPause, onResumeDownload, onClearDownloads, errorMessage, onDismissSummary,
+            selectedProductId, onSelectProduct, preferences, onChannelChange, productHistory, onLoadHistory,
+            sessionStored, checksEnabled, onToggleChecks, onSwitchAccount, smartUnmetered, onSmartUnmetered,
             changed, changed1, changed2, changed3, changed4
         )
     }

@@ -17,50 +17,50 @@ public final class InstallScreenContent implements Function2 {
     public final List products;
     public final Map installed;
     public final List releases;
-    public final boolean isSignedIn, isRefreshing, showAllChannels, isLoading;
+    public final boolean directoryLoaded, directoryRequested, authorized, busy;
     public final Set channels, unavailable, unpublished;
-    public final String account;
-    public final List history;
     public final String statusMessage;
+    public final List history;
+    public final String pendingMessage;
     public final Float progress;
     public final Function0 onRefresh, onLogin, onLogout;
     public final Function1 onOpen, onInstall;
     public final Function0 onCancel;
     public final Function1 onUpdateAll;
     public final String downloadLabel;
-    public final boolean downloadsExpanded;
+    public final boolean awaitingConfirm;
     public final List downloadRows;
-    public final boolean isPaused, canResume, canClear;
+    public final boolean waiting, canResume, stopping;
     public final Function0 onPause, onResumeDownload, onClearDownloads;
-    public final String summary;
+    public final String errorMessage;
     public final Function0 onDismissSummary;
-    public final String selectedProduct;
+    public final String selectedProductId;
     public final Function1 onSelectProduct;
     public final Map preferences;
     public final Function2 onChannelChange;
     public final ProductHistory productHistory;
     public final Function2 onLoadHistory;
-    public final boolean isAccountBusy, checksEnabled;
+    public final boolean sessionStored, checksEnabled;
     public final Function1 onToggleChecks;
     public final Function0 onSwitchAccount;
     public final boolean smartUnmetered;
     public final Function1 onSmartUnmetered;
     public final int changed, changed1, changed2, changed3, changed4;
 
-    public InstallScreenContent(List products, Map installed, List releases, boolean isSignedIn, boolean isRefreshing, boolean showAllChannels, boolean isLoading, Set channels, Set unavailable, Set unpublished, String account, List history, String statusMessage, Float progress, Function0 onRefresh, Function0 onLogin, Function0 onLogout, Function1 onOpen, Function1 onInstall, Function0 onCancel, Function1 onUpdateAll, String downloadLabel, boolean downloadsExpanded, List downloadRows, boolean isPaused, boolean canResume, boolean canClear, Function0 onPause, Function0 onResumeDownload, Function0 onClearDownloads, String summary, Function0 onDismissSummary, String selectedProduct, Function1 onSelectProduct, Map preferences, Function2 onChannelChange, ProductHistory productHistory, Function2 onLoadHistory, boolean isAccountBusy, boolean checksEnabled, Function1 onToggleChecks, Function0 onSwitchAccount, boolean smartUnmetered, Function1 onSmartUnmetered, int changed, int changed1, int changed2, int changed3, int changed4) {
+    public InstallScreenContent(List products, Map installed, List releases, boolean directoryLoaded, boolean directoryRequested, boolean authorized, boolean busy, Set channels, Set unavailable, Set unpublished, String statusMessage, List history, String pendingMessage, Float progress, Function0 onRefresh, Function0 onLogin, Function0 onLogout, Function1 onOpen, Function1 onInstall, Function0 onCancel, Function1 onUpdateAll, String downloadLabel, boolean awaitingConfirm, List downloadRows, boolean waiting, boolean canResume, boolean stopping, Function0 onPause, Function0 onResumeDownload, Function0 onClearDownloads, String errorMessage, Function0 onDismissSummary, String selectedProductId, Function1 onSelectProduct, Map preferences, Function2 onChannelChange, ProductHistory productHistory, Function2 onLoadHistory, boolean sessionStored, boolean checksEnabled, Function1 onToggleChecks, Function0 onSwitchAccount, boolean smartUnmetered, Function1 onSmartUnmetered, int changed, int changed1, int changed2, int changed3, int changed4) {
         this.products = products;
         this.installed = installed;
         this.releases = releases;
-        this.isSignedIn = isSignedIn;
-        this.isRefreshing = isRefreshing;
-        this.showAllChannels = showAllChannels;
-        this.isLoading = isLoading;
+        this.directoryLoaded = directoryLoaded;
+        this.directoryRequested = directoryRequested;
+        this.authorized = authorized;
+        this.busy = busy;
         this.channels = channels;
         this.unavailable = unavailable;
         this.unpublished = unpublished;
-        this.account = account;
-        this.history = history;
         this.statusMessage = statusMessage;
+        this.history = history;
+        this.pendingMessage = pendingMessage;
         this.progress = progress;
         this.onRefresh = onRefresh;
         this.onLogin = onLogin;
@@ -70,23 +70,23 @@ public final class InstallScreenContent implements Function2 {
         this.onCancel = onCancel;
         this.onUpdateAll = onUpdateAll;
         this.downloadLabel = downloadLabel;
-        this.downloadsExpanded = downloadsExpanded;
+        this.awaitingConfirm = awaitingConfirm;
         this.downloadRows = downloadRows;
-        this.isPaused = isPaused;
+        this.waiting = waiting;
         this.canResume = canResume;
-        this.canClear = canClear;
+        this.stopping = stopping;
         this.onPause = onPause;
         this.onResumeDownload = onResumeDownload;
         this.onClearDownloads = onClearDownloads;
-        this.summary = summary;
+        this.errorMessage = errorMessage;
         this.onDismissSummary = onDismissSummary;
-        this.selectedProduct = selectedProduct;
+        this.selectedProductId = selectedProductId;
         this.onSelectProduct = onSelectProduct;
         this.preferences = preferences;
         this.onChannelChange = onChannelChange;
         this.productHistory = productHistory;
         this.onLoadHistory = onLoadHistory;
-        this.isAccountBusy = isAccountBusy;
+        this.sessionStored = sessionStored;
         this.checksEnabled = checksEnabled;
         this.onToggleChecks = onToggleChecks;
         this.onSwitchAccount = onSwitchAccount;
@@ -110,9 +110,9 @@ public final class InstallScreenContent implements Function2 {
         int updatedChanged3 = H.d_2.V(this.changed3);
         int updatedChanged4 = H.d_2.V(this.changed4);
         // The argument order must match storeScreen exactly. Many neighbours share a type,
-        // such as the four isSignedIn/isRefreshing/showAllChannels/isLoading booleans and the Function0
+        // such as the four directoryLoaded/directoryRequested/authorized/busy booleans and the Function0
         // callbacks, so a swap still compiles and silently misroutes values.
-        StoreUtilKt.storeScreen(this.products, this.installed, this.releases, this.isSignedIn, this.isRefreshing, this.showAllChannels, this.isLoading, this.channels, this.unavailable, this.unpublished, this.account, this.history, this.statusMessage, this.progress, this.onRefresh, this.onLogin, this.onLogout, this.onOpen, this.onInstall, this.onCancel, this.onUpdateAll, this.downloadLabel, this.downloadsExpanded, this.downloadRows, this.isPaused, this.canResume, this.canClear, this.onPause, this.onResumeDownload, this.onClearDownloads, this.summary, this.onDismissSummary, this.selectedProduct, this.onSelectProduct, this.preferences, this.onChannelChange, this.productHistory, this.onLoadHistory, this.isAccountBusy, this.checksEnabled, this.onToggleChecks, this.onSwitchAccount, this.smartUnmetered, this.onSmartUnmetered, composer, updatedChanged, updatedChanged1, updatedChanged2, updatedChanged3, updatedChanged4);
+        StoreUtilKt.storeScreen(this.products, this.installed, this.releases, this.directoryLoaded, this.directoryRequested, this.authorized, this.busy, this.channels, this.unavailable, this.unpublished, this.statusMessage, this.history, this.pendingMessage, this.progress, this.onRefresh, this.onLogin, this.onLogout, this.onOpen, this.onInstall, this.onCancel, this.onUpdateAll, this.downloadLabel, this.awaitingConfirm, this.downloadRows, this.waiting, this.canResume, this.stopping, this.onPause, this.onResumeDownload, this.onClearDownloads, this.errorMessage, this.onDismissSummary, this.selectedProductId, this.onSelectProduct, this.preferences, this.onChannelChange, this.productHistory, this.onLoadHistory, this.sessionStored, this.checksEnabled, this.onToggleChecks, this.onSwitchAccount, this.smartUnmetered, this.onSmartUnmetered, composer, updatedChanged, updatedChanged1, updatedChanged2, updatedChanged3, updatedChanged4);
         return Unit.INSTANCE;
     }
 }
