@@ -19,191 +19,192 @@ import kotlin.jvm.internal.Intrinsics;
 import selection.SourceSelection;
 
 /**
- * Lays out the store screen: a scaffold with top bar, bottom bar and content, then the category,
- * reset and clear dialogs, each shown only while its flag holds true, then a product sheet while
- * download is non-null. The other fields are only passed on to the content lambdas.
+ * Lays out the store screen: a scaffold with top bar, bottom bar and content, then the update,
+ * switch-account and logout dialogs, each shown only while its flag holds true, then a product
+ * sheet while selectedProduct is non-null. The other fields are only passed on to the content
+ * lambdas.
  */
 public final class DownloadPanel implements Function2 {
-    public final MobileProduct download;
-    public final Map infoByName;
-    public final List sources;
-    public final Set selectedKeys;
-    public final Set pendingKeys;
-    public final boolean canResume;
-    public final boolean canCancel;
-    public final Set ignoredKeys;
-    public final Function2 onRetry;
-    public final ProductHistory lastResult;
-    public final Function1 onSelect;
-    public final Function0 onDismiss;
-    public final boolean showTitle;
-    public final String title;
-    public final H.g0_2 progress;
-    public final List actions;
-    public final r.t_2 shape;
-    public final List tags;
-    public final String subtitle;
-    public final boolean isWide;
-    public final boolean isCompact;
-    public final boolean isEnabled;
-    public final boolean isVisible;
-    public final Function0 onPause;
-    public final Function0 onResume;
-    public final Function0 onCancel;
-    public final Function0 onRetryClick;
-    public final Float elevation;
-    public final String message;
-    public final Function0 onOpen;
-    public final boolean isLoading;
-    public final boolean isRefreshing;
-    public final boolean isQueueRunning;
-    public final Function0 onStopQueue;
-    public final String statusText;
-    public final int queueSize;
-    public final List queue;
-    public final H.c0_2 searchExpanded;
+    public final MobileProduct selectedProduct;
+    public final Map installed;
+    public final List releases;
+    public final Set channels;
+    public final Set unavailable;
+    public final boolean authorized;
+    public final boolean busy;
+    public final Set unpublished;
+    public final Function2 onLoadHistory;
+    public final ProductHistory productHistory;
+    public final Function1 onSelectProduct;
+    public final Function0 onRefresh;
+    public final boolean loading;
+    public final String pendingMessage;
     public final H.g0_2 selectedTab;
-    public final Map releasesByName;
-    public final List categories;
-    public final Function1 onSearch;
-    public final t0.a0_2 hostState;
+    public final List updates;
+    public final r.t_2 listState;
+    public final List downloadRows;
+    public final String downloadLabel;
+    public final boolean awaitingConfirm;
+    public final boolean waiting;
+    public final boolean canResume;
+    public final boolean stopping;
+    public final Function0 onPause;
+    public final Function0 onResumeDownload;
+    public final Function0 onCancel;
+    public final Function0 onClearDownloads;
+    public final Float progress;
+    public final String errorMessage;
+    public final Function0 onDismissSummary;
+    public final boolean directoryLoaded;
+    public final boolean directoryRequested;
+    public final boolean sessionStored;
+    public final Function0 onLogin;
+    public final String statusMessage;
+    public final int installedCount;
+    public final List products;
+    public final H.c0_2 query;
+    public final H.g0_2 filterState;
+    public final Map releaseMap;
+    public final List installable;
+    public final Function1 onInstall;
+    public final t0.a0_2 uriHandler;
     public final Context context;
-    public final boolean isOffline;
-    public final Function1 onCategorySelect;
-    public final boolean showInstalled;
-    public final Function1 onTagSelect;
+    public final boolean checksEnabled;
+    public final Function1 onToggleChecks;
+    public final boolean smartUnmetered;
+    public final Function1 onSmartUnmetered;
     public final List history;
-    public final H.c0_2 menuExpanded;
-    public final H.c0_2 showCategoryDialog;
-    public final H.c0_2 showResetDialog;
-    public final H.c0_2 showClearDialog;
-    public final Function1 onCategoryToggle;
-    public final Function0 onResetConfirm;
-    public final Function0 onClearConfirm;
+    public final H.c0_2 showAllHistory;
+    public final H.c0_2 showUpdateDialog;
+    public final H.c0_2 showSwitchAccountDialog;
+    public final H.c0_2 showLogoutDialog;
+    public final Function1 onUpdateAll;
+    public final Function0 onSwitchAccount;
+    public final Function0 onLogout;
     public final Map sourceModes;
     public final Function2 onSourceModeChange;
-    public final Function1 onHistoryAction;
+    public final Function1 onOpen;
 
     public DownloadPanel(
-            MobileProduct download,
-            Map infoByName,
-            List sources,
-            Set selectedKeys,
-            Set pendingKeys,
-            boolean canResume,
-            boolean canCancel,
-            Set ignoredKeys,
-            Function2 onRetry,
-            ProductHistory lastResult,
-            Function1 onSelect,
-            Function0 onDismiss,
-            boolean showTitle,
-            String title,
-            H.g0_2 progress,
-            List actions,
-            r.t_2 shape,
-            List tags,
-            String subtitle,
-            boolean isWide,
-            boolean isCompact,
-            boolean isEnabled,
-            boolean isVisible,
-            Function0 onPause,
-            Function0 onResume,
-            Function0 onCancel,
-            Function0 onRetryClick,
-            Float elevation,
-            String message,
-            Function0 onOpen,
-            boolean isLoading,
-            boolean isRefreshing,
-            boolean isQueueRunning,
-            Function0 onStopQueue,
-            String statusText,
-            int queueSize,
-            List queue,
-            H.c0_2 searchExpanded,
+            MobileProduct selectedProduct,
+            Map installed,
+            List releases,
+            Set channels,
+            Set unavailable,
+            boolean authorized,
+            boolean busy,
+            Set unpublished,
+            Function2 onLoadHistory,
+            ProductHistory productHistory,
+            Function1 onSelectProduct,
+            Function0 onRefresh,
+            boolean loading,
+            String pendingMessage,
             H.g0_2 selectedTab,
-            Map releasesByName,
-            List categories,
-            Function1 onSearch,
-            t0.a0_2 hostState,
+            List updates,
+            r.t_2 listState,
+            List downloadRows,
+            String downloadLabel,
+            boolean awaitingConfirm,
+            boolean waiting,
+            boolean canResume,
+            boolean stopping,
+            Function0 onPause,
+            Function0 onResumeDownload,
+            Function0 onCancel,
+            Function0 onClearDownloads,
+            Float progress,
+            String errorMessage,
+            Function0 onDismissSummary,
+            boolean directoryLoaded,
+            boolean directoryRequested,
+            boolean sessionStored,
+            Function0 onLogin,
+            String statusMessage,
+            int installedCount,
+            List products,
+            H.c0_2 query,
+            H.g0_2 filterState,
+            Map releaseMap,
+            List installable,
+            Function1 onInstall,
+            t0.a0_2 uriHandler,
             Context context,
-            boolean isOffline,
-            Function1 onCategorySelect,
-            boolean showInstalled,
-            Function1 onTagSelect,
+            boolean checksEnabled,
+            Function1 onToggleChecks,
+            boolean smartUnmetered,
+            Function1 onSmartUnmetered,
             List history,
-            H.c0_2 menuExpanded,
-            H.c0_2 showCategoryDialog,
-            H.c0_2 showResetDialog,
-            H.c0_2 showClearDialog,
-            Function1 onCategoryToggle,
-            Function0 onResetConfirm,
-            Function0 onClearConfirm,
+            H.c0_2 showAllHistory,
+            H.c0_2 showUpdateDialog,
+            H.c0_2 showSwitchAccountDialog,
+            H.c0_2 showLogoutDialog,
+            Function1 onUpdateAll,
+            Function0 onSwitchAccount,
+            Function0 onLogout,
             Map sourceModes,
             Function2 onSourceModeChange,
-            Function1 onHistoryAction)
+            Function1 onOpen)
     {
-        this.download = download;
-        this.infoByName = infoByName;
-        this.sources = sources;
-        this.selectedKeys = selectedKeys;
-        this.pendingKeys = pendingKeys;
-        this.canResume = canResume;
-        this.canCancel = canCancel;
-        this.ignoredKeys = ignoredKeys;
-        this.onRetry = onRetry;
-        this.lastResult = lastResult;
-        this.onSelect = onSelect;
-        this.onDismiss = onDismiss;
-        this.showTitle = showTitle;
-        this.title = title;
-        this.progress = progress;
-        this.actions = actions;
-        this.shape = shape;
-        this.tags = tags;
-        this.subtitle = subtitle;
-        this.isWide = isWide;
-        this.isCompact = isCompact;
-        this.isEnabled = isEnabled;
-        this.isVisible = isVisible;
-        this.onPause = onPause;
-        this.onResume = onResume;
-        this.onCancel = onCancel;
-        this.onRetryClick = onRetryClick;
-        this.elevation = elevation;
-        this.message = message;
-        this.onOpen = onOpen;
-        this.isLoading = isLoading;
-        this.isRefreshing = isRefreshing;
-        this.isQueueRunning = isQueueRunning;
-        this.onStopQueue = onStopQueue;
-        this.statusText = statusText;
-        this.queueSize = queueSize;
-        this.queue = queue;
-        this.searchExpanded = searchExpanded;
+        this.selectedProduct = selectedProduct;
+        this.installed = installed;
+        this.releases = releases;
+        this.channels = channels;
+        this.unavailable = unavailable;
+        this.authorized = authorized;
+        this.busy = busy;
+        this.unpublished = unpublished;
+        this.onLoadHistory = onLoadHistory;
+        this.productHistory = productHistory;
+        this.onSelectProduct = onSelectProduct;
+        this.onRefresh = onRefresh;
+        this.loading = loading;
+        this.pendingMessage = pendingMessage;
         this.selectedTab = selectedTab;
-        this.releasesByName = releasesByName;
-        this.categories = categories;
-        this.onSearch = onSearch;
-        this.hostState = hostState;
+        this.updates = updates;
+        this.listState = listState;
+        this.downloadRows = downloadRows;
+        this.downloadLabel = downloadLabel;
+        this.awaitingConfirm = awaitingConfirm;
+        this.waiting = waiting;
+        this.canResume = canResume;
+        this.stopping = stopping;
+        this.onPause = onPause;
+        this.onResumeDownload = onResumeDownload;
+        this.onCancel = onCancel;
+        this.onClearDownloads = onClearDownloads;
+        this.progress = progress;
+        this.errorMessage = errorMessage;
+        this.onDismissSummary = onDismissSummary;
+        this.directoryLoaded = directoryLoaded;
+        this.directoryRequested = directoryRequested;
+        this.sessionStored = sessionStored;
+        this.onLogin = onLogin;
+        this.statusMessage = statusMessage;
+        this.installedCount = installedCount;
+        this.products = products;
+        this.query = query;
+        this.filterState = filterState;
+        this.releaseMap = releaseMap;
+        this.installable = installable;
+        this.onInstall = onInstall;
+        this.uriHandler = uriHandler;
         this.context = context;
-        this.isOffline = isOffline;
-        this.onCategorySelect = onCategorySelect;
-        this.showInstalled = showInstalled;
-        this.onTagSelect = onTagSelect;
+        this.checksEnabled = checksEnabled;
+        this.onToggleChecks = onToggleChecks;
+        this.smartUnmetered = smartUnmetered;
+        this.onSmartUnmetered = onSmartUnmetered;
         this.history = history;
-        this.menuExpanded = menuExpanded;
-        this.showCategoryDialog = showCategoryDialog;
-        this.showResetDialog = showResetDialog;
-        this.showClearDialog = showClearDialog;
-        this.onCategoryToggle = onCategoryToggle;
-        this.onResetConfirm = onResetConfirm;
-        this.onClearConfirm = onClearConfirm;
+        this.showAllHistory = showAllHistory;
+        this.showUpdateDialog = showUpdateDialog;
+        this.showSwitchAccountDialog = showSwitchAccountDialog;
+        this.showLogoutDialog = showLogoutDialog;
+        this.onUpdateAll = onUpdateAll;
+        this.onSwitchAccount = onSwitchAccount;
+        this.onLogout = onLogout;
         this.sourceModes = sourceModes;
         this.onSourceModeChange = onSourceModeChange;
-        this.onHistoryAction = onHistoryAction;
+        this.onOpen = onOpen;
     }
 
     public static final int currentValue(H.g0_2 state) {
@@ -223,71 +224,71 @@ public final class DownloadPanel implements Function2 {
             P.a_2 topBar = P.f_2.b(
                     44953943,
                     new StoreHeaderContent(
-                            this.onDismiss,
-                            this.showTitle,
-                            this.title,
-                            this.progress,
+                            this.onRefresh,
+                            this.loading,
+                            this.pendingMessage,
+                            this.selectedTab,
                             1),
                     composer);
             P.a_2 bottomBar = P.f_2.b(
                     580235446,
                     new ContentLambda2(
-                            this.progress,
-                            this.actions,
-                            this.title,
+                            this.selectedTab,
+                            this.updates,
+                            this.pendingMessage,
                             2),
                     composer);
             P.a_2 content = P.f_2.b(
                     65580460,
                     new StoreScreenContent(
-                            this.shape,
-                            this.showTitle,
-                            this.canResume,
-                            this.canCancel,
-                            this.pendingKeys,
-                            this.progress,
-                            this.onDismiss,
-                            this.title,
-                            this.tags,
-                            this.subtitle,
-                            this.isWide,
-                            this.isCompact,
-                            this.isEnabled,
-                            this.isVisible,
-                            this.onPause,
-                            this.onResume,
-                            this.onCancel,
-                            this.onRetryClick,
-                            this.elevation,
-                            this.message,
-                            this.onOpen,
-                            this.isLoading,
-                            this.isRefreshing,
-                            this.isQueueRunning,
-                            this.onStopQueue,
-                            this.statusText,
-                            this.queueSize,
-                            this.queue,
-                            this.selectedKeys,
-                            this.actions,
-                            this.searchExpanded,
+                            this.listState,
+                            this.loading,
+                            this.authorized,
+                            this.busy,
+                            this.unavailable,
                             this.selectedTab,
-                            this.infoByName,
-                            this.releasesByName,
-                            this.onSelect,
-                            this.categories,
-                            this.onSearch,
-                            this.hostState,
+                            this.onRefresh,
+                            this.pendingMessage,
+                            this.downloadRows,
+                            this.downloadLabel,
+                            this.awaitingConfirm,
+                            this.waiting,
+                            this.canResume,
+                            this.stopping,
+                            this.onPause,
+                            this.onResumeDownload,
+                            this.onCancel,
+                            this.onClearDownloads,
+                            this.progress,
+                            this.errorMessage,
+                            this.onDismissSummary,
+                            this.directoryLoaded,
+                            this.directoryRequested,
+                            this.sessionStored,
+                            this.onLogin,
+                            this.statusMessage,
+                            this.installedCount,
+                            this.products,
+                            this.channels,
+                            this.updates,
+                            this.query,
+                            this.filterState,
+                            this.installed,
+                            this.releaseMap,
+                            this.onSelectProduct,
+                            this.installable,
+                            this.onInstall,
+                            this.uriHandler,
                             this.context,
-                            this.isOffline,
-                            this.onCategorySelect,
-                            this.showInstalled,
-                            this.onTagSelect,
+                            this.checksEnabled,
+                            this.onToggleChecks,
+                            this.smartUnmetered,
+                            this.onSmartUnmetered,
                             this.history,
-                            this.menuExpanded,
-                            this.showCategoryDialog,
-                            this.showResetDialog,
-                            this.showClearDialog),
+                            this.showAllHistory,
+                            this.showUpdateDialog,
+                            this.showSwitchAccountDialog,
+                            this.showLogoutDialog),
                     composer);
 
             // topBar, bottomBar and content are all built before this call and passed to it
@@ -298,21 +299,21 @@ public final class DownloadPanel implements Function2 {
             // is a new object built and passed to f0; otherwise the earlier one is reused.
             H.W_2 empty = H.l_2.a;
 
-            // category dialog
+            // update dialog
             composer.W(-725209971);
             // Every W(...) here is closed by a p(false) on every path: the inner one right after
             // the dismiss lambda, the outer one after the if whether or not the dialog shows. Any
             // new branch must keep that pairing.
-            H.c0_2 categoryDialog = this.showCategoryDialog;
-            boolean categoryDialogVisible = (Boolean) categoryDialog.getValue();
-            if (categoryDialogVisible) {
+            H.c0_2 updateDialog = this.showUpdateDialog;
+            boolean updateDialogVisible = (Boolean) updateDialog.getValue();
+            if (updateDialogVisible) {
                 composer.W(-725208962);
                 Object remembered = composer.M();
-                // Only the empty check guards reuse, so the setter keeps the showCategoryDialog
+                // Only the empty check guards reuse, so the setter keeps the showUpdateDialog
                 // object from the first pass. That field must stay the same object while the
                 // dialog can show.
                 if (remembered == empty) {
-                    remembered = new BooleanStateSetter(categoryDialog, 1);
+                    remembered = new BooleanStateSetter(updateDialog, 1);
                     composer.f0(remembered);
                 }
                 Function0 dismiss = (Function0) remembered;
@@ -321,85 +322,85 @@ public final class DownloadPanel implements Function2 {
                 P.a_2 confirmButton = P.f_2.b(
                         -1636110296,
                         new FilterListContent(
-                                this.onCategoryToggle,
-                                this.categories,
-                                this.title,
-                                this.showTitle,
-                                this.showCategoryDialog),
+                                this.onUpdateAll,
+                                this.installable,
+                                this.pendingMessage,
+                                this.loading,
+                                this.showUpdateDialog),
                         composer);
-                P.a_2 dismissButton = P.f_2.b(-1830562262, new ArrowToggleLambda(categoryDialog, 5), composer);
+                P.a_2 dismissButton = P.f_2.b(-1830562262, new ArrowToggleLambda(updateDialog, 5), composer);
                 P.a_2 dialogTitle = CatalogLambdas.updateAppDialogLambda;
                 E.p0.a(dismiss, confirmButton, null, dismissButton, null, dialogTitle,
-                        P.f_2.b(25243437, new ScreenContent(2, this.categories), composer), null, 0L, 0L, 0L,
+                        P.f_2.b(25243437, new ScreenContent(2, this.installable), composer), null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.p(false);
 
-            // reset dialog
+            // switch-account dialog
             composer.W(-725194334);
-            H.c0_2 resetDialog = this.showResetDialog;
-            // This follows the category dialog's pattern. The remembered setter stays bound to the
-            // first showResetDialog object, and the confirm content gets onResetConfirm together
+            H.c0_2 switchAccountDialog = this.showSwitchAccountDialog;
+            // This follows the update dialog's pattern. The remembered setter stays bound to the
+            // first showSwitchAccountDialog object, and the confirm content gets onSwitchAccount together
             // with that flag.
-            if ((Boolean) resetDialog.getValue()) {
+            if ((Boolean) switchAccountDialog.getValue()) {
                 composer.W(-725193185);
                 Object remembered = composer.M();
                 if (remembered == empty) {
-                    remembered = new BooleanStateSetter(resetDialog, 2);
+                    remembered = new BooleanStateSetter(switchAccountDialog, 2);
                     composer.f0(remembered);
                 }
                 Function0 dismiss = (Function0) remembered;
                 composer.p(false);
 
                 E.p0.a(dismiss,
-                        P.f_2.b(1809064657, new DismissibleButtonContent(this.onResetConfirm, resetDialog, 1), composer),
+                        P.f_2.b(1809064657, new DismissibleButtonContent(this.onSwitchAccount, switchAccountDialog, 1), composer),
                         null,
-                        P.f_2.b(-375680941, new ArrowToggleLambda(resetDialog, 1), composer),
+                        P.f_2.b(-375680941, new ArrowToggleLambda(switchAccountDialog, 1), composer),
                         null, CatalogLambdas.changeAccountDialogLambda, CatalogLambdas.storeSessionDialogLambda, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.p(false);
 
-            // clear dialog
+            // logout dialog
             composer.W(-725182024);
-            H.c0_2 clearDialog = this.showClearDialog;
-            // This is the same pattern again, with onClearConfirm and showClearDialog.
-            if ((Boolean) clearDialog.getValue()) {
+            H.c0_2 logoutDialog = this.showLogoutDialog;
+            // This is the same pattern again, with onLogout and showLogoutDialog.
+            if ((Boolean) logoutDialog.getValue()) {
                 composer.W(-725180865);
                 Object remembered = composer.M();
                 if (remembered == empty) {
-                    remembered = new BooleanStateSetter(clearDialog, 3);
+                    remembered = new BooleanStateSetter(logoutDialog, 3);
                     composer.f0(remembered);
                 }
                 Function0 dismiss = (Function0) remembered;
                 composer.p(false);
 
                 E.p0.a(dismiss,
-                        P.f_2.b(1785373808, new DismissibleButtonContent(this.onClearConfirm, clearDialog, 0), composer),
+                        P.f_2.b(1785373808, new DismissibleButtonContent(this.onLogout, logoutDialog, 0), composer),
                         null,
-                        P.f_2.b(-399371790, new ArrowToggleLambda(clearDialog, 2), composer),
+                        P.f_2.b(-399371790, new ArrowToggleLambda(logoutDialog, 2), composer),
                         null, CatalogLambdas.exitStoreDialogLambda, CatalogLambdas.localSessionDialogLambda, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.p(false);
 
             // bottom sheet for the selected product
-            MobileProduct product = this.download;
+            MobileProduct product = this.selectedProduct;
             // Everything below, including the page, the mode-dialog flag and the sheet, is skipped
-            // entirely when download is null.
+            // entirely when selectedProduct is null.
             if (product != null) {
                 String packageName = product.packageName;
-                InstalledApp installed = (InstalledApp) this.infoByName.get(product.id);
-                StoreApp release = (StoreApp) this.releasesByName.get(product.id);
+                InstalledApp installed = (InstalledApp) this.installed.get(product.id);
+                StoreApp release = (StoreApp) this.releaseMap.get(product.id);
                 ReleaseChannel storedMode = (ReleaseChannel) this.sourceModes.get(product.packageName);
                 // A product with no stored mode is treated as AUTO, and that AUTO also feeds the
                 // source choice, the effect keys and the mode dialog.
                 ReleaseChannel mode = storedMode == null ? ReleaseChannel.AUTO : storedMode;
                 int sdkInt = Build.VERSION.SDK_INT;
-                // sourceKey is recomputed on every pass from the current selected and pending
+                // sourceKey is recomputed on every pass from the current channels and unavailable
                 // sets. It is part of both the effect keys and the last-result match below.
-                String sourceKey = SourceSelection.selectSourceKey(this.sources, product.packageName, mode, sdkInt,
-                        this.selectedKeys, this.pendingKeys);
+                String sourceKey = SourceSelection.selectSourceKey(this.releases, product.packageName, mode, sdkInt,
+                        this.channels, this.unavailable);
 
                 composer.W(-725160369);
                 // The mode-dialog flag is rebuilt as FALSE whenever packageChanged is true, so
@@ -445,8 +446,8 @@ public final class DownloadPanel implements Function2 {
                 composer.p(false);
                 H.d_2.d(pageEffect, composer, pageValue);
 
-                boolean resume = this.canResume;
-                boolean cancel = this.canCancel;
+                boolean authorized = this.authorized;
+                boolean busy = this.busy;
                 // These seven keys go to f alongside syncEffect. page.g() is read again here, so
                 // within one pass it equals pageValue.
                 Object[] effectKeys = new Object[7];
@@ -454,25 +455,25 @@ public final class DownloadPanel implements Function2 {
                 effectKeys[1] = sourceKey;
                 effectKeys[2] = mode;
                 effectKeys[3] = page.g();
-                effectKeys[4] = resume;
-                effectKeys[5] = cancel;
-                effectKeys[6] = this.sources;
+                effectKeys[4] = authorized;
+                effectKeys[5] = busy;
+                effectKeys[6] = this.releases;
 
                 composer.W(-725147984);
                 // Using | rather than || makes every f, g and h call run on every pass, in the
                 // same count and order, even after one of them reports a change.
-                boolean keysChanged = composer.f(page) | composer.g(resume) | composer.g(cancel);
-                Set selected = this.selectedKeys;
+                boolean keysChanged = composer.f(page) | composer.g(authorized) | composer.g(busy);
+                Set channels = this.channels;
                 // There is one check for each value AutoSelectContinuation captures. A new constructor
                 // argument needs its own check here, or the remembered object keeps the value from
                 // when it was built.
-                boolean effectChanged = keysChanged | composer.h(selected) | composer.f(sourceKey)
-                        | composer.h(this.pendingKeys) | composer.h(this.ignoredKeys) | composer.f(this.onRetry)
+                boolean effectChanged = keysChanged | composer.h(channels) | composer.f(sourceKey)
+                        | composer.h(this.unavailable) | composer.h(this.unpublished) | composer.f(this.onLoadHistory)
                         | composer.h(product);
                 Object rememberedSync = composer.M();
                 if (effectChanged || rememberedSync == empty) {
-                    rememberedSync = new AutoSelectContinuation(this.canResume, this.canCancel, this.selectedKeys, sourceKey,
-                            this.pendingKeys, this.ignoredKeys, this.onRetry, product, page, null);
+                    rememberedSync = new AutoSelectContinuation(this.authorized, this.busy, this.channels, sourceKey,
+                            this.unavailable, this.unpublished, this.onLoadHistory, product, page, null);
                     composer.f0(rememberedSync);
                 }
                 Function2 syncEffect = (Function2) rememberedSync;
@@ -480,12 +481,12 @@ public final class DownloadPanel implements Function2 {
                 H.d_2.f(effectKeys, syncEffect, composer);
 
                 // the last result only applies to the same product and source in the current state
-                ProductHistory history = this.lastResult;
-                // A history entry for this product and sourceKey is still dropped when canCancel
-                // is true, when canResume is false, or when sourceKey is not in selectedKeys.
+                ProductHistory history = this.productHistory;
+                // A history entry for this product and sourceKey is still dropped when busy
+                // is true, when authorized is false, or when sourceKey is not in channels.
                 ProductHistory matchingResult = history != null && Intrinsics.areEqual(history.product, product.id)
-                        && Intrinsics.areEqual(history.group, sourceKey) && resume && !cancel
-                        && selected.contains(sourceKey) ? history : null;
+                        && Intrinsics.areEqual(history.group, sourceKey) && authorized && !busy
+                        && channels.contains(sourceKey) ? history : null;
 
                 composer.W(-725136526);
                 if ((Boolean) modeDialogVisible.getValue()) {
@@ -505,8 +506,8 @@ public final class DownloadPanel implements Function2 {
                     P.a_2 dialogTitle = CatalogLambdas.channelUpdatesLambda;
                     E.p0.a(dismiss, confirmButton, null, null, null, dialogTitle,
                             P.f_2.b(1312714073,
-                                    new VersionListContent(mode, this.sources, product, this.onSourceModeChange,
-                                            modeDialogVisible, this.canCancel, this.title),
+                                    new VersionListContent(mode, this.releases, product, this.onSourceModeChange,
+                                            modeDialogVisible, this.busy, this.pendingMessage),
                                     composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
                 }
@@ -521,9 +522,9 @@ public final class DownloadPanel implements Function2 {
                         new v.b_2(noRadius));
 
                 composer.W(-725084159);
-                Function1 select = this.onSelect;
-                // The sheet's dismiss action captures onSelect and is rebuilt when selectChanged
-                // is true, so it never keeps an earlier onSelect.
+                Function1 select = this.onSelectProduct;
+                // The sheet's dismiss action captures onSelectProduct and is rebuilt when selectChanged
+                // is true, so it never keeps an earlier onSelectProduct.
                 boolean selectChanged = composer.f(select);
                 Object rememberedSheetDismiss = composer.M();
                 if (selectChanged || rememberedSheetDismiss == empty) {
@@ -533,7 +534,7 @@ public final class DownloadPanel implements Function2 {
                 Function0 sheetDismiss = (Function0) rememberedSheetDismiss;
                 composer.p(false);
 
-                // The sheet gets matchingResult, not lastResult, so a result for another product
+                // The sheet gets matchingResult, not productHistory, so a result for another product
                 // or source never reaches it.
                 E.Y0_2.a(sheetDismiss, null, sheetState, 0.0F, sheetShape, sheetColor, 0L, 0.0F, 0L, null, null, null,
                         P.f_2.b(
@@ -542,27 +543,27 @@ public final class DownloadPanel implements Function2 {
                                         scrollState,
                                         product,
                                         mode,
-                                        this.canCancel,
-                                        this.title,
+                                        this.busy,
+                                        this.pendingMessage,
                                         modeDialogVisible,
                                         release,
-                                        this.sources,
+                                        this.releases,
                                         installed,
-                                        this.onSelect,
-                                        this.onSearch,
-                                        this.canResume,
-                                        this.isQueueRunning,
-                                        this.onDismiss,
-                                        this.onStopQueue,
-                                        this.onHistoryAction,
+                                        this.onSelectProduct,
+                                        this.onInstall,
+                                        this.authorized,
+                                        this.sessionStored,
+                                        this.onRefresh,
+                                        this.onLogin,
+                                        this.onOpen,
                                         this.history,
-                                        this.pendingKeys,
+                                        this.unavailable,
                                         sourceKey,
-                                        this.ignoredKeys,
-                                        this.selectedKeys,
+                                        this.unpublished,
+                                        this.channels,
                                         matchingResult,
                                         page,
-                                        this.onRetry),
+                                        this.onLoadHistory),
                                 composer),
                         composer, 196608, 384);
             }
