@@ -17,163 +17,164 @@ import kotlin.text.StringsKt;
 
 /// Строит экранный список в последовательности, зависящей от текущего состояния экрана.
 public final class ReleaseListBuilder implements Function1 {
-    public final boolean showBanner;
-    public final boolean selectionMode;
-    public final boolean searching;
-    public final Set selectedIds;
-    public final String query;
-    public final List results;
+    public final boolean loading;
+    public final boolean authorized;
+    public final boolean busy;
+    public final Set unavailable;
+    public final String pendingMessage;
+    public final List downloadRows;
     public final String errorMessage;
-    public final boolean firstLoad;
-    public final boolean loaded;
-    public final boolean showCounter;
-    public final List entries;
-    public final List pendingEntries;
-    public final H.g0_2 stateSource;
-    public final Function0 onRetry;
-    public final String filterText;
-    public final boolean updating;
-    public final boolean showDetails;
-    public final boolean showActions;
-    public final boolean showHints;
-    public final Function0 onInstall;
-    public final Function0 onUpdate;
-    public final Function0 onOpenStore;
-    public final Function0 onRemove;
+    public final boolean directoryLoaded;
+    public final boolean directoryRequested;
+    public final boolean sessionStored;
+    public final List products;
+    public final List updates;
+    public final H.g0_2 selectedTab;
+    public final Function0 onRefresh;
+    public final String downloadLabel;
+    public final boolean awaitingConfirm;
+    public final boolean waiting;
+    public final boolean canResume;
+    public final boolean stopping;
+    public final Function0 onPause;
+    public final Function0 onResumeDownload;
+    public final Function0 onCancel;
+    public final Function0 onClearDownloads;
     public final Float progress;
-    public final Function0 onDownload;
-    public final Function0 onOpen;
-    public final String packageName;
-    public final int count;
-    public final Set installed;
-    public final H.c0_2 titleSource;
+    public final Function0 onDismissSummary;
+    public final Function0 onLogin;
+    public final String statusMessage;
+    public final int installedCount;
+    public final Set channels;
+    public final H.c0_2 query;
     public final H.g0_2 filterState;
     public final Map installedVersions;
-    public final Map channels;
-    public final Function1 onItemClick;
-    public final List sections;
-    public final H.c0_2 headerSource;
-    public final Function1 onChannel;
-    public final t0.a0_2 theme;
+    public final Map releaseMap;
+    public final Function1 onSelectProduct;
+    public final List installable;
+    public final H.c0_2 showUpdateDialog;
+    public final Function1 onInstall;
+    public final t0.a0_2 uriHandler;
     public final Context context;
-    public final H.c0_2 querySource;
-    public final H.c0_2 subtitleSource;
-    public final boolean hasChannels;
-    public final Function1 onSelect;
-    public final boolean allowSelect;
-    public final Function1 onSort;
-    public final List groups;
-    public final H.c0_2 groupSource;
+    public final H.c0_2 showSwitchAccountDialog;
+    public final H.c0_2 showLogoutDialog;
+    public final boolean checksEnabled;
+    public final Function1 onToggleChecks;
+    public final boolean smartUnmetered;
+    public final Function1 onSmartUnmetered;
+    public final List history;
+    public final H.c0_2 showAllHistory;
 
-    public ReleaseListBuilder(boolean showBanner, boolean selectionMode, boolean searching, Set selectedIds, String query, List results, String errorMessage, boolean firstLoad, boolean loaded, boolean showCounter, List entries, List pendingEntries, H.g0_2 stateSource, Function0 onRetry, String filterText, boolean updating, boolean showDetails, boolean showActions, boolean showHints, Function0 onInstall, Function0 onUpdate, Function0 onOpenStore, Function0 onRemove, Float progress, Function0 onDownload, Function0 onOpen, String packageName, int count, Set installed, H.c0_2 titleSource, H.g0_2 filterState, Map installedVersions, Map channels, Function1 onItemClick, List sections, H.c0_2 headerSource, Function1 onChannel, t0.a0_2 theme, Context context, H.c0_2 querySource, H.c0_2 subtitleSource, boolean hasChannels, Function1 onSelect, boolean allowSelect, Function1 onSort, List groups, H.c0_2 groupSource) {
-        this.showBanner = showBanner;
-        this.selectionMode = selectionMode;
-        this.searching = searching;
-        this.selectedIds = selectedIds;
-        this.query = query;
-        this.results = results;
+    public ReleaseListBuilder(boolean loading, boolean authorized, boolean busy, Set unavailable, String pendingMessage, List downloadRows, String errorMessage, boolean directoryLoaded, boolean directoryRequested, boolean sessionStored, List products, List updates, H.g0_2 selectedTab, Function0 onRefresh, String downloadLabel, boolean awaitingConfirm, boolean waiting, boolean canResume, boolean stopping, Function0 onPause, Function0 onResumeDownload, Function0 onCancel, Function0 onClearDownloads, Float progress, Function0 onDismissSummary, Function0 onLogin, String statusMessage, int installedCount, Set channels, H.c0_2 query, H.g0_2 filterState, Map installedVersions, Map releaseMap, Function1 onSelectProduct, List installable, H.c0_2 showUpdateDialog, Function1 onInstall, t0.a0_2 uriHandler, Context context, H.c0_2 showSwitchAccountDialog, H.c0_2 showLogoutDialog, boolean checksEnabled, Function1 onToggleChecks, boolean smartUnmetered, Function1 onSmartUnmetered, List history, H.c0_2 showAllHistory) {
+        this.loading = loading;
+        this.authorized = authorized;
+        this.busy = busy;
+        this.unavailable = unavailable;
+        this.pendingMessage = pendingMessage;
+        this.downloadRows = downloadRows;
         this.errorMessage = errorMessage;
-        this.firstLoad = firstLoad;
-        this.loaded = loaded;
-        this.showCounter = showCounter;
-        this.entries = entries;
-        this.pendingEntries = pendingEntries;
-        this.stateSource = stateSource;
-        this.onRetry = onRetry;
-        this.filterText = filterText;
-        this.updating = updating;
-        this.showDetails = showDetails;
-        this.showActions = showActions;
-        this.showHints = showHints;
-        this.onInstall = onInstall;
-        this.onUpdate = onUpdate;
-        this.onOpenStore = onOpenStore;
-        this.onRemove = onRemove;
+        this.directoryLoaded = directoryLoaded;
+        this.directoryRequested = directoryRequested;
+        this.sessionStored = sessionStored;
+        this.products = products;
+        this.updates = updates;
+        this.selectedTab = selectedTab;
+        this.onRefresh = onRefresh;
+        this.downloadLabel = downloadLabel;
+        this.awaitingConfirm = awaitingConfirm;
+        this.waiting = waiting;
+        this.canResume = canResume;
+        this.stopping = stopping;
+        this.onPause = onPause;
+        this.onResumeDownload = onResumeDownload;
+        this.onCancel = onCancel;
+        this.onClearDownloads = onClearDownloads;
         this.progress = progress;
-        this.onDownload = onDownload;
-        this.onOpen = onOpen;
-        this.packageName = packageName;
-        this.count = count;
-        this.installed = installed;
-        this.titleSource = titleSource;
+        this.onDismissSummary = onDismissSummary;
+        this.onLogin = onLogin;
+        this.statusMessage = statusMessage;
+        this.installedCount = installedCount;
+        this.channels = channels;
+        this.query = query;
         this.filterState = filterState;
         this.installedVersions = installedVersions;
-        this.channels = channels;
-        this.onItemClick = onItemClick;
-        this.sections = sections;
-        this.headerSource = headerSource;
-        this.onChannel = onChannel;
-        this.theme = theme;
+        this.releaseMap = releaseMap;
+        this.onSelectProduct = onSelectProduct;
+        this.installable = installable;
+        this.showUpdateDialog = showUpdateDialog;
+        this.onInstall = onInstall;
+        this.uriHandler = uriHandler;
         this.context = context;
-        this.querySource = querySource;
-        this.subtitleSource = subtitleSource;
-        this.hasChannels = hasChannels;
-        this.onSelect = onSelect;
-        this.allowSelect = allowSelect;
-        this.onSort = onSort;
-        this.groups = groups;
-        this.groupSource = groupSource;
+        this.showSwitchAccountDialog = showSwitchAccountDialog;
+        this.showLogoutDialog = showLogoutDialog;
+        this.checksEnabled = checksEnabled;
+        this.onToggleChecks = onToggleChecks;
+        this.smartUnmetered = smartUnmetered;
+        this.onSmartUnmetered = onSmartUnmetered;
+        this.history = history;
+        this.showAllHistory = showAllHistory;
     }
 
     /**
      * Adds rows in a fixed order: banner, selection warning, results or details, error, offline
-     * notice, one of two top items, then the rows for the value of stateSource.g(). Every check
+     * notice, one of two top items, then the rows for the value of selectedTab.g(). Every check
      * reads only fields set in the constructor.
      */
     @Override
     public final Object invoke(Object scopeArg) {
         r.f_2 listScope = (r.f_2) scopeArg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        if (!this.showBanner) {
+        if (!this.loading) {
         } else {
             r.f_2.a(listScope, CatalogLambdas.spacerLambda);
         }
-        // The warning needs selection mode, no active search, a non-empty selectedIds and a state
-        // value other than 2. It uses onRetry as the verify action and query as the detail.
-        if (this.selectionMode && !this.searching && !this.selectedIds.isEmpty() && this.stateSource.g() != 2) {
-            r.f_2.a(listScope, new P.a_2(1887055762, new ChannelWarningContent(this.selectedIds, this.onRetry, this.query, 1), true));
+        // The warning needs authorized, not busy, a non-empty unavailable and a selectedTab value
+        // other than 2. It uses onRefresh as the verify action and pendingMessage as the detail.
+        if (this.authorized && !this.busy && !this.unavailable.isEmpty() && this.selectedTab.g() != 2) {
+            r.f_2.a(listScope, new P.a_2(1887055762, new ChannelWarningContent(this.unavailable, this.onRefresh, this.pendingMessage, 1), true));
         }
-        // With state value 1 and either a non-null query or some results, the results panel is
-        // shown. Otherwise the details item appears only for a non-null query, so state 1 with a
-        // null query and no results adds neither.
-        if (this.stateSource.g() != 1 || (this.query == null && this.results.isEmpty())) {
-            if (this.query != null) {
-                r.f_2.a(listScope, new P.a_2(1558897020, new ReleaseDetailsContent(this.progress, this.stateSource, this.query, this.filterText, 1), true));
+        // With state value 1 and either a non-null pendingMessage or some downloadRows, the
+        // downloads panel is shown. Otherwise the details item appears only for a non-null
+        // pendingMessage, so state 1 with a null pendingMessage and no downloadRows adds neither.
+        if (this.selectedTab.g() != 1 || (this.pendingMessage == null && this.downloadRows.isEmpty())) {
+            if (this.pendingMessage != null) {
+                r.f_2.a(listScope, new P.a_2(1558897020, new ReleaseDetailsContent(this.progress, this.selectedTab, this.pendingMessage, this.downloadLabel, 1), true));
             }
         } else {
-            r.f_2.a(listScope, new P.a_2(116749267, new InfoBannerContent(this.results, this.query, this.filterText, this.updating, this.showDetails, this.showActions, this.showHints, this.onInstall, this.onUpdate, this.onOpenStore, this.onRemove), true));
+            r.f_2.a(listScope, new P.a_2(116749267, new InfoBannerContent(this.downloadRows, this.pendingMessage, this.downloadLabel, this.awaitingConfirm, this.waiting, this.canResume, this.stopping, this.onPause, this.onResumeDownload, this.onCancel, this.onClearDownloads), true));
         }
         if (this.errorMessage == null) {
         } else {
-            r.f_2.a(listScope, new P.a_2(-1653557228, new SessionRecoveryContent(this.errorMessage, this.onDownload, 1), true));
+            r.f_2.a(listScope, new P.a_2(-1653557228, new SessionRecoveryContent(this.errorMessage, this.onDismissSummary, 1), true));
         }
-        // The offline notice appears only when firstLoad and loaded are both false.
-        if (this.firstLoad || this.loaded) {
+        // The offline notice appears only when directoryLoaded and directoryRequested are both
+        // false.
+        if (this.directoryLoaded || this.directoryRequested) {
         } else {
             r.f_2.a(listScope, CatalogLambdas.offlineCatalogLambda);
         }
-        // This check and the next differ only in showCounter, so at most one of the two items is
-        // added. Neither is added while selecting, while searching or in state 2.
-        if (this.stateSource.g() != 2 && !this.selectionMode && !this.showCounter && !this.searching) {
-            r.f_2.a(listScope, new P.a_2(-899202922, new ItemContent(2, this.onOpen), true));
+        // This check and the next differ only in sessionStored, so at most one of the two items is
+        // added. Neither is added while authorized, while busy or in state 2.
+        if (this.selectedTab.g() != 2 && !this.authorized && !this.sessionStored && !this.busy) {
+            r.f_2.a(listScope, new P.a_2(-899202922, new ItemContent(2, this.onLogin), true));
         }
-        if (this.stateSource.g() != 2 && !this.selectionMode && this.showCounter && !this.searching) {
-            r.f_2.a(listScope, new P.a_2(1625457879, new SessionRecoveryContent(this.packageName, this.onRetry, 3), true));
+        if (this.selectedTab.g() != 2 && !this.authorized && this.sessionStored && !this.busy) {
+            r.f_2.a(listScope, new P.a_2(1625457879, new SessionRecoveryContent(this.statusMessage, this.onRefresh, 3), true));
         }
         // State values other than 0, 1 and 2 add no rows here.
-        switch (this.stateSource.g()) {
+        switch (this.selectedTab.g()) {
             case 0: {
-                if (this.selectionMode) {
-                    r.f_2.a(listScope, new P.a_2(-744148269, new SystemStatusItem(this.searching, this.count, this.entries, this.installed, this.pendingEntries), true));
+                if (this.authorized) {
+                    r.f_2.a(listScope, new P.a_2(-744148269, new SystemStatusItem(this.busy, this.installedCount, this.products, this.channels, this.updates), true));
                 }
-                r.f_2.a(listScope, new P.a_2(1787771704, new ToggleButtonContent(this.titleSource, 1), true));
+                r.f_2.a(listScope, new P.a_2(1787771704, new ToggleButtonContent(this.query, 1), true));
                 r.f_2.a(listScope, new P.a_2(-1006402129, new SegmentedButtonContent(this.filterState, 1), true));
                 ArrayList items = new ArrayList();
-                for (Object element : this.entries) {
+                for (Object element : this.products) {
                     MobileProduct product = (MobileProduct) element;
-                    // An entry stays when StringsKt.contains matches the title text against its name or its
-                    // description. The title value is read again for each entry.
-                    if (!StringsKt.contains(product.name, (String) this.titleSource.getValue(), true) && !StringsKt.contains(product.description, (String) this.titleSource.getValue(), true)) {
+                    // An entry stays when StringsKt.contains matches the query text against its name or its
+                    // description. The query value is read again for each entry.
+                    if (!StringsKt.contains(product.name, (String) this.query.getValue(), true) && !StringsKt.contains(product.description, (String) this.query.getValue(), true)) {
                     } else {
                         // Filter 1 keeps installed entries. Filter 2 keeps entries that are not
                         // installed but have a channel. Any other value keeps every match. Here
@@ -184,7 +185,7 @@ public final class ReleaseListBuilder implements Function1 {
                                 break;
                             case 2:
                                 if (this.installedVersions.get(product.id) != null) continue;
-                                if (this.channels.get(product.id) == null) continue;
+                                if (this.releaseMap.get(product.id) == null) continue;
                                 break;
                         }
                         items.add(element);
@@ -197,7 +198,7 @@ public final class ReleaseListBuilder implements Function1 {
                     r.f_2.a(listScope, CatalogLambdas.itemLambdaAlt);
                 }
                 int itemCount = items.size();
-                H.Q0_2 spec = new H.Q0_2(new A.y_2(new ValueMapper(4), 17, items), new A.S_2(4, items), new P.a_2(-632812321, new ItemListLambda(items, this.installedVersions, this.selectionMode, this.searching, this.onItemClick, this.channels, 1), true));
+                H.Q0_2 spec = new H.Q0_2(new A.y_2(new ValueMapper(4), 17, items), new A.S_2(4, items), new P.a_2(-632812321, new ItemListLambda(items, this.installedVersions, this.authorized, this.busy, this.onSelectProduct, this.releaseMap, 1), true));
                 listScope.a.a(itemCount, spec);
                 break;
             }
@@ -205,7 +206,7 @@ public final class ReleaseListBuilder implements Function1 {
                 // Holds one pair of package name and installed code for each entry with a record
                 // in installedVersions. Entries without a record are left out.
                 ArrayList installedRefs = new ArrayList();
-                for (Object element : this.entries) {
+                for (Object element : this.products) {
                     MobileProduct product = (MobileProduct) element;
                     InstalledApp installedApp = (InstalledApp) this.installedVersions.get(product.id);
                     Pair ref = null;
@@ -215,44 +216,44 @@ public final class ReleaseListBuilder implements Function1 {
                     if (ref == null) continue;
                     installedRefs.add(ref);
                 }
-                ArrayList vulnerableApps = StoreUtils.findVulnerableApps(this.entries, MapsKt.toMap(installedRefs));
+                ArrayList vulnerableApps = StoreUtils.findVulnerableApps(this.products, MapsKt.toMap(installedRefs));
                 // The bulletins section is skipped when the vulnerableApps list is empty.
                 if (!vulnerableApps.isEmpty()) {
-                    r.f_2.a(listScope, new P.a_2(1006314940, new BulletinsSection(vulnerableApps, this.onItemClick, 1), true));
+                    r.f_2.a(listScope, new P.a_2(1006314940, new BulletinsSection(vulnerableApps, this.onSelectProduct, 1), true));
                 }
-                r.f_2.a(listScope, new P.a_2(-1065047839, new UpdateStatusPanel2(this.searching, this.selectionMode, this.installed, this.selectedIds, this.pendingEntries, this.sections, this.showBanner, this.query, this.onRetry, this.headerSource), true));
+                r.f_2.a(listScope, new P.a_2(-1065047839, new UpdateStatusPanel2(this.busy, this.authorized, this.channels, this.unavailable, this.updates, this.installable, this.loading, this.pendingMessage, this.onRefresh, this.showUpdateDialog), true));
                 // The pending header appears only for a non-empty list. The pending rows are
                 // always passed to intervals, with a count of zero when the list is empty.
-                if (!this.pendingEntries.isEmpty()) {
-                    r.f_2.a(listScope, new P.a_2(98231219, new ItemContent(1, this.pendingEntries), true));
+                if (!this.updates.isEmpty()) {
+                    r.f_2.a(listScope, new P.a_2(98231219, new ItemContent(1, this.updates), true));
                 }
-                int pendingCount = this.pendingEntries.size();
-                H.Q0_2 pendingSpec = new H.Q0_2(new A.y_2(new ValueMapper(5), 18, this.pendingEntries), new E.P0(15, this.pendingEntries), new P.a_2(-632812321, new ItemListContent(this.pendingEntries, this.channels, this.installedVersions, this.searching, this.query, this.onChannel, this.onItemClick), true));
+                int pendingCount = this.updates.size();
+                H.Q0_2 pendingSpec = new H.Q0_2(new A.y_2(new ValueMapper(5), 18, this.updates), new E.P0(15, this.updates), new P.a_2(-632812321, new ItemListContent(this.updates, this.releaseMap, this.installedVersions, this.busy, this.pendingMessage, this.onInstall, this.onSelectProduct), true));
                 A.l_2 intervals = listScope.a;
                 intervals.a(pendingCount, pendingSpec);
                 ArrayList onDevice = new ArrayList();
-                for (Object element : this.entries) {
+                for (Object element : this.products) {
                     MobileProduct product = (MobileProduct) element;
-                    // Installed entries already in pendingEntries are left out, so no product is
+                    // Installed entries already in updates are left out, so no product is
                     // listed in both sections. contains compares by equals.
-                    if (this.installedVersions.get(product.id) == null || this.pendingEntries.contains(product)) continue;
+                    if (this.installedVersions.get(product.id) == null || this.updates.contains(product)) continue;
                     onDevice.add(element);
                 }
                 if (!onDevice.isEmpty()) {
                     r.f_2.a(listScope, new P.a_2(1107632692, new SectionHeaderItem(1, onDevice), true));
                 }
                 int onDeviceCount = onDevice.size();
-                H.Q0_2 onDeviceSpec = new H.Q0_2(new A.y_2(new ValueMapper(6), 16, onDevice), new A.S_2(3, onDevice), new P.a_2(-632812321, new ItemListLambda(onDevice, this.installedVersions, this.selectionMode, this.searching, this.onItemClick, this.channels, 0), true));
+                H.Q0_2 onDeviceSpec = new H.Q0_2(new A.y_2(new ValueMapper(6), 16, onDevice), new A.S_2(3, onDevice), new P.a_2(-632812321, new ItemListLambda(onDevice, this.installedVersions, this.authorized, this.busy, this.onSelectProduct, this.releaseMap, 0), true));
                 intervals.a(onDeviceCount, onDeviceSpec);
                 break;
             }
-            // State 2 adds five fixed items and no list rows, and it never reads titleSource or
+            // State 2 adds five fixed items and no list rows, and it never reads query or
             // filterState.
             case 2:
-                r.f_2.a(listScope, new P.a_2(2002707776, new AccountScreen(this.packageName, this.selectionMode, this.showCounter, this.searching, this.onRetry, this.theme, this.context, this.query, this.onOpen, this.querySource, this.subtitleSource, 1), true));
+                r.f_2.a(listScope, new P.a_2(2002707776, new AccountScreen(this.statusMessage, this.authorized, this.sessionStored, this.busy, this.onRefresh, this.uriHandler, this.context, this.pendingMessage, this.onLogin, this.showSwitchAccountDialog, this.showLogoutDialog, 1), true));
                 r.f_2.a(listScope, CatalogLambdas.settingsLambda);
-                r.f_2.a(listScope, new P.a_2(-2129351560, new UpdateSettingsContent(this.hasChannels, this.onSelect, this.allowSelect, this.onSort, 1), true));
-                r.f_2.a(listScope, new P.a_2(-1119950087, new InstallHistoryContent(this.groups, this.groupSource, this.entries, 1), true));
+                r.f_2.a(listScope, new P.a_2(-2129351560, new UpdateSettingsContent(this.checksEnabled, this.onToggleChecks, this.smartUnmetered, this.onSmartUnmetered, 1), true));
+                r.f_2.a(listScope, new P.a_2(-1119950087, new InstallHistoryContent(this.history, this.showAllHistory, this.products, 1), true));
                 r.f_2.a(listScope, new P.a_2(-110548614, new AboutPanelContent(this.installedVersions, 1), true));
                 break;
         }

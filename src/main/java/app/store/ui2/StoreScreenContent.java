@@ -14,117 +14,117 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body for the store screen. It applies the insets, paints a vertical gradient and passes
- * a remembered list builder to Z.c_2.a together with state.
+ * a remembered list builder to Z.c_2.a together with listState.
  */
 public final class StoreScreenContent implements Function3 {
-    public final r.t_2 state;
-    public final boolean isCompact;
-    public final boolean isLoading;
-    public final boolean isRefreshing;
-    public final Set selectedIds;
-    public final H.g0_2 scrollState;
-    public final Function0 onBack;
-    public final String headerTitle;
-    public final List sections;
-    public final String subtitle;
-    public final boolean showBanner;
-    public final boolean showFilters;
-    public final boolean showPrices;
-    public final boolean isOffline;
-    public final Function0 onRetry;
+    public final r.t_2 listState;
+    public final boolean loading;
+    public final boolean authorized;
+    public final boolean busy;
+    public final Set unavailable;
+    public final H.g0_2 selectedTab;
     public final Function0 onRefresh;
-    public final Function0 onOpenCart;
-    public final Function0 onOpenMenu;
-    public final Float topPadding;
-    public final String searchQuery;
-    public final Function0 onSearch;
-    public final boolean showRatings;
-    public final boolean showImages;
-    public final boolean hasPromo;
-    public final Function0 onPromoTap;
-    public final String badgeText;
-    public final int columnCount;
-    public final List badges;
-    public final Set expandedIds;
-    public final List filters;
-    public final H.c0_2 listState;
-    public final H.g0_2 gridState;
-    public final Map priceMap;
-    public final Map labelMap;
-    public final Function1 onItemClick;
-    public final List items;
-    public final Function1 onItemLongClick;
-    public final t0.a0_2 theme;
+    public final String pendingMessage;
+    public final List downloadRows;
+    public final String downloadLabel;
+    public final boolean awaitingConfirm;
+    public final boolean waiting;
+    public final boolean canResume;
+    public final boolean stopping;
+    public final Function0 onPause;
+    public final Function0 onResumeDownload;
+    public final Function0 onCancel;
+    public final Function0 onClearDownloads;
+    public final Float progress;
+    public final String errorMessage;
+    public final Function0 onDismissSummary;
+    public final boolean directoryLoaded;
+    public final boolean directoryRequested;
+    public final boolean sessionStored;
+    public final Function0 onLogin;
+    public final String statusMessage;
+    public final int installedCount;
+    public final List products;
+    public final Set channels;
+    public final List updates;
+    public final H.c0_2 query;
+    public final H.g0_2 filterState;
+    public final Map installed;
+    public final Map releaseMap;
+    public final Function1 onSelectProduct;
+    public final List installable;
+    public final Function1 onInstall;
+    public final t0.a0_2 uriHandler;
     public final Context context;
-    public final boolean isTablet;
-    public final Function1 onSelect;
-    public final boolean isRtl;
-    public final Function1 onClose;
-    public final List steps;
-    public final H.c0_2 footerState;
-    public final H.c0_2 bannerState;
-    public final H.c0_2 badgeState;
-    public final H.c0_2 filterState;
+    public final boolean checksEnabled;
+    public final Function1 onToggleChecks;
+    public final boolean smartUnmetered;
+    public final Function1 onSmartUnmetered;
+    public final List history;
+    public final H.c0_2 showAllHistory;
+    public final H.c0_2 showUpdateDialog;
+    public final H.c0_2 showSwitchAccountDialog;
+    public final H.c0_2 showLogoutDialog;
 
-    public StoreScreenContent(r.t_2 state, boolean isCompact, boolean isLoading, boolean isRefreshing, Set selectedIds,
-                       H.g0_2 scrollState, Function0 onBack, String headerTitle, List sections, String subtitle,
-                       boolean showBanner, boolean showFilters, boolean showPrices, boolean isOffline,
-                       Function0 onRetry, Function0 onRefresh, Function0 onOpenCart, Function0 onOpenMenu, Float topPadding,
-                       String searchQuery, Function0 onSearch, boolean showRatings, boolean showImages,
-                       boolean hasPromo, Function0 onPromoTap, String badgeText, int columnCount,
-                       List badges, Set expandedIds, List filters, H.c0_2 listState, H.g0_2 gridState,
-                       Map priceMap, Map labelMap, Function1 onItemClick, List items, Function1 onItemLongClick,
-                       t0.a0_2 theme, Context context, boolean isTablet, Function1 onSelect, boolean isRtl,
-                       Function1 onClose, List steps, H.c0_2 footerState, H.c0_2 bannerState,
-                       H.c0_2 badgeState, H.c0_2 filterState) {
-        this.state = state;
-        this.isCompact = isCompact;
-        this.isLoading = isLoading;
-        this.isRefreshing = isRefreshing;
-        this.selectedIds = selectedIds;
-        this.scrollState = scrollState;
-        this.onBack = onBack;
-        this.headerTitle = headerTitle;
-        this.sections = sections;
-        this.subtitle = subtitle;
-        this.showBanner = showBanner;
-        this.showFilters = showFilters;
-        this.showPrices = showPrices;
-        this.isOffline = isOffline;
-        this.onRetry = onRetry;
-        this.onRefresh = onRefresh;
-        this.onOpenCart = onOpenCart;
-        this.onOpenMenu = onOpenMenu;
-        this.topPadding = topPadding;
-        this.searchQuery = searchQuery;
-        this.onSearch = onSearch;
-        this.showRatings = showRatings;
-        this.showImages = showImages;
-        this.hasPromo = hasPromo;
-        this.onPromoTap = onPromoTap;
-        this.badgeText = badgeText;
-        this.columnCount = columnCount;
-        this.badges = badges;
-        this.expandedIds = expandedIds;
-        this.filters = filters;
+    public StoreScreenContent(r.t_2 listState, boolean loading, boolean authorized, boolean busy, Set unavailable,
+                       H.g0_2 selectedTab, Function0 onRefresh, String pendingMessage, List downloadRows, String downloadLabel,
+                       boolean awaitingConfirm, boolean waiting, boolean canResume, boolean stopping,
+                       Function0 onPause, Function0 onResumeDownload, Function0 onCancel, Function0 onClearDownloads, Float progress,
+                       String errorMessage, Function0 onDismissSummary, boolean directoryLoaded, boolean directoryRequested,
+                       boolean sessionStored, Function0 onLogin, String statusMessage, int installedCount,
+                       List products, Set channels, List updates, H.c0_2 query, H.g0_2 filterState,
+                       Map installed, Map releaseMap, Function1 onSelectProduct, List installable, Function1 onInstall,
+                       t0.a0_2 uriHandler, Context context, boolean checksEnabled, Function1 onToggleChecks, boolean smartUnmetered,
+                       Function1 onSmartUnmetered, List history, H.c0_2 showAllHistory, H.c0_2 showUpdateDialog,
+                       H.c0_2 showSwitchAccountDialog, H.c0_2 showLogoutDialog) {
         this.listState = listState;
-        this.gridState = gridState;
-        this.priceMap = priceMap;
-        this.labelMap = labelMap;
-        this.onItemClick = onItemClick;
-        this.items = items;
-        this.onItemLongClick = onItemLongClick;
-        this.theme = theme;
-        this.context = context;
-        this.isTablet = isTablet;
-        this.onSelect = onSelect;
-        this.isRtl = isRtl;
-        this.onClose = onClose;
-        this.steps = steps;
-        this.footerState = footerState;
-        this.bannerState = bannerState;
-        this.badgeState = badgeState;
+        this.loading = loading;
+        this.authorized = authorized;
+        this.busy = busy;
+        this.unavailable = unavailable;
+        this.selectedTab = selectedTab;
+        this.onRefresh = onRefresh;
+        this.pendingMessage = pendingMessage;
+        this.downloadRows = downloadRows;
+        this.downloadLabel = downloadLabel;
+        this.awaitingConfirm = awaitingConfirm;
+        this.waiting = waiting;
+        this.canResume = canResume;
+        this.stopping = stopping;
+        this.onPause = onPause;
+        this.onResumeDownload = onResumeDownload;
+        this.onCancel = onCancel;
+        this.onClearDownloads = onClearDownloads;
+        this.progress = progress;
+        this.errorMessage = errorMessage;
+        this.onDismissSummary = onDismissSummary;
+        this.directoryLoaded = directoryLoaded;
+        this.directoryRequested = directoryRequested;
+        this.sessionStored = sessionStored;
+        this.onLogin = onLogin;
+        this.statusMessage = statusMessage;
+        this.installedCount = installedCount;
+        this.products = products;
+        this.channels = channels;
+        this.updates = updates;
+        this.query = query;
         this.filterState = filterState;
+        this.installed = installed;
+        this.releaseMap = releaseMap;
+        this.onSelectProduct = onSelectProduct;
+        this.installable = installable;
+        this.onInstall = onInstall;
+        this.uriHandler = uriHandler;
+        this.context = context;
+        this.checksEnabled = checksEnabled;
+        this.onToggleChecks = onToggleChecks;
+        this.smartUnmetered = smartUnmetered;
+        this.onSmartUnmetered = onSmartUnmetered;
+        this.history = history;
+        this.showAllHistory = showAllHistory;
+        this.showUpdateDialog = showUpdateDialog;
+        this.showSwitchAccountDialog = showSwitchAccountDialog;
+        this.showLogoutDialog = showLogoutDialog;
     }
 
     @Override
@@ -167,69 +167,69 @@ public final class StoreScreenContent implements Function3 {
 
             composer.W(-1081977764);
             // Rebuild the list content only when one of its inputs changed
-            boolean stateChanged = (((composer.g(isCompact) | composer.g(isLoading))
-                | composer.g(isRefreshing))
-                | composer.h(selectedIds))
-                | composer.f(scrollState);
-            stateChanged |= composer.f(onBack);
-            stateChanged |= composer.f(headerTitle);
-            stateChanged |= composer.h(sections);
-            stateChanged |= composer.f(subtitle);
-            stateChanged |= composer.g(showBanner);
-            stateChanged |= composer.g(showFilters);
-            stateChanged |= composer.g(showPrices);
-            stateChanged |= composer.g(isOffline);
-            stateChanged |= composer.f(onRetry);
+            boolean stateChanged = (((composer.g(loading) | composer.g(authorized))
+                | composer.g(busy))
+                | composer.h(unavailable))
+                | composer.f(selectedTab);
             stateChanged |= composer.f(onRefresh);
-            stateChanged |= composer.f(onOpenCart);
-            stateChanged |= composer.f(onOpenMenu);
-            stateChanged |= composer.f(topPadding);
-            stateChanged |= composer.f(searchQuery);
-            stateChanged |= composer.f(onSearch);
-            stateChanged |= composer.g(showRatings);
-            stateChanged |= composer.g(showImages);
-            stateChanged |= composer.g(hasPromo);
-            stateChanged |= composer.f(onPromoTap);
-            stateChanged |= composer.f(badgeText);
-            stateChanged |= composer.d(columnCount);
-            stateChanged |= composer.h(badges);
-            stateChanged |= composer.h(expandedIds);
-            stateChanged |= composer.h(filters);
-            stateChanged |= composer.f(listState);
-            stateChanged |= composer.f(gridState);
-            stateChanged |= composer.h(priceMap);
-            stateChanged |= composer.h(labelMap);
-            stateChanged |= composer.f(onItemClick);
-            stateChanged |= composer.h(items);
-            stateChanged |= composer.f(onItemLongClick);
-            stateChanged |= composer.h(theme);
+            stateChanged |= composer.f(pendingMessage);
+            stateChanged |= composer.h(downloadRows);
+            stateChanged |= composer.f(downloadLabel);
+            stateChanged |= composer.g(awaitingConfirm);
+            stateChanged |= composer.g(waiting);
+            stateChanged |= composer.g(canResume);
+            stateChanged |= composer.g(stopping);
+            stateChanged |= composer.f(onPause);
+            stateChanged |= composer.f(onResumeDownload);
+            stateChanged |= composer.f(onCancel);
+            stateChanged |= composer.f(onClearDownloads);
+            stateChanged |= composer.f(progress);
+            stateChanged |= composer.f(errorMessage);
+            stateChanged |= composer.f(onDismissSummary);
+            stateChanged |= composer.g(directoryLoaded);
+            stateChanged |= composer.g(directoryRequested);
+            stateChanged |= composer.g(sessionStored);
+            stateChanged |= composer.f(onLogin);
+            stateChanged |= composer.f(statusMessage);
+            stateChanged |= composer.d(installedCount);
+            stateChanged |= composer.h(products);
+            stateChanged |= composer.h(channels);
+            stateChanged |= composer.h(updates);
+            stateChanged |= composer.f(query);
+            stateChanged |= composer.f(filterState);
+            stateChanged |= composer.h(installed);
+            stateChanged |= composer.h(releaseMap);
+            stateChanged |= composer.f(onSelectProduct);
+            stateChanged |= composer.h(installable);
+            stateChanged |= composer.f(onInstall);
+            stateChanged |= composer.h(uriHandler);
             stateChanged |= composer.h(context);
-            stateChanged |= composer.g(isTablet);
-            stateChanged |= composer.f(onSelect);
-            stateChanged |= composer.g(isRtl);
-            stateChanged |= composer.f(onClose);
-            stateChanged |= composer.h(steps);
+            stateChanged |= composer.g(checksEnabled);
+            stateChanged |= composer.f(onToggleChecks);
+            stateChanged |= composer.g(smartUnmetered);
+            stateChanged |= composer.f(onSmartUnmetered);
+            stateChanged |= composer.h(history);
             // A field added to ReleaseListBuilder without a matching check here keeps the old
-            // builder in use after that field changes. state is not compared because the builder
+            // builder in use after that field changes. listState is not compared because the builder
             // does not take it.
-            boolean needsNew = stateChanged | composer.f(footerState) | composer.f(bannerState) | composer.f(badgeState) | composer.f(filterState);
+            boolean needsNew = stateChanged | composer.f(showAllHistory) | composer.f(showUpdateDialog) | composer.f(showSwitchAccountDialog) | composer.f(showLogoutDialog);
 
             Object builder = composer.M();
             // A builder is built when any compared input changed or M() returned H.l_2.a.
             // Otherwise the one from the previous pass is reused.
             if (needsNew || builder == H.l_2.a) {
                 builder = new ReleaseListBuilder(
-                    isCompact, isLoading, isRefreshing, selectedIds,
-                    headerTitle, sections, searchQuery, showRatings,
-                    showImages, hasPromo, badges, filters, scrollState,
-                    onBack, subtitle, showBanner, showFilters,
-                    showPrices, isOffline, onRetry, onRefresh,
-                    onOpenCart, onOpenMenu, topPadding, onSearch,
-                    onPromoTap, badgeText, columnCount, expandedIds,
-                    listState, gridState, priceMap, labelMap,
-                    onItemClick, items, bannerState, onItemLongClick, theme,
-                    context, badgeState, filterState, isTablet, onSelect, isRtl,
-                    onClose, steps, footerState
+                    loading, authorized, busy, unavailable,
+                    pendingMessage, downloadRows, errorMessage, directoryLoaded,
+                    directoryRequested, sessionStored, products, updates, selectedTab,
+                    onRefresh, downloadLabel, awaitingConfirm, waiting,
+                    canResume, stopping, onPause, onResumeDownload,
+                    onCancel, onClearDownloads, progress, onDismissSummary,
+                    onLogin, statusMessage, installedCount, channels,
+                    query, filterState, installed, releaseMap,
+                    onSelectProduct, installable, showUpdateDialog, onInstall, uriHandler,
+                    context, showSwitchAccountDialog, showLogoutDialog, checksEnabled, onToggleChecks, smartUnmetered,
+                    onSmartUnmetered, history, showAllHistory
                 );
                 composer.f0(builder);
             }
@@ -238,7 +238,7 @@ public final class StoreScreenContent implements Function3 {
             Function1 builderFn = (Function1) builder;
 
             Z.c_2.a(
-                gradientMod, state, contentPadding, false,
+                gradientMod, listState, contentPadding, false,
                 vAlignment, null, null,
                 false, builderFn, composer, 24576
             );
