@@ -1300,8 +1300,8 @@ fun productCard(
     product: MobileProduct,
     installedApp: InstalledApp?,
     release: StoreApp?,
-    installing: Boolean,
-    downloading: Boolean,
+    authorized: Boolean,
+    busy: Boolean,
     onClick: () -> Unit,
     composer: p_2,
     changed: Int,
@@ -1310,8 +1310,8 @@ fun productCard(
     var dirty = if ((changed and 6) == 0) (if (composer.h(product)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (composer.f(installedApp)) 32 else 16)
     if ((changed and 0x180) == 0) dirty = dirty or (if (composer.f(release)) 256 else 128)
-    if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.g(installing)) 2048 else 1024)
-    if ((changed and 0x6000) == 0) dirty = dirty or (if (composer.g(downloading)) 16384 else 8192)
+    if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.g(authorized)) 2048 else 1024)
+    if ((changed and 0x6000) == 0) dirty = dirty or (if (composer.g(busy)) 16384 else 8192)
     val flags = if ((changed and 0x30000) == 0) dirty or (if (composer.h(onClick)) 131072 else 65536) else dirty
     // 74898 is 0x12492: all six groups read 2.
     if ((flags and 0x12493) == 74898 && composer.C()) {
@@ -1324,13 +1324,13 @@ fun productCard(
         val background = StoreColors.card
         A2.c(
             onClick, androidx.compose.foundation.layout.c_2.a, false, shape, background, 0L, 0f, null, null,
-            P.f_2.b(1375779013, UpdateCard(product, hasUpdate, installedApp, release, downloading, installing), composer),
+            P.f_2.b(1375779013, UpdateCard(product, hasUpdate, installedApp, release, busy, authorized), composer),
             composer, ((flags shr 15) and 0xe) or 0x6030, 996
         )
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = UpdateBannerContent(product, installedApp, release, installing, downloading, onClick, changed)
+        scope.d = UpdateBannerContent(product, installedApp, release, authorized, busy, onClick, changed)
     }
 }
 

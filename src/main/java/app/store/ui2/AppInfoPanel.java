@@ -22,29 +22,29 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppInfoPanel implements Function3 {
 
-    public final StoreApp appInfo;
+    public final StoreApp release;
 
-    public final Map releases;
+    public final Map installed;
 
-    public final MobileProduct option;
+    public final MobileProduct product;
 
-    public final boolean enabled;
+    public final boolean busy;
 
-    public final String warning;
+    public final String pendingMessage;
 
-    public final Function1 onRefresh;
+    public final Function1 onInstall;
 
-    public final Function1 onConfirm;
+    public final Function1 onSelectProduct;
 
-    public AppInfoPanel(StoreApp appInfo, Map releases, MobileProduct option, boolean enabled, String warning,
-            Function1 onRefresh, Function1 onConfirm) {
-        this.appInfo = appInfo;
-        this.releases = releases;
-        this.option = option;
-        this.enabled = enabled;
-        this.warning = warning;
-        this.onRefresh = onRefresh;
-        this.onConfirm = onConfirm;
+    public AppInfoPanel(StoreApp release, Map installed, MobileProduct product, boolean busy, String pendingMessage,
+            Function1 onInstall, Function1 onSelectProduct) {
+        this.release = release;
+        this.installed = installed;
+        this.product = product;
+        this.busy = busy;
+        this.pendingMessage = pendingMessage;
+        this.onInstall = onInstall;
+        this.onSelectProduct = onSelectProduct;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class AppInfoPanel implements Function3 {
             T.o_2 composed = T.a_2.d(composer, modifier);
 
             s0.i_2 nodeFactory = s0.j_2.b;
-            // The same node sequence runs twice, for the outer column and then for the weighted
+            // The same node sequence runs twice, for the outer row and then for the weighted
             // inner group; composer.O picks between composer.l(nodeFactory) and composer.i0().
             composer.Z();
             if (composer.O) {
@@ -94,8 +94,8 @@ public final class AppInfoPanel implements Function3 {
             H.d_2.R(setModifier, composer, composed);
             q.V_2 rowScope = q.V_2.a_3;
 
-            MobileProduct option = this.option;
-            StoreUtilKt.productIcon(option, 0, composer, 0, 2);
+            MobileProduct product = this.product;
+            StoreUtilKt.productIcon(product, 0, composer, 0, 2);
 
             T.o_2 weightedModifier = rowScope.a(modifier, true);
 
@@ -122,14 +122,14 @@ public final class AppInfoPanel implements Function3 {
             H.d_2.R(setModifier, composer, columnModifier);
 
             H.U0_2 typography = O2.a;
-            H2.b(option.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            H2.b(product.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((N2) composer.k(typography)).h, composer, 0, 0, 65534);
 
-            String productId = option.id;
-            Map releases = this.releases;
-            // releases is keyed by product id. A missing entry leaves the text before the arrow
+            String productId = product.id;
+            Map installed = this.installed;
+            // installed is keyed by product id. A missing entry leaves the text before the arrow
             // empty, e.g. " → 2.1" instead of "1.0 → 2.1".
-            InstalledApp currentInstalled = (InstalledApp) releases.get(productId);
+            InstalledApp currentInstalled = (InstalledApp) installed.get(productId);
 
             String status = null;
 
@@ -142,27 +142,27 @@ public final class AppInfoPanel implements Function3 {
 
             String shownVersion = installedVersion == null ? "" : installedVersion;
 
-            StoreApp appInfo = this.appInfo;
-            H2.b(shownVersion + " \u2192 " + appInfo.version, null, StoreColors.secondaryColor, 0L, null, null, null,
+            StoreApp release = this.release;
+            H2.b(shownVersion + " \u2192 " + release.version, null, StoreColors.secondaryColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             // Locale.ROOT keeps the upper-casing independent of the device language.
-            String channel = appInfo.channel.toUpperCase(Locale.ROOT);
+            String channel = release.channel.toUpperCase(Locale.ROOT);
 
             StoreUtilKt.tagChip(channel, StoreColors.primaryColor, composer, 48);
             // These two calls match the two composer.Z() calls above, so keep the counts paired.
             composer.p(true);
             composer.p(true);
 
-            InstalledApp installed = (InstalledApp) releases.get(productId);
+            InstalledApp installedApp = (InstalledApp) installed.get(productId);
             int sdkInt = Build.VERSION.SDK_INT;
-            int minSdk = appInfo.minSdk;
+            int minSdk = release.minSdk;
 
             // The first failing check decides the status message; a signature mismatch hides the version check.
             if (minSdk > sdkInt) {
                 status = "\u0422\u0440\u0435\u0431\u0443\u0435\u0442\u0441\u044f Android API " + minSdk + " \u0438\u043b\u0438 \u043d\u043e\u0432\u0435\u0435";
-            } else if (installed != null && !Intrinsics.areEqual(installed.certSha256, appInfo.certSha256)) {
+            } else if (installedApp != null && !Intrinsics.areEqual(installedApp.certSha256, release.certSha256)) {
                 status = "\u041f\u043e\u0434\u043f\u0438\u0441\u044c \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u043e\u0433\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u043d\u0435 \u0441\u043e\u0432\u043f\u0430\u0434\u0430\u0435\u0442 \u0441 \u0440\u0435\u043b\u0438\u0437\u043e\u043c";
-            } else if (installed != null && installed.code > appInfo.versionCode) {
+            } else if (installedApp != null && installedApp.code > release.versionCode) {
                 status = "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0430 \u0431\u043e\u043b\u0435\u0435 \u043d\u043e\u0432\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f";
             }
 
@@ -176,41 +176,41 @@ public final class AppInfoPanel implements Function3 {
 
             composer.p(false);
 
-            // Refresh is offered only when the panel is not enabled, no warning is set and no
+            // Update is offered only when not busy, no pendingMessage is set and no
             // status message applied. For example, a too-high minSdk disables it.
-            boolean retryEnabled = !this.enabled && this.warning == null && status == null;
+            boolean installEnabled = !this.busy && this.pendingMessage == null && status == null;
 
             composer.W(-36694125);
-            Function1 refreshCallback = this.onRefresh;
+            Function1 installCallback = this.onInstall;
             // The non-short-circuit | makes both composer.f calls run every time. The
             // DeferredAction3 is rebuilt only when one of them reports a change or the slot is still
             // empty.
-            boolean refreshChanged = composer.f(refreshCallback) | composer.f(appInfo);
-            Object refreshAction = composer.M();
+            boolean installChanged = composer.f(installCallback) | composer.f(release);
+            Object installAction = composer.M();
             H.W_2 empty = H.l_2.a;
-            if (refreshChanged || refreshAction == empty) {
-                refreshAction = new DeferredAction3(3, refreshCallback, appInfo);
-                composer.f0(refreshAction);
+            if (installChanged || installAction == empty) {
+                installAction = new DeferredAction3(3, installCallback, release);
+                composer.f0(installAction);
             }
-            Function0 onRefreshClick = (Function0) refreshAction;
+            Function0 onInstallClick = (Function0) installAction;
             composer.p(false);
 
-            StoreUtilKt.primaryButton("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", retryEnabled, onRefreshClick,
+            StoreUtilKt.primaryButton("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", installEnabled, onInstallClick,
                     composer, 6, 0);
 
             composer.W(-36692004);
-            Function1 confirmCallback = this.onConfirm;
-            // Same caching as refresh, but keyed on onConfirm and option, with kind 1.
-            boolean confirmChanged = composer.f(confirmCallback) | composer.h(option);
-            Object confirmAction = composer.M();
-            if (confirmChanged || confirmAction == empty) {
-                confirmAction = new DeferredAction3(1, confirmCallback, option);
-                composer.f0(confirmAction);
+            Function1 selectCallback = this.onSelectProduct;
+            // Same caching as install, but keyed on onSelectProduct and product, with kind 1.
+            boolean selectChanged = composer.f(selectCallback) | composer.h(product);
+            Object selectAction = composer.M();
+            if (selectChanged || selectAction == empty) {
+                selectAction = new DeferredAction3(1, selectCallback, product);
+                composer.f0(selectAction);
             }
-            Function0 onConfirmClick = (Function0) confirmAction;
+            Function0 onSelectClick = (Function0) selectAction;
             composer.p(false);
 
-            E.p0.h(onConfirmClick, null, false, null, null, null, null, null, null,
+            E.p0.h(onSelectClick, null, false, null, null, null, null, null, null,
                     CatalogLambdas.whatsNewLambda, composer, 805306368, 510);
         }
         return Unit.INSTANCE;

@@ -22,16 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BulletinsSection implements Function3 {
     public final int kind;
     public final ArrayList bulletins;
-    public final Function1 onInstall;
+    public final Function1 onSelectProduct;
 
     /**
      * Each entry of bulletins must be a Pair with a MobileProduct first and a SecurityBulletin
      * second. Any other content fails at the casts in the loop.
      */
-    public BulletinsSection(ArrayList bulletins, Function1 onInstall, int kind) {
+    public BulletinsSection(ArrayList bulletins, Function1 onSelectProduct, int kind) {
         this.kind = kind;
         this.bulletins = bulletins;
-        this.onInstall = onInstall;
+        this.onSelectProduct = onSelectProduct;
     }
 
     @Override
@@ -64,16 +64,16 @@ public final class BulletinsSection implements Function3 {
                         String description = bulletin.description;
                         H2.b(description, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 typography, composer, 0x180, 0, 0xfffa);
-                        // The UpdateAction is rebuilt only when onInstall or product changes;
+                        // The UpdateAction is rebuilt only when onSelectProduct or product changes;
                         // otherwise the remembered one is reused. Keep the W/f/h/M/f0/p calls in
                         // this order so each row's slot lines up across recompositions.
                         composer.W(476946715);
-                        Function1 onInstall = this.onInstall;
-                        boolean dirty = composer.f(onInstall) | composer.h(product);
+                        Function1 onSelectProduct = this.onSelectProduct;
+                        boolean dirty = composer.f(onSelectProduct) | composer.h(product);
                         Object remembered = composer.M();
                         if (dirty || remembered == H.l_2.a) {
-                            // Index 0 makes the click call onInstall with product.id.
-                            remembered = new UpdateAction(onInstall, 0, product);
+                            // Index 0 makes the click call onSelectProduct with product.id.
+                            remembered = new UpdateAction(onSelectProduct, 0, product);
                             composer.f0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -95,7 +95,7 @@ public final class BulletinsSection implements Function3 {
                     // The inner section shares this instance's list and callback, so both kinds
                     // always show the same data.
                     StoreUtilKt.cardSurface(null,
-                            P.f_2.b(-1022693532, new BulletinsSection(this.bulletins, this.onInstall, 0), composer),
+                            P.f_2.b(-1022693532, new BulletinsSection(this.bulletins, this.onSelectProduct, 0), composer),
                             composer, 0x30);
                 }
                 return Unit.INSTANCE;

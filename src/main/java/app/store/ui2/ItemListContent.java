@@ -10,28 +10,28 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Draws the MobileProduct at one list index by finding its StoreApp in detailsById and wrapping it in an
- * AppInfoPanel with this item's selections, flags and callbacks.
+ * Draws the MobileProduct at one list index by finding its StoreApp in releaseMap and wrapping it in an
+ * AppInfoPanel with this item's installed map, flags and callbacks.
  */
 public final class ItemListContent extends Lambda implements Function4 {
     public final List items;
-    public final Map detailsById;
-    public final Map selections;
-    public final boolean expanded;
-    public final String title;
-    public final Function1 onSelect;
-    public final Function1 onLongPress;
+    public final Map releaseMap;
+    public final Map installed;
+    public final boolean busy;
+    public final String pendingMessage;
+    public final Function1 onInstall;
+    public final Function1 onSelectProduct;
 
-    public ItemListContent(List items, Map detailsById, Map selections,
-                           boolean expanded, String title, Function1 onSelect, Function1 onLongPress) {
+    public ItemListContent(List items, Map releaseMap, Map installed,
+                           boolean busy, String pendingMessage, Function1 onInstall, Function1 onSelectProduct) {
         super(4);
         this.items = items;
-        this.detailsById = detailsById;
-        this.selections = selections;
-        this.expanded = expanded;
-        this.title = title;
-        this.onSelect = onSelect;
-        this.onLongPress = onLongPress;
+        this.releaseMap = releaseMap;
+        this.installed = installed;
+        this.busy = busy;
+        this.pendingMessage = pendingMessage;
+        this.onInstall = onInstall;
+        this.onSelectProduct = onSelectProduct;
     }
 
     @Override
@@ -59,13 +59,13 @@ public final class ItemListContent extends Lambda implements Function4 {
         // MobileProduct fails the cast.
         MobileProduct product = (MobileProduct) items.get(index);
         composer.W(100952978);
-        StoreApp release = StoreUtilKt.releaseFor(detailsById, product);
+        StoreApp release = StoreUtilKt.releaseFor(releaseMap, product);
         // Both branches make the same p(false) call after W(100952978), whether or not an entry is
         // found.
         if (release == null) {
             composer.p(false);
         } else {
-            AppInfoPanel content = new AppInfoPanel(release, selections, product, expanded, title, onSelect, onLongPress);
+            AppInfoPanel content = new AppInfoPanel(release, installed, product, busy, pendingMessage, onInstall, onSelectProduct);
             StoreUtilKt.cardSurface(null, P.f_2.b(-1141865776, content, composer), composer, 48);
             composer.p(false);
         }

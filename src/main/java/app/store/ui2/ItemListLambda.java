@@ -16,23 +16,23 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ItemListLambda extends Lambda implements Function4 {
     public final ArrayList items;
-    public final Map stateById;
-    public final Map infoById;
-    public final boolean compact;
-    public final boolean enabled;
+    public final Map installed;
+    public final Map releaseMap;
+    public final boolean authorized;
+    public final boolean busy;
     public final Function1 onSelect;
     public final int mode;
 
-    public ItemListLambda(ArrayList items, Map stateById, boolean compact, boolean enabled, Function1 onSelect, Map infoById, int mode) {
+    public ItemListLambda(ArrayList items, Map installed, boolean authorized, boolean busy, Function1 onSelect, Map releaseMap, int mode) {
         // The 4 matches the four arguments that h receives.
         super(4);
         this.mode = mode;
         this.items = items;
-        this.stateById = stateById;
-        this.compact = compact;
-        this.enabled = enabled;
+        this.installed = installed;
+        this.authorized = authorized;
+        this.busy = busy;
         this.onSelect = onSelect;
-        this.infoById = infoById;
+        this.releaseMap = releaseMap;
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class ItemListLambda extends Lambda implements Function4 {
                     MobileProduct item = (MobileProduct) items.get(index);
                     composer.W(102241648);
                     String productId = item.id;
-                    // state and info are null when the maps lack the id, and productCard
+                    // installedApp and release are null when the maps lack the id, and productCard
                     // receives them as they are.
-                    InstalledApp state = (InstalledApp) stateById.get(productId);
+                    InstalledApp installedApp = (InstalledApp) installed.get(productId);
                     String id = item.id;
-                    StoreApp info = (StoreApp) infoById.get(id);
+                    StoreApp release = (StoreApp) releaseMap.get(id);
                     composer.W(1527320445);
                     Function1 selectHandler = onSelect;
                     // Uses | rather than ||, so h is called even when f already returned true.
@@ -80,7 +80,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
                     }
                     // The two p(false) calls close the two W calls, in reverse order.
                     composer.p(false);
-                    StoreUtilKt.productCard(item, state, info, compact, enabled, (Function0) rememberedValue, composer, 0);
+                    StoreUtilKt.productCard(item, installedApp, release, authorized, busy, (Function0) rememberedValue, composer, 0);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;
@@ -102,9 +102,9 @@ public final class ItemListLambda extends Lambda implements Function4 {
                     MobileProduct item2 = (MobileProduct) items.get(index2);
                     composer2.W(98693264);
                     String productId2 = item2.id;
-                    InstalledApp state2 = (InstalledApp) stateById.get(productId2);
+                    InstalledApp installedApp2 = (InstalledApp) installed.get(productId2);
                     String id2 = item2.id;
-                    StoreApp info2 = (StoreApp) infoById.get(id2);
+                    StoreApp release2 = (StoreApp) releaseMap.get(id2);
                     composer2.W(1527205981);
                     Function1 selectHandler2 = onSelect;
                     boolean changedSelect2 = composer2.f(selectHandler2) | composer2.h(item2);
@@ -114,7 +114,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
                         composer2.f0(rememberedValue2);
                     }
                     composer2.p(false);
-                    StoreUtilKt.productCard(item2, state2, info2, compact, enabled, (Function0) rememberedValue2, composer2, 0);
+                    StoreUtilKt.productCard(item2, installedApp2, release2, authorized, busy, (Function0) rememberedValue2, composer2, 0);
                     composer2.p(false);
                 }
                 return Unit.INSTANCE;

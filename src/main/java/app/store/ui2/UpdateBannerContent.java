@@ -9,17 +9,17 @@ public final class UpdateBannerContent implements Function2 {
     public final MobileProduct product;
     public final InstalledApp installedApp;
     public final StoreApp release;
-    public final boolean installing;
-    public final boolean downloading;
+    public final boolean authorized;
+    public final boolean busy;
     public final Function0 onClick;
     public final int changed;
 
-    public UpdateBannerContent(MobileProduct product, InstalledApp installedApp, StoreApp release, boolean installing, boolean downloading, Function0 onClick, int changed) {
+    public UpdateBannerContent(MobileProduct product, InstalledApp installedApp, StoreApp release, boolean authorized, boolean busy, Function0 onClick, int changed) {
         this.product = product;
         this.installedApp = installedApp;
         this.release = release;
-        this.installing = installing;
-        this.downloading = downloading;
+        this.authorized = authorized;
+        this.busy = busy;
         this.onClick = onClick;
         this.changed = changed;
     }
@@ -29,7 +29,7 @@ public final class UpdateBannerContent implements Function2 {
         H.p_2 $composer = (H.p_2)composerArg;
         // The incoming int is ignored; the captured changed value goes through H.d_2.V with bit 0 forced on.
         int changedFlags = H.d_2.V(this.changed | 1);
-        StoreUtilKt.productCard(this.product, this.installedApp, this.release, this.installing, this.downloading, this.onClick, $composer, changedFlags);
+        StoreUtilKt.productCard(this.product, this.installedApp, this.release, this.authorized, this.busy, this.onClick, $composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
