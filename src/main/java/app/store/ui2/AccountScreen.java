@@ -23,43 +23,43 @@ public final class AccountScreen implements Function3 {
 
     public final int kind;
 
-    public final String title;
+    public final String statusMessage;
 
     public final boolean signedIn;
 
     public final boolean sessionActive;
 
-    public final boolean allowActions;
+    public final boolean busy;
 
     public final Function0 onRestore;
 
-    public final t0.a0_2 authState;
+    public final t0.a0_2 uriHandler;
 
     public final Context context;
 
-    public final String email;
+    public final String pendingMessage;
 
     public final Function0 onLogin;
 
-    public final H.c0_2 onSwitchAccount;
+    public final H.c0_2 showSwitchAccountDialog;
 
-    public final H.c0_2 onExit;
+    public final H.c0_2 showLogoutDialog;
 
-    public AccountScreen(String title, boolean signedIn, boolean sessionActive, boolean allowActions,
-            Function0 onRestore, t0.a0_2 authState, Context context, String email, Function0 onLogin,
-            H.c0_2 onSwitchAccount, H.c0_2 onExit, int kind) {
+    public AccountScreen(String statusMessage, boolean signedIn, boolean sessionActive, boolean busy,
+            Function0 onRestore, t0.a0_2 uriHandler, Context context, String pendingMessage, Function0 onLogin,
+            H.c0_2 showSwitchAccountDialog, H.c0_2 showLogoutDialog, int kind) {
         this.kind = kind;
-        this.title = title;
+        this.statusMessage = statusMessage;
         this.signedIn = signedIn;
         this.sessionActive = sessionActive;
-        this.allowActions = allowActions;
+        this.busy = busy;
         this.onRestore = onRestore;
-        this.authState = authState;
+        this.uriHandler = uriHandler;
         this.context = context;
-        this.email = email;
+        this.pendingMessage = pendingMessage;
         this.onLogin = onLogin;
-        this.onSwitchAccount = onSwitchAccount;
-        this.onExit = onExit;
+        this.showSwitchAccountDialog = showSwitchAccountDialog;
+        this.showLogoutDialog = showLogoutDialog;
     }
 
     @Override
@@ -166,12 +166,12 @@ public final class AccountScreen implements Function3 {
                     long mutedColor = StoreColors.mutedColor;
                     B0.K_2 bodyStyle = ((N2) composer.k(typography)).l;
 
-                    H2.b(this.title, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    H2.b(this.statusMessage, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 384, 0, 65530);
 
-                    // allowActions acts as a busy flag. The login, restore and switch controls are
+                    // busy is set while releases are checked. The login, restore and switch controls are
                     // enabled only while it is false.
-                    boolean busy = allowActions;
+                    boolean busy = this.busy;
 
                     // With neither sign-in nor a saved session, only the login chip appears.
                     // Otherwise the restore chip (only when not signed in), manage, switch and
@@ -203,10 +203,10 @@ public final class AccountScreen implements Function3 {
 
                         composer.W(-36632005);
 
-                        t0.a0_2 authState = this.authState;
+                        t0.a0_2 uriHandler = this.uriHandler;
                         // The non-short-circuit | runs both composer.h calls. The UpdateAction is
-                        // rebuilt when authState or context changed, or when the slot is empty.
-                        boolean authChanged = composer.h(authState);
+                        // rebuilt when uriHandler or context changed, or when the slot is empty.
+                        boolean authChanged = composer.h(uriHandler);
                         Context context = this.context;
                         boolean manageChanged = authChanged | composer.h(context);
                         Object manageAction = composer.M();
@@ -214,7 +214,7 @@ public final class AccountScreen implements Function3 {
 
                         if (manageChanged || manageAction == empty) {
                             manageAction = new UpdateAction(
-                                    authState,
+                                    uriHandler,
                                     1,
                                     context
                             );
@@ -237,18 +237,18 @@ public final class AccountScreen implements Function3 {
 
                         g0.f_2 switchIcon = a.a_2.Q();
 
-                        // Switching is enabled only when not busy and email is null.
-                        boolean switchEnabled = !busy && email == null;
+                        // Switching is enabled only when not busy and pendingMessage is null.
+                        boolean switchEnabled = !busy && pendingMessage == null;
 
                         composer.W(-36618919);
 
                         // Unlike the manage action, the switch and exit actions are created only
-                        // when the slot is empty. They are not rebuilt when onSwitchAccount or
-                        // onExit change.
+                        // when the slot is empty. They are not rebuilt when showSwitchAccountDialog or
+                        // showLogoutDialog change.
                         Object switchAction = composer.M();
 
                         if (switchAction == empty) {
-                            switchAction = new BooleanStateSetter(onSwitchAccount, 10);
+                            switchAction = new BooleanStateSetter(showSwitchAccountDialog, 10);
                             composer.f0(switchAction);
                         }
                         Function0 onSwitchClick = (Function0) switchAction;
@@ -311,7 +311,7 @@ public final class AccountScreen implements Function3 {
                         Object exitAction = composer.M();
 
                         if (exitAction == empty) {
-                            exitAction = new BooleanStateSetter(onExit, 11);
+                            exitAction = new BooleanStateSetter(showLogoutDialog, 11);
                             composer.f0(exitAction);
                         }
                         Function0 onExitClick = (Function0) exitAction;
@@ -334,8 +334,8 @@ public final class AccountScreen implements Function3 {
                     // All fields are copied unchanged except kind, which is set to 0. The copy is
                     // passed through P.f_2.b with key 757539048.
                     StoreUtilKt.cardSurface(null,
-                            P.f_2.b(757539048, new AccountScreen(title, signedIn, sessionActive, allowActions,
-                                    onRestore, authState, context, email, onLogin, onSwitchAccount, onExit, 0),
+                            P.f_2.b(757539048, new AccountScreen(statusMessage, signedIn, sessionActive, busy,
+                                    onRestore, uriHandler, context, pendingMessage, onLogin, showSwitchAccountDialog, showLogoutDialog, 0),
                                     composer),
                             composer, 48);
                 }

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChannelWarningContent implements Function3 {
     public final Set unverified;
     public final Function0 onVerify;
-    public final String detail;
+    public final String pendingMessage;
     public final int kind;
 
-    public ChannelWarningContent(Set unverified, Function0 onVerify, String detail, int kind) {
+    public ChannelWarningContent(Set unverified, Function0 onVerify, String pendingMessage, int kind) {
         this.kind = kind;
         this.unverified = unverified;
         this.onVerify = onVerify;
-        this.detail = detail;
+        this.pendingMessage = pendingMessage;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -42,9 +42,9 @@ public final class ChannelWarningContent implements Function3 {
                     // The entries of the unverified set are sorted and joined with " / "
                     // after the label.
                     E.H2.b("Недоступны: ".concat(CollectionsKt.joinToString(CollectionsKt.sorted(this.unverified), " / ", "", "", -1, "...", null)), null, StoreColors.ERROR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                    // The third argument depends only on detail being null, so the contents of the
+                    // The third argument depends only on pendingMessage being null, so the contents of the
                     // set never change it.
-                    E.p0.h(this.onVerify, null, this.detail == null, null, null, null, null, null, null, CatalogLambdas.retryCheckLambda, composer, 805306368, 506);
+                    E.p0.h(this.onVerify, null, this.pendingMessage == null, null, null, null, null, null, null, CatalogLambdas.retryCheckLambda, composer, 805306368, 506);
                 } else {
                     composer.R();
                 }
@@ -55,7 +55,7 @@ public final class ChannelWarningContent implements Function3 {
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.C()) {
-                    StoreUtilKt.cardSurface(null, P.f_2.b(-152226502, new ChannelWarningContent(unverified, onVerify, detail, 0), composer2), composer2, 48);
+                    StoreUtilKt.cardSurface(null, P.f_2.b(-152226502, new ChannelWarningContent(unverified, onVerify, pendingMessage, 0), composer2), composer2, 48);
                 } else {
                     composer2.R();
                 }

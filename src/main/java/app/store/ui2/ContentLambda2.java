@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda2 implements Function2 {
     public final int kind;
-    public final H.g0_2 scope;
-    public final List items;
-    public final String title;
+    public final H.g0_2 selectedTab;
+    public final List updates;
+    public final String pendingMessage;
 
-    public ContentLambda2(H.g0_2 scope, List items, String title, int kind) {
+    public ContentLambda2(H.g0_2 selectedTab, List updates, String pendingMessage, int kind) {
         this.kind = kind;
-        this.scope = scope;
-        this.items = items;
-        this.title = title;
+        this.selectedTab = selectedTab;
+        this.updates = updates;
+        this.pendingMessage = pendingMessage;
     }
 
     // Each branch skips its content when the composer reports nothing to recompose.
@@ -34,7 +34,7 @@ public final class ContentLambda2 implements Function2 {
                 // Content is emitted when the low two bits of changedArg differ from 2 or composer.C()
                 // is false. Otherwise composer.R() is called.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-                    E.l1_2.a(androidx.compose.foundation.layout.c_2.d(T.l_2.a, 72), a0.u_2.f, 0L, 0, new q.y_2(), P.f_2.b(-385804337, new ScreenContent2(this.scope, this.items, this.title, 0), composer), composer, 199734);
+                    E.l1_2.a(androidx.compose.foundation.layout.c_2.d(T.l_2.a, 72), a0.u_2.f, 0L, 0, new q.y_2(), P.f_2.b(-385804337, new ScreenContent2(this.selectedTab, this.updates, this.pendingMessage, 0), composer), composer, 199734);
                 } else {
                     composer.R();
                 }
@@ -42,7 +42,7 @@ public final class ContentLambda2 implements Function2 {
             case 1:
                 H.p_2 composer2 = (H.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.C()) {
-                    A2.a(androidx.compose.foundation.layout.b_2.i(T.a_2.b(T.l_2.a, new q.e0_2(3, 1)), 14, 8), v.e_2.a(26), StoreColors.CONTAINER, 0L, 0.0f, StoreUtils.border(1, StoreColors.BORDER), P.f_2.b(-1143500202, new ContentLambda2(this.scope, this.items, this.title, 0), composer2), composer2, 14156160, 56);
+                    A2.a(androidx.compose.foundation.layout.b_2.i(T.a_2.b(T.l_2.a, new q.e0_2(3, 1)), 14, 8), v.e_2.a(26), StoreColors.CONTAINER, 0L, 0.0f, StoreUtils.border(1, StoreColors.BORDER), P.f_2.b(-1143500202, new ContentLambda2(this.selectedTab, this.updates, this.pendingMessage, 0), composer2), composer2, 14156160, 56);
                 } else {
                     composer2.R();
                 }
@@ -50,7 +50,7 @@ public final class ContentLambda2 implements Function2 {
             default:
                 H.p_2 composer3 = (H.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.C()) {
-                    A2.a(null, null, StoreColors.TEXT, 0L, 0.0f, null, P.f_2.b(-1348423301, new ContentLambda2(this.scope, this.items, this.title, 1), composer3), composer3, 12583296, 123);
+                    A2.a(null, null, StoreColors.TEXT, 0L, 0.0f, null, P.f_2.b(-1348423301, new ContentLambda2(this.selectedTab, this.updates, this.pendingMessage, 1), composer3), composer3, 12583296, 123);
                 } else {
                     composer3.R();
                 }

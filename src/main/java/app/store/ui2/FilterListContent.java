@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class FilterListContent implements Function2 {
-    public final Function1 onConfirm;
-    public final List options;
-    public final String query;
-    public final boolean isSearching;
+    public final Function1 onUpdateAll;
+    public final List installable;
+    public final String pendingMessage;
+    public final boolean loading;
     public final H.c0_2 dialogVisible;
 
-    public FilterListContent(Function1 onConfirm, List options, String query, boolean isSearching, H.c0_2 dialogVisible) {
-        this.onConfirm = onConfirm;
-        this.options = options;
-        this.query = query;
-        this.isSearching = isSearching;
+    public FilterListContent(Function1 onUpdateAll, List installable, String pendingMessage, boolean loading, H.c0_2 dialogVisible) {
+        this.onUpdateAll = onUpdateAll;
+        this.installable = installable;
+        this.pendingMessage = pendingMessage;
+        this.loading = loading;
         this.dialogVisible = dialogVisible;
     }
 
@@ -31,20 +31,20 @@ public final class FilterListContent implements Function2 {
             composer.W(-1081528326);
             // dialogVisible is not compared, so a new dialogVisible alone keeps the earlier
             // DeferredAction.
-            boolean stateChanged = composer.f(onConfirm) | composer.h(options);
-            Object onSelect = composer.M();
-            if (stateChanged || onSelect == H.l_2.a) {
-                onSelect = new DeferredAction(onConfirm, options, dialogVisible, 4);
-                composer.f0(onSelect);
+            boolean stateChanged = composer.f(onUpdateAll) | composer.h(installable);
+            Object updateAction = composer.M();
+            if (stateChanged || updateAction == H.l_2.a) {
+                updateAction = new DeferredAction(onUpdateAll, installable, dialogVisible, 4);
+                composer.f0(updateAction);
             }
-            Function0 callback = (Function0) onSelect;
+            Function0 callback = (Function0) updateAction;
             composer.p(false);
 
-            // An empty-string query is non-null, so it hides the control just like any other
-            // query.
-            boolean shouldShow = !options.isEmpty() && query == null && !isSearching;
+            // An empty-string pendingMessage is non-null, so it disables the control just like any
+            // other message.
+            boolean enabled = !installable.isEmpty() && pendingMessage == null && !loading;
             E.p0.h(
-                callback, null, shouldShow, null, null, null, null,
+                callback, null, enabled, null, null, null, null,
                 null, null, CatalogLambdas.updateAllLambda, composer, 805306368, 506
             );
         }

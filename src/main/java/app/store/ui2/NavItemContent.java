@@ -12,15 +12,15 @@ public final class NavItemContent implements Function2 {
      * index selects one of three icons; any value outside 0 to 2 fails in icons.get.
      */
     public final int index;
-    public final List items;
-    public final String title;
-    public final H.T0 selected;
+    public final List updates;
+    public final String pendingMessage;
+    public final H.T0 tint;
 
-    public NavItemContent(int index, List items, String title, H.T0 selected) {
+    public NavItemContent(int index, List updates, String pendingMessage, H.T0 tint) {
         this.index = index;
-        this.items = items;
-        this.title = title;
-        this.selected = selected;
+        this.updates = updates;
+        this.pendingMessage = pendingMessage;
+        this.tint = tint;
     }
 
     @Override
@@ -58,28 +58,28 @@ public final class NavItemContent implements Function2 {
             List icons = CollectionsKt.listOf(new g0.f_2[]{home, app.store.StoreUtils.getRefreshIcon(), a.a_2.Q()});
             int index = this.index;
             g0.f_2 icon = (g0.f_2) icons.get(index);
-            H.T0 selected = this.selected;
-            // Only tab 1 can show a badge, and only when the list is non-empty or a title is set.
+            H.T0 tint = this.tint;
+            // Only tab 1 can show a badge, and only when the list is non-empty or a pendingMessage is set.
             // Otherwise it draws the same plain icon as the other tabs.
             if (index == 1) {
-                Collection items = this.items;
-                boolean empty = items.isEmpty();
-                String title = this.title;
-                if (!empty || title != null) {
+                Collection updates = this.updates;
+                boolean empty = updates.isEmpty();
+                String pendingMessage = this.pendingMessage;
+                if (!empty || pendingMessage != null) {
                     // The badged and plain branches use different group keys. The plain key is
                     // shared with the branch used for other tabs.
                     composer.W(476717746);
-                    E.s_2.b(P.f_2.b(1216358343, new ContentLambda(title, 1, items), composer), null,
-                            P.f_2.b(824656261, new ContentLambda(icon, 2, selected), composer), composer, 390);
+                    E.s_2.b(P.f_2.b(1216358343, new ContentLambda(pendingMessage, 1, updates), composer), null,
+                            P.f_2.b(824656261, new ContentLambda(icon, 2, tint), composer), composer, 390);
                     composer.p(false);
                 } else {
                     composer.W(476724638);
-                    E.k0_2.a(icon, null, null, ((a0.u_2) selected.getValue()).a, composer, 48, 4);
+                    E.k0_2.a(icon, null, null, ((a0.u_2) tint.getValue()).a, composer, 48, 4);
                     composer.p(false);
                 }
             } else {
                 composer.W(476724638);
-                E.k0_2.a(icon, null, null, ((a0.u_2) selected.getValue()).a, composer, 48, 4);
+                E.k0_2.a(icon, null, null, ((a0.u_2) tint.getValue()).a, composer, 48, 4);
                 composer.p(false);
             }
         }

@@ -20,16 +20,16 @@ public final class StoreHeaderContent implements Function2 {
 
     public final int kind;
 
-    public final Function0 onAction;
-    public final boolean isBusy;
-    public final String message;
+    public final Function0 onRefresh;
+    public final boolean loading;
+    public final String pendingMessage;
     public final H.g0_2 selectedTab;
 
-    public StoreHeaderContent(Function0 onAction, boolean isBusy, String message, H.g0_2 selectedTab, int kind) {
+    public StoreHeaderContent(Function0 onRefresh, boolean loading, String pendingMessage, H.g0_2 selectedTab, int kind) {
         this.kind = kind;
-        this.onAction = onAction;
-        this.isBusy = isBusy;
-        this.message = message;
+        this.onRefresh = onRefresh;
+        this.loading = loading;
+        this.pendingMessage = pendingMessage;
         this.selectedTab = selectedTab;
     }
 
@@ -108,8 +108,8 @@ public final class StoreHeaderContent implements Function2 {
                         // The action is not shown on the profile tab
                         if (selectedTab.g() != 2) {
                             // The action is disabled while busy or while a message is shown.
-                            boolean enabled = !isBusy && this.message == null;
-                            E.p0.c(this.onAction, null, enabled, null, null, null, composer, 1572864);
+                            boolean enabled = !loading && this.pendingMessage == null;
+                            E.p0.c(this.onRefresh, null, enabled, null, null, null, composer, 1572864);
                         }
                         composer.p(false);
                         // Closes the row node.
@@ -127,7 +127,7 @@ public final class StoreHeaderContent implements Function2 {
                         // Content is the kind-0 variant built with the same callback, busy flag,
                         // message and tab state.
                         A2.a(null, null, containerColor, 0L, 0.0F, null,
-                                P.f_2.b(-1883704804, new StoreHeaderContent(this.onAction, isBusy, message, selectedTab, 0), composer),
+                                P.f_2.b(-1883704804, new StoreHeaderContent(this.onRefresh, loading, pendingMessage, selectedTab, 0), composer),
                                 composer, 12583296, 123);
                     }
                     return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemStatusContent implements Function2 {
 
-   public final boolean hideChannels;
+   public final boolean busy;
 
    public final int installedCount;
 
@@ -26,8 +26,8 @@ public final class SystemStatusContent implements Function2 {
 
    public final List updates;
 
-   public SystemStatusContent(boolean hideChannels, int installedCount, List apps, Set channels, List updates) {
-      this.hideChannels = hideChannels;
+   public SystemStatusContent(boolean busy, int installedCount, List apps, Set channels, List updates) {
+      this.busy = busy;
       this.installedCount = installedCount;
       this.apps = apps;
       this.channels = channels;
@@ -142,7 +142,7 @@ public final class SystemStatusContent implements Function2 {
          // Pairs with composer.p(false) after the if block, so the group is opened and closed
          // whether or not the chips are shown.
          composer.W(476872453);
-         if (!this.hideChannels) {
+         if (!this.busy) {
             // Прокручиваемая строка с плашками каналов и обновлений.
             q.h_2 chipSpacing = new q.h_2(8);
             T.o_2 scrollModifier = Z.b_2.v(Z.b_2.E(composer));

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemStatusItem implements Function3 {
 
-   public final boolean hideChannels;
+   public final boolean busy;
 
    public final int installedCount;
 
@@ -22,8 +22,8 @@ public final class SystemStatusItem implements Function3 {
 
    public final List updates;
 
-   public SystemStatusItem(boolean hideChannels, int installedCount, List apps, Set channels, List updates) {
-      this.hideChannels = hideChannels;
+   public SystemStatusItem(boolean busy, int installedCount, List apps, Set channels, List updates) {
+      this.busy = busy;
       this.installedCount = installedCount;
       this.apps = apps;
       this.channels = channels;
@@ -47,7 +47,7 @@ public final class SystemStatusItem implements Function3 {
          // A full-width card with corner size 24 and the surface color. All five fields are
          // forwarded unchanged to SystemStatusContent under the given key.
          A2.a(fillWidth, shape, surface, 0L, 0.0F, null,
-               P.f_2.b(-175864658, new SystemStatusContent(this.hideChannels, this.installedCount, this.apps, this.channels, this.updates), composer),
+               P.f_2.b(-175864658, new SystemStatusContent(this.busy, this.installedCount, this.apps, this.channels, this.updates), composer),
                composer, 12583302, 120);
       }
       return Unit.INSTANCE;

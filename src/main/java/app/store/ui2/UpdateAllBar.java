@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UpdateAllBar implements Function2 {
     public final boolean signedIn;
-    public final List pendingUpdates;
-    public final boolean busy;
-    public final String errorMessage;
-    public final Function0 onUpdateAll;
-    public final H.c0_2 state;
+    public final List installable;
+    public final boolean loading;
+    public final String pendingMessage;
+    public final Function0 onRefresh;
+    public final H.c0_2 showUpdateDialog;
 
-    public UpdateAllBar(boolean signedIn, List pendingUpdates, boolean busy, String errorMessage, Function0 onUpdateAll, H.c0_2 state) {
+    public UpdateAllBar(boolean signedIn, List installable, boolean loading, String pendingMessage, Function0 onRefresh, H.c0_2 showUpdateDialog) {
         this.signedIn = signedIn;
-        this.pendingUpdates = pendingUpdates;
-        this.busy = busy;
-        this.errorMessage = errorMessage;
-        this.onUpdateAll = onUpdateAll;
-        this.state = state;
+        this.installable = installable;
+        this.loading = loading;
+        this.pendingMessage = pendingMessage;
+        this.onRefresh = onRefresh;
+        this.showUpdateDialog = showUpdateDialog;
     }
 
     @Override
@@ -35,23 +35,23 @@ public final class UpdateAllBar implements Function2 {
             composer.R();
         } else {
             composer.W(-36738389);
-            String error = this.errorMessage;
-            boolean busy = this.busy;
+            String pendingMessage = this.pendingMessage;
+            boolean loading = this.loading;
             boolean signedIn = this.signedIn;
             // The chip appears only when signed in with at least one pending update, and its label
             // carries that count.
-            if (signedIn && !this.pendingUpdates.isEmpty()) {
-                String label = A.m_2.f("Обновить всё · ", this.pendingUpdates.size());
+            if (signedIn && !this.installable.isEmpty()) {
+                String label = A.m_2.f("Обновить всё · ", this.installable.size());
 
-                // Enabled only when not busy and the error is null. An empty error string still
+                // Enabled only when not loading and pendingMessage is null. An empty message still
                 // disables the chip.
-                boolean enabled = !busy && error == null;
+                boolean enabled = !loading && pendingMessage == null;
                 composer.W(-36734824);
                 Object remembered = composer.M();
                 if (remembered == H.l_2.a) {
-                    // Created once with code 9 over state and reused afterwards. Unlike
+                    // Created once with code 9 over showUpdateDialog and reused afterwards. Unlike
                     // UpdateAction, it has no keys.
-                    remembered = new BooleanStateSetter(this.state, 9);
+                    remembered = new BooleanStateSetter(this.showUpdateDialog, 9);
                     composer.f0(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
@@ -62,10 +62,10 @@ public final class UpdateAllBar implements Function2 {
             // when the chip is skipped.
             composer.p(false);
             if (signedIn) {
-                boolean enabled = !busy && error == null;
+                boolean enabled = !loading && pendingMessage == null;
                 P.a_2 content = CatalogLambdas.checkAgainLambda;
-                // This button runs onUpdateAll, which UpdateStatusPanel2 fills from its onRefresh.
-                E.p0.g(this.onUpdateAll, null, enabled, null, null, null, null, null, null, content, composer, 0x30000000, 0x1fa);
+                // This button runs onRefresh, which UpdateStatusPanel2 fills from its own onRefresh.
+                E.p0.g(this.onRefresh, null, enabled, null, null, null, null, null, null, content, composer, 0x30000000, 0x1fa);
             }
         }
         return Unit.INSTANCE;

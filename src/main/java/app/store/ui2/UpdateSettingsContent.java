@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UpdateSettingsContent implements Function3 {
     public final int mode;
-    public final boolean showRetry;
-    public final Function1 onRetry;
-    public final boolean autoUpdateEnabled;
-    public final Function1 onAutoUpdate;
+    public final boolean checksEnabled;
+    public final Function1 onToggleChecks;
+    public final boolean smartUnmetered;
+    public final Function1 onSmartUnmetered;
 
-    public UpdateSettingsContent(boolean showRetry, Function1 onRetry, boolean autoUpdateEnabled, Function1 onAutoUpdate, int mode) {
+    public UpdateSettingsContent(boolean checksEnabled, Function1 onToggleChecks, boolean smartUnmetered, Function1 onSmartUnmetered, int mode) {
         this.mode = mode;
-        this.showRetry = showRetry;
-        this.onRetry = onRetry;
-        this.autoUpdateEnabled = autoUpdateEnabled;
-        this.onAutoUpdate = onAutoUpdate;
+        this.checksEnabled = checksEnabled;
+        this.onToggleChecks = onToggleChecks;
+        this.smartUnmetered = smartUnmetered;
+        this.onSmartUnmetered = onSmartUnmetered;
     }
 
     @Override
@@ -128,23 +128,23 @@ public final class UpdateSettingsContent implements Function3 {
                     // Closes the text column; the switch that follows sits in the top row, which
                     // the next p(true) closes.
                     $composer.p(true);
-                    // This switch is bound to showRetry and onRetry, the same pair that decides
+                    // This switch is bound to checksEnabled and onToggleChecks, the same pair that decides
                     // whether the retry button below appears.
-                    androidx.compose.material3.a_2.a(this.showRetry, this.onRetry, null, null, false, null, null, $composer, 0);
+                    androidx.compose.material3.a_2.a(this.checksEnabled, this.onToggleChecks, null, null, false, null, null, $composer, 0);
                     $composer.p(true);
                     // This group is opened whether or not the retry button is shown, so the
                     // p(false) after the if stays balanced in both cases.
                     $composer.W(-36584381);
-                    if (this.showRetry) {
+                    if (this.checksEnabled) {
                         $composer.W(-36583173);
-                        Function1 retry = this.onRetry;
-                        boolean changed = $composer.f(retry);
+                        Function1 toggleChecks = this.onToggleChecks;
+                        boolean changed = $composer.f(toggleChecks);
                         Object cached = $composer.M();
-                        // The click lambda is rebuilt only when onRetry differs from the
+                        // The click lambda is rebuilt only when onToggleChecks differs from the
                         // remembered one or nothing is cached yet; otherwise the cached instance
                         // is reused.
                         if (changed || cached == H.l_2.a) {
-                            cached = new CallbackInvoker(2, retry);
+                            cached = new CallbackInvoker(2, toggleChecks);
                             $composer.f0(cached);
                         }
                         Function0 onClick = (Function0) cached;
@@ -192,7 +192,7 @@ public final class UpdateSettingsContent implements Function3 {
                     H2.b("Автовозобновление только в нетарифицируемой сети", null, StoreColors.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((N2) $composer.k(localTypography)).l, $composer, 390, 0, 65530);
                     // Closes the text column; the switch is then added and the second row closed.
                     $composer.p(true);
-                    androidx.compose.material3.a_2.a(this.autoUpdateEnabled, this.onAutoUpdate, null, null, false, null, null, $composer, 0);
+                    androidx.compose.material3.a_2.a(this.smartUnmetered, this.onSmartUnmetered, null, null, false, null, null, $composer, 0);
                     $composer.p(true);
                     // This footer text sits outside both rows, directly in the panel.
                     H2.b("Автоповтор при заряде от 20% или на зарядке. Ручная загрузка доступна; свободное место проверяется всегда.", null, StoreColors.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((N2) $composer.k(localTypography)).l, $composer, 390, 0, 65530);
@@ -207,11 +207,11 @@ public final class UpdateSettingsContent implements Function3 {
                 if (((changed & 17) ^ 16) == 0 && composer.C()) {
                     composer.R();
                 } else {
-                    boolean checked = this.autoUpdateEnabled;
-                    Function1 onCheckedChange = this.onAutoUpdate;
+                    boolean checked = this.smartUnmetered;
+                    Function1 onCheckedChange = this.onSmartUnmetered;
                     // A fresh mode-0 instance is built from the same four fields on every pass, so
                     // the panel body always sees the current values.
-                    StoreUtilKt.cardSurface(null, P.f_2.b(-440623584, new UpdateSettingsContent(this.showRetry, this.onRetry, checked, onCheckedChange, 0), composer), composer, 48);
+                    StoreUtilKt.cardSurface(null, P.f_2.b(-440623584, new UpdateSettingsContent(this.checksEnabled, this.onToggleChecks, checked, onCheckedChange, 0), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

@@ -19,27 +19,27 @@ public final class UpdateStatusPanel2 implements Function3 {
     public final Set $channels;
     public final Set $degradedChannels;
     public final List availableUpdates;
-    public final List $pendingUpdates;
-    public final boolean $busy;
-    public final String $errorMessage;
+    public final List $installable;
+    public final boolean $loading;
+    public final String $pendingMessage;
     public final Function0 onRefresh;
-    public final H.c0_2 state;
+    public final H.c0_2 showUpdateDialog;
 
     /**
      * Positional flags: checking comes first and signedIn second. Swapping them compiles but shows the
      * wrong status.
      */
-    public UpdateStatusPanel2(boolean checking, boolean signedIn, Set channels, Set degradedChannels, List availableUpdates, List pendingUpdates, boolean busy, String errorMessage, Function0 onRefresh, H.c0_2 state) {
+    public UpdateStatusPanel2(boolean checking, boolean signedIn, Set channels, Set degradedChannels, List availableUpdates, List installable, boolean loading, String pendingMessage, Function0 onRefresh, H.c0_2 showUpdateDialog) {
         this.$checking = checking;
         this.$signedIn = signedIn;
         this.$channels = channels;
         this.$degradedChannels = degradedChannels;
         this.availableUpdates = availableUpdates;
-        this.$pendingUpdates = pendingUpdates;
-        this.$busy = busy;
-        this.$errorMessage = errorMessage;
+        this.$installable = installable;
+        this.$loading = loading;
+        this.$pendingMessage = pendingMessage;
         this.onRefresh = onRefresh;
-        this.state = state;
+        this.showUpdateDialog = showUpdateDialog;
     }
 
     @Override
@@ -79,11 +79,11 @@ public final class UpdateStatusPanel2 implements Function3 {
                     ? app.store.StoreUtils.getCheckCircleIcon() : app.store.StoreUtils.getRefreshIcon();
             long color = signedIn && !checking && !channels.isEmpty() && degradedChannels.isEmpty() && available.isEmpty()
                     ? StoreColors.successColor : StoreColors.accentColor;
-            // onRefresh becomes UpdateAllBar's onUpdateAll, so the bar's button triggers a
+            // onRefresh becomes UpdateAllBar's onRefresh, so the bar's button triggers a
             // refresh.
             StoreUtilKt.iconInfoCard(icon, title, subtitle, color,
-                    P.f_2.b(1186921836, new UpdateAllBar(this.$signedIn, this.$pendingUpdates, this.$busy,
-                            this.$errorMessage, this.onRefresh, this.state), composer),
+                    P.f_2.b(1186921836, new UpdateAllBar(this.$signedIn, this.$installable, this.$loading,
+                            this.$pendingMessage, this.onRefresh, this.showUpdateDialog), composer),
                     composer, 0x6000, 0x0);
         }
         return Unit.INSTANCE;
