@@ -810,12 +810,12 @@ fun downloadToFile(
 
 fun downloadsPanel(
     rows: List<DownloadRow>,
-    label: String?,
-    detail: String?,
-    expanded: Boolean,
-    paused: Boolean,
+    pendingMessage: String?,
+    downloadLabel: String?,
+    awaitingConfirm: Boolean,
+    waiting: Boolean,
     resumable: Boolean,
-    clearable: Boolean,
+    stopping: Boolean,
     onPause: () -> Unit,
     onResume: () -> Unit,
     onCancel: () -> Unit,
@@ -826,12 +826,12 @@ fun downloadsPanel(
 ) {
     composer.X(-2097423058)
     var dirty = if ((changed and 6) == 0) (if (composer.h(rows)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) dirty = dirty or (if (composer.f(label)) 32 else 16)
-    if ((changed and 0x180) == 0) dirty = dirty or (if (composer.f(detail)) 256 else 128)
-    if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.g(expanded)) 2048 else 1024)
-    if ((changed and 0x6000) == 0) dirty = dirty or (if (composer.g(paused)) 16384 else 8192)
+    if ((changed and 0x30) == 0) dirty = dirty or (if (composer.f(pendingMessage)) 32 else 16)
+    if ((changed and 0x180) == 0) dirty = dirty or (if (composer.f(downloadLabel)) 256 else 128)
+    if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.g(awaitingConfirm)) 2048 else 1024)
+    if ((changed and 0x6000) == 0) dirty = dirty or (if (composer.g(waiting)) 16384 else 8192)
     if ((changed and 0x30000) == 0) dirty = dirty or (if (composer.g(resumable)) 131072 else 65536)
-    if ((changed and 0x180000) == 0) dirty = dirty or (if (composer.g(clearable)) 1048576 else 524288)
+    if ((changed and 0x180000) == 0) dirty = dirty or (if (composer.g(stopping)) 1048576 else 524288)
     if ((changed and 0xc00000) == 0) dirty = dirty or (if (composer.h(onPause)) 8388608 else 4194304)
     if ((changed and 0x6000000) == 0) dirty = dirty or (if (composer.h(onResume)) 67108864 else 33554432)
     val flags = if ((changed and 0x30000000) == 0) dirty or (if (composer.h(onCancel)) 536870912 else 268435456) else dirty
@@ -869,7 +869,7 @@ fun downloadsPanel(
             null,
             P.f_2.b(
                 205336278,
-                UpdateListPanel(rows, detail, resumable, onResume, paused, onPause, label, clearable, onCancel, onClear, tickState, expanded),
+                UpdateListPanel(rows, downloadLabel, resumable, onResume, waiting, onPause, pendingMessage, stopping, onCancel, onClear, tickState, awaitingConfirm),
                 composer
             ),
             composer,
@@ -878,7 +878,7 @@ fun downloadsPanel(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = UpdateStatusCard(rows, label, detail, expanded, paused, resumable, clearable, onPause, onResume, onCancel, onClear, changed, changed1)
+        scope.d = UpdateStatusCard(rows, pendingMessage, downloadLabel, awaitingConfirm, waiting, resumable, stopping, onPause, onResume, onCancel, onClear, changed, changed1)
     }
 }
 

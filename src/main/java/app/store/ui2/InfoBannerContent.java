@@ -13,23 +13,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InfoBannerContent implements Function3 {
     public final List downloads;
-    public final String title;
-    public final String message;
-    public final boolean showProgress, paused, completed, failed;
-    public final Function0 onPause, onResume, onCancel, onOpen;
+    public final String pendingMessage;
+    public final String downloadLabel;
+    public final boolean awaitingConfirm, waiting, canResume, stopping;
+    public final Function0 onPause, onResume, onCancel, onClearDownloads;
 
-    public InfoBannerContent(List downloads, String title, String message, boolean showProgress, boolean paused, boolean completed, boolean failed, Function0 onPause, Function0 onResume, Function0 onCancel, Function0 onOpen) {
+    public InfoBannerContent(List downloads, String pendingMessage, String downloadLabel, boolean awaitingConfirm, boolean waiting, boolean canResume, boolean stopping, Function0 onPause, Function0 onResume, Function0 onCancel, Function0 onClearDownloads) {
         this.downloads = downloads;
-        this.title = title;
-        this.message = message;
-        this.showProgress = showProgress;
-        this.paused = paused;
-        this.completed = completed;
-        this.failed = failed;
+        this.pendingMessage = pendingMessage;
+        this.downloadLabel = downloadLabel;
+        this.awaitingConfirm = awaitingConfirm;
+        this.waiting = waiting;
+        this.canResume = canResume;
+        this.stopping = stopping;
         this.onPause = onPause;
         this.onResume = onResume;
         this.onCancel = onCancel;
-        this.onOpen = onOpen;
+        this.onClearDownloads = onClearDownloads;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class InfoBannerContent implements Function3 {
         // Skipped, with only R() called, when the low change bits equal 16 and C() is true.
         // Otherwise the banner is drawn with both trailing flags at 0.
         if (($changed & 17) != 16 || !$composer.C()) {
-            StoreUtilKt.downloadsPanel(this.downloads, this.title, this.message, this.showProgress, this.paused, this.completed, this.failed, this.onPause, this.onResume, this.onCancel, this.onOpen, $composer, 0, 0);
+            StoreUtilKt.downloadsPanel(this.downloads, this.pendingMessage, this.downloadLabel, this.awaitingConfirm, this.waiting, this.canResume, this.stopping, this.onPause, this.onResume, this.onCancel, this.onClearDownloads, $composer, 0, 0);
             return Unit.INSTANCE;
         }
         $composer.R();

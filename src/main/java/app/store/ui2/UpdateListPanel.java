@@ -49,37 +49,37 @@ import java.util.Objects;
 public final class UpdateListPanel implements Function3 {
 
     public final List items;
-    public final String statusMessage;
+    public final String downloadLabel;
     public final boolean showContinue;
     public final Function0 onContinue;
-    public final boolean showRetry;
-    public final Function0 onRetry;
-    public final String errorMessage;
-    public final boolean busy;
-    public final Function0 onErrorAction;
-    public final Function0 onRefresh;
-    public final ObservedState scrollState;
-    public final boolean dismissable;
+    public final boolean waiting;
+    public final Function0 onPause;
+    public final String pendingMessage;
+    public final boolean stopping;
+    public final Function0 onCancel;
+    public final Function0 onClear;
+    public final ObservedState clock;
+    public final boolean awaitingConfirm;
 
     public UpdateListPanel(
-            List items, String statusMessage,
+            List items, String downloadLabel,
             boolean showContinue, Function0 onContinue,
-            boolean showRetry, Function0 onRetry,
-            String errorMessage, boolean busy,
-            Function0 onErrorAction, Function0 onRefresh,
-            ObservedState scrollState, boolean dismissable) {
+            boolean waiting, Function0 onPause,
+            String pendingMessage, boolean stopping,
+            Function0 onCancel, Function0 onClear,
+            ObservedState clock, boolean awaitingConfirm) {
         this.items = items;
-        this.statusMessage = statusMessage;
+        this.downloadLabel = downloadLabel;
         this.showContinue = showContinue;
         this.onContinue = onContinue;
-        this.showRetry = showRetry;
-        this.onRetry = onRetry;
-        this.errorMessage = errorMessage;
-        this.busy = busy;
-        this.onErrorAction = onErrorAction;
-        this.onRefresh = onRefresh;
-        this.scrollState = scrollState;
-        this.dismissable = dismissable;
+        this.waiting = waiting;
+        this.onPause = onPause;
+        this.pendingMessage = pendingMessage;
+        this.stopping = stopping;
+        this.onCancel = onCancel;
+        this.onClear = onClear;
+        this.clock = clock;
+        this.awaitingConfirm = awaitingConfirm;
     }
 
     @Override
@@ -155,10 +155,10 @@ public final class UpdateListPanel implements Function3 {
                 composer.end(false);
             } else {
                 composer.startGroup(2076291538);
-                // This group is opened even when statusMessage is null, so the group structure is
+                // This group is opened even when downloadLabel is null, so the group structure is
                 // the same either way.
                 composer.startGroup(1868089154);
-                String message = statusMessage;
+                String message = downloadLabel;
                 if (message != null) {
                     TextAppearance labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).labelMedium;
                     Texts.text(message, null, StoreColors.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65530);
@@ -196,28 +196,28 @@ public final class UpdateListPanel implements Function3 {
                             break;
                     }
                     RoundedShape rowShape = CornerShapes.rounded(16);
-                    Surfaces.surface(androidx.compose.foundation.layout.c_2.a, rowShape, StoreColors.cardBackground, 0L, 0.0F, null, ComposableLambdas.remember(351759551, new DownloadStatusContent(row, statusColor, showRetry, (H.h0_2) scrollState), composer), composer, 12583302, 120);
+                    Surfaces.surface(androidx.compose.foundation.layout.c_2.a, rowShape, StoreColors.cardBackground, 0L, 0.0F, null, ComposableLambdas.remember(351759551, new DownloadStatusContent(row, statusColor, waiting, (H.h0_2) clock), composer), composer, 12583302, 120);
                     // Closes the movable group opened for this row.
                     composer.end(false);
                 }
                 composer.end(false);
-                String error = errorMessage;
+                String pending = pendingMessage;
                 // With showContinue, the continue chip is shown, plus the retry text button only
-                // when showRetry is also set. The stop button is never shown in this branch.
+                // when waiting is also set. The stop button is never shown in this branch.
                 if (showContinue) {
                     composer.startGroup(2079739327);
                     StoreUtilKt.primaryButton("Продолжить загрузку", false, onContinue, (H.p_2) composer, 6, 2);
-                    if (showRetry) {
+                    if (waiting) {
                         ComposableBlock autoRetryLambda = CatalogLambdas.stopAutoRetryLambda;
-                        Buttons.textButton(onRetry, null, false, null, null, null, null, null, null, autoRetryLambda, composer, 805306368, 510);
+                        Buttons.textButton(onPause, null, false, null, null, null, null, null, null, autoRetryLambda, composer, 805306368, 510);
                     }
                     composer.end(false);
                 } else {
                     // the stop button is shown only while a row is still connecting or downloading
                     boolean activeTransfer = false;
-                    // Besides an active row, the stop button also needs a non-null errorMessage.
+                    // Besides an active row, the stop button also needs a non-null pendingMessage.
                     // An empty list never shows it.
-                    if (error != null && !list.isEmpty()) {
+                    if (pending != null && !list.isEmpty()) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -230,29 +230,29 @@ public final class UpdateListPanel implements Function3 {
                     // Both branches open a group, so the single end below always has one to close.
                     if (activeTransfer) {
                         composer.startGroup(2080031626);
-                        boolean busy = this.busy;
+                        boolean stopping = this.stopping;
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        ComposableBlock label = ComposableLambdas.remember(401634812, new ActionButtonContent(0, busy), composer);
-                        // Disabled while busy. Pressing it calls onRetry.
-                        Buttons.button(onRetry, fill, !busy, null, null, null, null, null, null, label, composer, 805306416, 504);
+                        ComposableBlock label = ComposableLambdas.remember(401634812, new ActionButtonContent(0, stopping), composer);
+                        // Disabled while stopping. Pressing it calls onPause.
+                        Buttons.button(onPause, fill, !stopping, null, null, null, null, null, null, label, composer, 805306416, 504);
                     } else {
                         composer.startGroup(2080159439);
                     }
                     composer.end(false);
                 }
-                // Chosen independently of the continue/stop choice: the error action button when
-                // errorMessage is set, otherwise a text button calling onRefresh.
-                if (error != null) {
+                // Chosen independently of the continue/stop choice: the cancel button when
+                // pendingMessage is set, otherwise a text button calling onClear.
+                if (pending != null) {
                     composer.startGroup(1868218399);
                     FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                    // The label content varies with dismissable.
-                    ComposableBlock label = ComposableLambdas.remember(-4463122, new ActionButtonContent(1, dismissable), composer);
-                    Buttons.button(onErrorAction, fill, false, null, null, null, null, null, null, label, composer, 805306416, 508);
+                    // The label content varies with awaitingConfirm.
+                    ComposableBlock label = ComposableLambdas.remember(-4463122, new ActionButtonContent(1, awaitingConfirm), composer);
+                    Buttons.button(onCancel, fill, false, null, null, null, null, null, null, label, composer, 805306416, 508);
                     composer.end(false);
                 } else {
                     composer.startGroup(1868223367);
                     ComposableBlock clearLambda = CatalogLambdas.clearListLambda;
-                    Buttons.textButton(onRefresh, null, false, null, null, null, null, null, null, clearLambda, composer, 805306368, 510);
+                    Buttons.textButton(onClear, null, false, null, null, null, null, null, null, clearLambda, composer, 805306368, 510);
                     composer.end(false);
                 }
                 // Closes the group opened for the non-empty list.
