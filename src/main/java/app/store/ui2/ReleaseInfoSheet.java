@@ -33,11 +33,11 @@ public final class ReleaseInfoSheet implements Function3 {
 
     public final MobileProduct details;
     public final ReleaseChannel channel;
-    public final boolean hasCompatibleVersion;
+    public final boolean busy;
     public final StoreApp selectedRelease;
     public final java.util.List releases;
     public final InstalledApp installedRelease;
-    public final Function1 onInstall;
+    public final Function1 onSelectProduct;
     public final boolean isLoggedIn;
     public final boolean hasSavedSession;
     public final Function0 onRestoreSession;
@@ -49,28 +49,28 @@ public final class ReleaseInfoSheet implements Function3 {
     public final Set accessibleChannels;
     public final ProductHistory archive;
     public final Function2 onCheckChannel;
-    public final String blockReason;
+    public final String pendingMessage;
     public final H.g0_2 selectedTab;
-    public final Function1 onUpdate;
+    public final Function1 onInstall;
     public final Set unpublishedChannels;
-    public final H.c0_2 onAction;
+    public final H.c0_2 modeDialogVisible;
     public final m.t0_2 scope;
 
     /**
-     * The reason argument is stored as blockReason.
+     * Every argument is stored in the field of the same name.
      */
-    public ReleaseInfoSheet(m.t0_2 scope, MobileProduct details, ReleaseChannel channel, boolean hasCompatibleVersion, String reason, H.c0_2 onAction, StoreApp selectedRelease, java.util.List releases, InstalledApp installedRelease, Function1 onInstall, Function1 onUpdate, boolean isLoggedIn, boolean hasSavedSession, Function0 onRestoreSession, Function0 onLogin, Function1 onOpenApp, java.util.List history, Set blockedChannels, String channelId, Set unpublishedChannels, Set accessibleChannels, ProductHistory archive, H.g0_2 selectedTab, Function2 onCheckChannel) {
+    public ReleaseInfoSheet(m.t0_2 scope, MobileProduct details, ReleaseChannel channel, boolean busy, String pendingMessage, H.c0_2 modeDialogVisible, StoreApp selectedRelease, java.util.List releases, InstalledApp installedRelease, Function1 onSelectProduct, Function1 onInstall, boolean isLoggedIn, boolean hasSavedSession, Function0 onRestoreSession, Function0 onLogin, Function1 onOpenApp, java.util.List history, Set blockedChannels, String channelId, Set unpublishedChannels, Set accessibleChannels, ProductHistory archive, H.g0_2 selectedTab, Function2 onCheckChannel) {
         this.scope = scope;
         this.details = details;
         this.channel = channel;
-        this.hasCompatibleVersion = hasCompatibleVersion;
-        this.blockReason = reason;
-        this.onAction = onAction;
+        this.busy = busy;
+        this.pendingMessage = pendingMessage;
+        this.modeDialogVisible = modeDialogVisible;
         this.selectedRelease = selectedRelease;
         this.releases = releases;
         this.installedRelease = installedRelease;
+        this.onSelectProduct = onSelectProduct;
         this.onInstall = onInstall;
-        this.onUpdate = onUpdate;
         this.isLoggedIn = isLoggedIn;
         this.hasSavedSession = hasSavedSession;
         this.onRestoreSession = onRestoreSession;
@@ -171,14 +171,14 @@ public final class ReleaseInfoSheet implements Function3 {
             // including the early breaks in the labeled blocks. Keep them paired when adding
             // branches.
             composer.W(1818781534);
-            Function1 install = this.onInstall;
-            boolean installChanged = composer.f(install);
+            Function1 selectProduct = this.onSelectProduct;
+            boolean selectChanged = composer.f(selectProduct);
             Object iconAction = composer.M();
             H.W_2 empty = H.l_2.a;
             // The same rule as the other handlers applies here: a new CallbackInvoker is built only
-            // when onInstall changed or the slot still holds empty.
-            if (installChanged || iconAction == empty) {
-                iconAction = new CallbackInvoker(1, install);
+            // when onSelectProduct changed or the slot still holds empty.
+            if (selectChanged || iconAction == empty) {
+                iconAction = new CallbackInvoker(1, selectProduct);
                 composer.f0(iconAction);
             }
             Function0 onIconClick = (Function0) iconAction;
@@ -200,17 +200,17 @@ public final class ReleaseInfoSheet implements Function3 {
             g0.f_2 channelIcon = FloatMath.channelIcon();
             ReleaseChannel releaseChannel = this.channel;
             String channelLabel = "Канал обновлений · " + releaseChannel.getTitle();
-            boolean compatible = this.hasCompatibleVersion;
-            String reason = this.blockReason;
-            // The channel row is enabled only when hasCompatibleVersion is false and blockReason
+            boolean busy = this.busy;
+            String pendingMessage = this.pendingMessage;
+            // The channel row is enabled only when busy is false and pendingMessage
             // is null. The same two conditions gate the release button and the login button below.
-            boolean channelEnabled = !compatible && reason == null;
+            boolean channelEnabled = !busy && pendingMessage == null;
             composer.W(-678470884);
-            H.c0_2 action = this.onAction;
-            boolean actionChanged = composer.f(action);
+            H.c0_2 modeDialog = this.modeDialogVisible;
+            boolean actionChanged = composer.f(modeDialog);
             Object channelAction = composer.M();
             if (actionChanged || channelAction == empty) {
-                channelAction = new BooleanStateSetter(action, 8);
+                channelAction = new BooleanStateSetter(modeDialog, 8);
                 composer.f0(channelAction);
             }
             Function0 onChannelClick = (Function0) channelAction;
@@ -351,21 +351,21 @@ public final class ReleaseInfoSheet implements Function3 {
                         break actionButton;
                     }
                     composer.W(-678451907);
-                    // The release button is enabled only when hasCompatibleVersion is false,
-                    // blockReason is null and no warning was produced above.
-                    boolean actionEnabled = !compatible && reason == null && warning == null;
+                    // The release button is enabled only when busy is false,
+                    // pendingMessage is null and no warning was produced above.
+                    boolean actionEnabled = !busy && pendingMessage == null && warning == null;
                     composer.W(-678450388);
-                    boolean installKeyChanged = composer.f(install);
-                    Function1 update = this.onUpdate;
-                    // The keys are joined with | rather than ||, so f runs for install, update and
+                    boolean selectKeyChanged = composer.f(selectProduct);
+                    Function1 install = this.onInstall;
+                    // The keys are joined with | rather than ||, so f runs for selectProduct, install and
                     // selected on every pass. With || the later calls would be skipped once an
                     // earlier key changed, and the number of calls per pass would vary.
-                    boolean actionKeysChanged = installKeyChanged | composer.f(update) | composer.f(selected);
+                    boolean actionKeysChanged = selectKeyChanged | composer.f(install) | composer.f(selected);
                     Object releaseAction = composer.M();
                     // The click handler is kept in the slot and rebuilt only when one of its three
                     // keys changed or the slot still holds empty.
                     if (actionKeysChanged || releaseAction == empty) {
-                        releaseAction = new DeferredAction(install, update, selected, 2);
+                        releaseAction = new DeferredAction(selectProduct, install, selected, 2);
                         composer.f0(releaseAction);
                     }
                     Function0 onReleaseClick = (Function0) releaseAction;
@@ -379,9 +379,9 @@ public final class ReleaseInfoSheet implements Function3 {
                 boolean savedSession = this.hasSavedSession;
                 StoreUtilKt.primaryButton(savedSession
                         ? "Восстановить сессию"
-                        : "Войти", !compatible, savedSession ? this.onRestoreSession : this.onLogin, composer, 0, 0);
+                        : "Войти", !busy, savedSession ? this.onRestoreSession : this.onLogin, composer, 0, 0);
                 composer.t();
-            } else if (!compatible) {
+            } else if (!busy) {
                 composer.W(-678440572);
                 H2.b("Нет доступной совместимой версии в выбранном канале.",
                         null, StoreColors.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -398,15 +398,15 @@ public final class ReleaseInfoSheet implements Function3 {
                 Function1 openApp = this.onOpenApp;
                 // When the selected release is newer than the installed one, a full-width control
                 // with height 48 is built with PairCallback variant 1. Otherwise a
-                // PrimaryButton with variant 0 is used. Both rebuild their handler when onInstall,
+                // PrimaryButton with variant 0 is used. Both rebuild their handler when onSelectProduct,
                 // onOpenApp or product changes.
                 if (selected != null && selected.versionCode > installed.code) {
                     composer.W(-678429252);
                     composer.W(-678428631);
-                    boolean openKeysChanged = composer.f(install) | composer.f(openApp) | composer.h(product);
+                    boolean openKeysChanged = composer.f(selectProduct) | composer.f(openApp) | composer.h(product);
                     Object openAction = composer.M();
                     if (openKeysChanged || openAction == empty) {
-                        openAction = new PairCallback(install, openApp, product, 1);
+                        openAction = new PairCallback(selectProduct, openApp, product, 1);
                         composer.f0(openAction);
                     }
                     Function0 onOpenClick = (Function0) openAction;
@@ -418,10 +418,10 @@ public final class ReleaseInfoSheet implements Function3 {
                 } else {
                     composer.W(-678432282);
                     composer.W(-678431383);
-                    boolean openKeysChanged = composer.f(install) | composer.f(openApp) | composer.h(product);
+                    boolean openKeysChanged = composer.f(selectProduct) | composer.f(openApp) | composer.h(product);
                     Object openAction = composer.M();
                     if (openKeysChanged || openAction == empty) {
-                        openAction = new PairCallback(install, openApp, product, 0);
+                        openAction = new PairCallback(selectProduct, openApp, product, 0);
                         composer.f0(openAction);
                     }
                     Function0 onOpenClick = (Function0) openAction;
@@ -539,13 +539,13 @@ public final class ReleaseInfoSheet implements Function3 {
                             null, StoreColors.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((N2) composer.k(healthTypography)).o, composer, 390, 0, 65530);
                     StoreUtilKt.sectionTitleDefault("История версий", composer);
-                    // These checks run in order and the first match wins: hasCompatibleVersion
+                    // These checks run in order and the first match wins: busy
                     // true, not logged in, channel in blockedChannels, channel in
                     // unpublishedChannels, channel not in accessibleChannels. Only after all of
                     // them is the archive read. A channel in both the blocked and unpublished sets
                     // shows the blocked message.
                     historyBlock: {
-                        if (compatible) {
+                        if (busy) {
                             composer.W(-678336424);
                             E.H1_2.b(androidx.compose.foundation.layout.c_2.c(baseModifier), 0L, 0L, 0, 0.0F, composer, 6, 30);
                             composer.t();

@@ -23,18 +23,18 @@ public final class VersionListContent implements Function2 {
     public final List<StoreApp> versions;
     public final MobileProduct product;
     public final Function2 onSelect;
-    public final H.c0_2 selectedState;
-    public final boolean locked;
-    public final String message;
+    public final H.c0_2 dialogVisible;
+    public final boolean busy;
+    public final String pendingMessage;
 
-    public VersionListContent(ReleaseChannel current, List<StoreApp> versions, MobileProduct product, Function2 onSelect, H.c0_2 selectedState, boolean locked, String message) {
+    public VersionListContent(ReleaseChannel current, List<StoreApp> versions, MobileProduct product, Function2 onSelect, H.c0_2 dialogVisible, boolean busy, String pendingMessage) {
         this.current = current;
         this.versions = versions;
         this.product = product;
         this.onSelect = onSelect;
-        this.selectedState = selectedState;
-        this.locked = locked;
-        this.message = message;
+        this.dialogVisible = dialogVisible;
+        this.busy = busy;
+        this.pendingMessage = pendingMessage;
     }
 
     @Override
@@ -99,21 +99,21 @@ public final class VersionListContent implements Function2 {
                 ReleaseChannel channel = (ReleaseChannel) optionIterator.next();
                 composer.W(1818710722);
                 Function2 onSelect = this.onSelect;
-                // The click action is keyed on onSelect, product, channel and selectedState. A
+                // The click action is keyed on onSelect, product, channel and dialogVisible. A
                 // change to any of them rebuilds it.
                 boolean invalid = composer.f(onSelect) | composer.h(product) | composer.f(channel);
-                H.c0_2 selectedState = this.selectedState;
-                boolean invalid2 = invalid | composer.f(selectedState);
+                H.c0_2 dialogVisible = this.dialogVisible;
+                boolean invalid2 = invalid | composer.f(dialogVisible);
                 Object remembered = composer.M();
                 if (invalid2 || remembered == H.l_2.a) {
-                    remembered = new DeferredAction2(onSelect, product, channel, selectedState);
+                    remembered = new DeferredAction2(onSelect, product, channel, dialogVisible);
                     composer.f0(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 // Closes the per-card group before the card is emitted.
                 composer.p(false);
-                // Cards stay listed but are disabled when locked or while a message is shown.
-                if (locked || message != null) {
+                // Cards stay listed but are disabled while busy or while a pendingMessage is shown.
+                if (busy || pendingMessage != null) {
                     enabled = false;
                 }
                 // Card content receives the current channel together with the card's own channel.
