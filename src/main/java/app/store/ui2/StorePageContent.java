@@ -378,7 +378,7 @@ public final class StorePageContent implements Function2 {
                     }
                     Function2 onLoadHistory = (Function2) remembered24;
                     composer.p(false);
-                    boolean sessionRestorable = activity.isSessionStored();
+                    boolean sessionStored = activity.isSessionStored();
                     boolean updateChecksEnabled = (Boolean) activity.updateChecksEnabled.getValue();
                     composer.W(-536437695);
                     boolean activityChanged19 = composer.h(activity);
@@ -412,7 +412,7 @@ public final class StorePageContent implements Function2 {
                     // a_2 callbacks). Swapping two of the same type compiles and silently
                     // misroutes data or actions. The order here must match storeScreen's
                     // parameter list exactly.
-                    app.store.ui.StoreUtilKt.storeScreen(products, installedById, releases, loaded, requested, authorized, busy, allowedSet, allowedSources, releaseGroups, statusMessage, recentEvents, pendingMessage, progress, onRefresh, onLogin, onLogout, onOpen, onInstall, onCancel, onUpdateAll, installLabel, awaitingConfirm, rows, waiting, installing, stopping, onPause, onResumeDownload, onClearDownloads, errorMessage, onDismissSummary, selectedProductId, onSelectProduct, channelPrefs, onChannelChange, resetSignal, onLoadHistory, sessionRestorable, updateChecksEnabled, onToggleChecks, onSwitchAccount, unmeteredOnly, onSmartUnmetered, composer, 0, 0, 0, 2097152, 0);
+                    app.store.ui.StoreUtilKt.storeScreen(products, installedById, releases, loaded, requested, authorized, busy, allowedSet, allowedSources, releaseGroups, statusMessage, recentEvents, pendingMessage, progress, onRefresh, onLogin, onLogout, onOpen, onInstall, onCancel, onUpdateAll, installLabel, awaitingConfirm, rows, waiting, installing, stopping, onPause, onResumeDownload, onClearDownloads, errorMessage, onDismissSummary, selectedProductId, onSelectProduct, channelPrefs, onChannelChange, resetSignal, onLoadHistory, sessionStored, updateChecksEnabled, onToggleChecks, onSwitchAccount, unmeteredOnly, onSmartUnmetered, composer, 0, 0, 0, 2097152, 0);
                 }
                 break;
             }
