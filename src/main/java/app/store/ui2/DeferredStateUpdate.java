@@ -52,7 +52,7 @@ public final class DeferredStateUpdate implements Runnable {
                         } else {
                             newHistory = new ProductHistory(productId, productKey, false, null, true, 12);
                         }
-                        activity.resetSignal.setValue(newHistory);
+                        activity.productHistory.setValue(newHistory);
                     }
                 }
             }

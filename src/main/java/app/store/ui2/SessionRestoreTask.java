@@ -64,9 +64,9 @@ public final class SessionRestoreTask implements Runnable {
                         ArrayList apps = fetchResult.apps;
                         mobileStoreActivity.releases.setValue(apps);
                         LinkedHashSet unavailable = fetchResult.unavailable;
-                        mobileStoreActivity.allowedSources.setValue(unavailable);
+                        mobileStoreActivity.unavailableGroups.setValue(unavailable);
                         LinkedHashSet unpublished = fetchResult.unpublished;
-                        mobileStoreActivity.releaseGroups.setValue(unpublished);
+                        mobileStoreActivity.unpublishedGroups.setValue(unpublished);
                         // elapsedRealtime is monotonic, so the check time is not affected by
                         // wall-clock changes.
                         mobileStoreActivity.lastReleaseCheck = SystemClock.elapsedRealtime();
@@ -80,16 +80,16 @@ public final class SessionRestoreTask implements Runnable {
                             status = "Вы вошли · " + CollectionsKt.joinToString(CollectionsKt.sorted(allowedSet), " / ", "", "", -1, "...", null);
                         }
                         mobileStoreActivity.setStatus(status);
-                        Collection allowedSources = mobileStoreActivity.getAllowedSources();
-                        if (!allowedSources.isEmpty()) {
-                            mobileStoreActivity.setStatus("Не удалось проверить: " + CollectionsKt.joinToString(CollectionsKt.sorted(mobileStoreActivity.getAllowedSources()), " / ", "", "", -1, "...", null));
+                        Collection unavailableGroups = mobileStoreActivity.getUnavailableGroups();
+                        if (!unavailableGroups.isEmpty()) {
+                            mobileStoreActivity.setStatus("Не удалось проверить: " + CollectionsKt.joinToString(CollectionsKt.sorted(mobileStoreActivity.getUnavailableGroups()), " / ", "", "", -1, "...", null));
                         }
                         // Queue restore is attempted only while a saved queue awaits its check, the
-                        // user is signed in and the activity is not busy. With allowed sources still
+                        // user is signed in and the activity is not busy. With unavailable groups still
                         // present, the saved queue is kept and only an error is shown.
                         if (mobileStoreActivity.isQueueRestorable() && mobileStoreActivity.isAuthorized() && !mobileStoreActivity.isBusy()) {
-                            Collection allowedSourcesNow = mobileStoreActivity.getAllowedSources();
-                            if (!allowedSourcesNow.isEmpty()) {
+                            Collection unavailableNow = mobileStoreActivity.getUnavailableGroups();
+                            if (!unavailableNow.isEmpty()) {
                                 mobileStoreActivity.setErrorMessage("Сохранённая очередь ожидает проверки каналов. Повторите проверку после восстановления доступа.");
                             } else {
                                 mobileStoreActivity.queueRestorable.setValue(Boolean.FALSE);

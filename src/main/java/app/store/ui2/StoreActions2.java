@@ -87,13 +87,13 @@ public final class StoreActions2 implements Function2 {
                     Intrinsics.checkNotNullParameter(group, "group");
                     MobileStoreActivity activity = this.activity;
                     // Loading starts only while the user is signed in and nothing is busy. The
-                    // product must be the selected one, and the group must be allowed but not
-                    // already an allowed source or in the release filter.
+                    // product must be the selected one, and the group must be allowed but neither
+                    // unavailable nor unpublished.
                     if (activity.isAuthorized() && !activity.isBusy()
                             && Intrinsics.areEqual(activity.selectedProductId.getValue(), product)
                             && ((Set) activity.allowedSet.getValue()).contains(group)
-                            && !activity.getAllowedSources().contains(group)
-                            && !((Set) activity.releaseGroups.getValue()).contains(group)) {
+                            && !activity.getUnavailableGroups().contains(group)
+                            && !((Set) activity.unpublishedGroups.getValue()).contains(group)) {
                         // The counter is incremented before it is read. Each request therefore
                         // gets a new id, one above the previous one.
                         long requestId = activity.transientGeneration += 1L;
@@ -104,7 +104,7 @@ public final class StoreActions2 implements Function2 {
                         ProductHistory history = new ProductHistory(product, group, true, null, false, 24);
                         // A new ProductHistory for this product and group is published before the
                         // task is started.
-                        activity.resetSignal.setValue(history);
+                        activity.productHistory.setValue(history);
                         ThreadsKt.thread(true, false, null, "store-release-history", -1,
                                 new LoadUpdatesTask(activity, generation, product, group, releases, requestId));
                     }

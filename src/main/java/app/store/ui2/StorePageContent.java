@@ -229,8 +229,8 @@ public final class StorePageContent implements Function2 {
                     boolean authorized = activity.isAuthorized();
                     boolean busy = activity.isBusy();
                     Set allowedSet = (Set) activity.allowedSet.getValue();
-                    Set allowedSources = activity.getAllowedSources();
-                    Set releaseGroups = (Set) activity.releaseGroups.getValue();
+                    Set unavailableGroups = activity.getUnavailableGroups();
+                    Set unpublishedGroups = (Set) activity.unpublishedGroups.getValue();
                     String statusMessage = (String) activity.statusMessage.getValue();
                     String pendingMessage = activity.getPendingMessage();
                     Float progress = (Float) activity.progress.getValue();
@@ -368,7 +368,7 @@ public final class StorePageContent implements Function2 {
                     }
                     Function2 onChannelChange = (Function2) remembered23;
                     composer.p(false);
-                    ProductHistory resetSignal = (ProductHistory) activity.resetSignal.getValue();
+                    ProductHistory productHistory = (ProductHistory) activity.productHistory.getValue();
                     composer.W(-536442239);
                     boolean activityChanged18 = composer.h(activity);
                     Object remembered24 = composer.M();
@@ -412,7 +412,7 @@ public final class StorePageContent implements Function2 {
                     // a_2 callbacks). Swapping two of the same type compiles and silently
                     // misroutes data or actions. The order here must match storeScreen's
                     // parameter list exactly.
-                    app.store.ui.StoreUtilKt.storeScreen(products, installedById, releases, loaded, requested, authorized, busy, allowedSet, allowedSources, releaseGroups, statusMessage, recentEvents, pendingMessage, progress, onRefresh, onLogin, onLogout, onOpen, onInstall, onCancel, onUpdateAll, installLabel, awaitingConfirm, rows, waiting, installing, stopping, onPause, onResumeDownload, onClearDownloads, errorMessage, onDismissSummary, selectedProductId, onSelectProduct, channelPrefs, onChannelChange, resetSignal, onLoadHistory, sessionStored, updateChecksEnabled, onToggleChecks, onSwitchAccount, unmeteredOnly, onSmartUnmetered, composer, 0, 0, 0, 2097152, 0);
+                    app.store.ui.StoreUtilKt.storeScreen(products, installedById, releases, loaded, requested, authorized, busy, allowedSet, unavailableGroups, unpublishedGroups, statusMessage, recentEvents, pendingMessage, progress, onRefresh, onLogin, onLogout, onOpen, onInstall, onCancel, onUpdateAll, installLabel, awaitingConfirm, rows, waiting, installing, stopping, onPause, onResumeDownload, onClearDownloads, errorMessage, onDismissSummary, selectedProductId, onSelectProduct, channelPrefs, onChannelChange, productHistory, onLoadHistory, sessionStored, updateChecksEnabled, onToggleChecks, onSwitchAccount, unmeteredOnly, onSmartUnmetered, composer, 0, 0, 0, 2097152, 0);
                 }
                 break;
             }

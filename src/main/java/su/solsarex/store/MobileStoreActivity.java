@@ -125,11 +125,11 @@ public final class MobileStoreActivity extends l_2 {
     public final j0_2 unmeteredOnly;
     public final j0_2 busy;
     public final j0_2 channelPrefs;
-    public final j0_2 allowedSources;
-    public final j0_2 releaseGroups;
+    public final j0_2 unavailableGroups;
+    public final j0_2 unpublishedGroups;
     public final j0_2 allowedSet;
     public final j0_2 releases;
-    public final j0_2 resetSignal;
+    public final j0_2 productHistory;
     public final j0_2 rows;
     public final j0_2 pendingMessage;
     public final j0_2 progress;
@@ -157,12 +157,12 @@ public final class MobileStoreActivity extends l_2 {
         busy = d_2.K(no, policy);
         channelPrefs = d_2.K(MapsKt.emptyMap(), policy);
         EmptySet emptySet = EmptySet.INSTANCE;
-        allowedSources = d_2.K(emptySet, policy);
-        releaseGroups = d_2.K(emptySet, policy);
+        unavailableGroups = d_2.K(emptySet, policy);
+        unpublishedGroups = d_2.K(emptySet, policy);
         allowedSet = d_2.K(emptySet, policy);
         EmptyList emptyList = EmptyList.INSTANCE;
         releases = d_2.K(emptyList, policy);
-        resetSignal = d_2.K(null, policy);
+        productHistory = d_2.K(null, policy);
         rows = d_2.K(emptyList, policy);
         pendingMessage = d_2.K(null, policy);
         progress = d_2.K(null, policy);
@@ -934,7 +934,7 @@ public final class MobileStoreActivity extends l_2 {
      */
     public final void clearTransientError() {
         transientGeneration += 1L;
-        resetSignal.setValue(null);
+        productHistory.setValue(null);
     }
 
     /**
@@ -1234,8 +1234,8 @@ public final class MobileStoreActivity extends l_2 {
         return (String) pendingMessage.getValue();
     }
 
-    public final Set getAllowedSources() {
-        return (Set) allowedSources.getValue();
+    public final Set getUnavailableGroups() {
+        return (Set) unavailableGroups.getValue();
     }
 
     public final InstalledApp findInstalledInfo(String packageName) {
@@ -1255,8 +1255,8 @@ public final class MobileStoreActivity extends l_2 {
             releases.setValue(EmptyList.INSTANCE);
             EmptySet emptySet = EmptySet.INSTANCE;
             setAllowedSet(emptySet);
-            allowedSources.setValue(emptySet);
-            releaseGroups.setValue(emptySet);
+            unavailableGroups.setValue(emptySet);
+            unpublishedGroups.setValue(emptySet);
             setStatus("Проверяем доступные релизы…");
             ThreadsKt.thread(true, false, null, "store-release-directory", -1, new StoreLoadAction(this, request));
         }
@@ -1381,7 +1381,7 @@ public final class MobileStoreActivity extends l_2 {
         String packageName = app.appId;
         ReleaseChannel channel = (ReleaseChannel) ((Map) channelPrefs.getValue()).get(app.appId);
         return Objects.equals(StoreHelpers.matchAppFor(releaseList, packageName, channel == null ? ReleaseChannel.AUTO : channel,
-                Build.VERSION.SDK_INT, (Set) allowedSet.getValue(), getAllowedSources()), app);
+                Build.VERSION.SDK_INT, (Set) allowedSet.getValue(), getUnavailableGroups()), app);
     }
 
     /**
