@@ -384,7 +384,7 @@ fun createImageLoader(context: Context): G0.f_2 {
     context.applicationContext
     // On SDK 31 and later, the value from G0.m_2.a.a(context) is passed to b_2; earlier versions
     // pass 0.
-    val adjustment = if (Build.VERSION.SDK_INT >= 31) G0.m_2.a.a(context) else 0
+    val adjustment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) G0.m_2.a.a(context) else 0
     return G0.f_2(settings, b_2(adjustment))
 }
 

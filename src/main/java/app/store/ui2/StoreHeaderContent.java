@@ -107,7 +107,7 @@ public final class StoreHeaderContent implements Function2 {
                         composer.W(1818096912);
                         // The action is not shown on the profile tab
                         if (selectedTab.g() != 2) {
-                            // The action is disabled while busy or while a message is shown.
+                            // The action is disabled while loading or while a message is shown.
                             boolean enabled = !loading && this.pendingMessage == null;
                             E.p0.c(this.onRefresh, null, enabled, null, null, null, composer, 1572864);
                         }
@@ -124,7 +124,7 @@ public final class StoreHeaderContent implements Function2 {
                         composer.R();
                     } else {
                         long containerColor = StoreColors.background;
-                        // Content is the kind-0 variant built with the same callback, busy flag,
+                        // Content is the kind-0 variant built with the same callback, loading flag,
                         // message and tab state.
                         A2.a(null, null, containerColor, 0L, 0.0F, null,
                                 P.f_2.b(-1883704804, new StoreHeaderContent(this.onRefresh, loading, pendingMessage, selectedTab, 0), composer),

@@ -129,10 +129,10 @@ public final class UpdateSettingsContent implements Function3 {
                     // the next p(true) closes.
                     $composer.p(true);
                     // This switch is bound to checksEnabled and onToggleChecks, the same pair that decides
-                    // whether the retry button below appears.
+                    // whether the notifications button below appears.
                     androidx.compose.material3.a_2.a(this.checksEnabled, this.onToggleChecks, null, null, false, null, null, $composer, 0);
                     $composer.p(true);
-                    // This group is opened whether or not the retry button is shown, so the
+                    // This group is opened whether or not the notifications button is shown, so the
                     // p(false) after the if stays balanced in both cases.
                     $composer.W(-36584381);
                     if (this.checksEnabled) {
